@@ -1,0 +1,12 @@
+package app.inflater;
+
+import android.os.Bundle;
+
+public class InflaterActivity extends e.d {
+	@Override
+	public void onCreate(Bundle bundle) {
+		// setFactory2 may be set only once per inflater, so it must run before super.onCreate.
+		getLayoutInflater().setFactory2(new LayoutFactory());
+		super.onCreate(bundle);
+	}
+}

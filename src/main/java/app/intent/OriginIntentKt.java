@@ -1,0 +1,24 @@
+package app.intent;
+
+import android.content.Intent;
+import android.os.Build;
+
+import com.garrerex.appwidget.trampoline.TrampolineActivity;
+
+import internal.Intrinsics;
+
+public final class OriginIntentKt {
+  /**
+   * Returns the Intent stored under "originIntent", or null when the extra is absent.
+   */
+  public static final Intent getOriginIntent(TrampolineActivity $this$getOriginIntent, Intent intent) {
+    Intrinsics.checkNotNullParameter(
+        $this$getOriginIntent, "<this>");
+    Intrinsics.checkNotNullParameter(intent, "intent");
+    // The typed getParcelableExtra overload exists only from API 33. Older releases fall back to
+    // the untyped call.
+    return Build.VERSION.SDK_INT >= 33
+        ? (Intent) intent.getParcelableExtra("originIntent", Intent.class)
+        : (Intent) intent.getParcelableExtra("originIntent");
+  }
+}

@@ -1,0 +1,53 @@
+package app.obviren.ui
+
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import app.valvarex.ValvaRexData
+import app.valvarex.PaletteType
+import app.valvarex.createPalette
+import app.widget.WidgetSize
+import app.widget.WidgetSizeFull
+import app.widget.WidgetSizeMedium
+import app.widget.WidgetSizeSmall
+
+@Composable
+fun ContentWidget(width: Float, size: WidgetSize, data: ValvaRexData) {
+    // Starts at zero, so the preview grows in on first show; later size changes animate from the
+    // current scale.
+    val animatableScale = remember { Animatable(0f) }
+    // Restarts whenever size changes, cancelling any running animation; sizes not listed settle at
+    // 0.3.
+    LaunchedEffect(size) {
+        val target = when (size) {
+            WidgetSizeFull -> 1f
+            WidgetSizeMedium -> 0.8f
+            WidgetSizeSmall -> 0.6f
+            else -> 0.3f
+        }
+
+        animatableScale.animateTo(
+            target, animationSpec = tween(
+                durationMillis = 300,
+                easing = CubicBezierEasing(0.34f, 1.56f, 0.64f)
+            )
+        )
+    }
+    // Built once with seed 0, so the demo palette stays fixed across recompositions.
+    val paletteDemo = remember { createPalette(seed = 0, paletteType = PaletteType.D, 0.0) }
+    AnimatedContent(
+        data.withPalette(
+            palette = paletteDemo
+        )
+    ) { animatedState ->
+        ObviRenEditor.renderPreview(
+            width = width,
+            scale = animatableScale.value * 0.97f,
+            data = data,
+        )
+    }
+}

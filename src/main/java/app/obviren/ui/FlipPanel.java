@@ -1,0 +1,276 @@
+package app.obviren.ui;
+
+import androidx.appcompat.widget.d1_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.j1_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import colorslider.ColorSliderKt;
+
+import h0.s0_2;
+import h0.x2_2;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import m1.g_2$a_2$a;
+import m1.g_2$a_2$b;
+import m1.g_2$a_2$c;
+import m1.g_2$a_2$e;
+
+import app.valvarex.ValvaRexData;
+import app.valvarex.ValvaRexPalette;
+import app.valvarex.PaletteType;
+
+import selector.PaletteSelectorKt;
+
+import ui.layout.box.n0_2;
+
+import valuedial.ValueDialKt;
+
+/**
+ * Content block for the panel that FlipScreen shows while showLabel is off. It holds the same
+ * state objects that FlipScreen owns. Values read during composition subscribe this block, so a
+ * change to any of them recomposes it. It emits one node with three children: the palette
+ * selector, the dial box and the slider box.
+ */
+public final class FlipPanel extends Lambda implements Function3 {
+    public final MutableState<PaletteType> selected;
+    public final State<ValvaRexPalette> flipState;
+    public final MutableState<Double> angle;
+    public final State<Integer> count;
+    public final MutableState<Double> progress;
+    public final State<ValvaRexData> style;
+
+    public FlipPanel(MutableState<PaletteType> selected, State<ValvaRexPalette> flipState, MutableState<Double> angle,
+            State<Integer> count, MutableState<Double> progress, State<ValvaRexData> style) {
+        super(3);
+        this.selected = selected;
+        this.flipState = flipState;
+        this.angle = angle;
+        this.count = count;
+        this.progress = progress;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The flags argument above is read but never used, though its cast still fails for a
+        // non-Number. This line throws if the receiver scope is null.
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        // Every group and node opened below is closed in reverse order at the end of this method.
+        // A start without its matching end, or ends in a different order, corrupts the
+        // composition.
+        composer.startReplaceableGroup(-483455358);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = u.m.a(u.e_2.c, s0.a_2.a_3.k, composer);
+        composer.startReplaceableGroup(-1323940314);
+        x2_2 localDensity = j1_2.e_4;
+        // Reading these composition locals ties this node to them, so a density, direction or
+        // view-configuration change recomposes it.
+        Density density = (Density) composer.consume(localDensity);
+        x2_2 localLayoutDirection = j1_2.k_3;
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        x2_2 localViewConfiguration = j1_2.p_3;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        m1.g_2.m.getClass();
+        m1.z_2$a nodeConstructor = m1.g_2.a_2.b_4;
+        o0.a_2 materializer = k1.o_2.a(modifier);
+        // Nodes can only be emitted when the composer's applier is an Applier. This branch never
+        // falls through.
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.activity.r_2.B();
+            throw null;
+        }
+        composer.startReusableNode();
+        // The first composition creates the node, and later recompositions reuse the existing one.
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        composer.disableReusing();
+        g_2$a_2$c setMeasurePolicy = m1.g_2.a_2.e_4;
+        o6.a_2.z0(composer, columnPolicy, setMeasurePolicy);
+        g_2$a_2$a setDensity = m1.g_2.a_2.d_3;
+        o6.a_2.z0(composer, density, setDensity);
+        g_2$a_2$b setLayoutDirection = m1.g_2.a_2.f;
+        o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+        g_2$a_2$e setViewConfiguration = m1.g_2.a_2.g;
+        a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        // This order is the order passed to PaletteSelector. TYPE_5 sits at index 3, ahead of
+        // TYPE_4 at index 4.
+        PaletteType[] paletteTypes = new PaletteType[7];
+        PaletteType.Companion.getClass();
+        String type1 = PaletteType.TYPE_1;
+        paletteTypes[0] = new PaletteType(type1);
+        String type2 = PaletteType.TYPE_2;
+        paletteTypes[1] = new PaletteType(type2);
+        String type3 = PaletteType.TYPE_3;
+        paletteTypes[2] = new PaletteType(type3);
+        String type5 = PaletteType.TYPE_5;
+        paletteTypes[3] = new PaletteType(type5);
+        String type4 = PaletteType.TYPE_4;
+        paletteTypes[4] = new PaletteType(type4);
+        String type6 = PaletteType.TYPE_6;
+        paletteTypes[5] = new PaletteType(type6);
+        String type7 = PaletteType.TYPE_7;
+        paletteTypes[6] = new PaletteType(type7);
+        List list = androidx.activity.p_2.D1(paletteTypes);
+        SettingsScope settingsScope = SettingsScope.INSTANCE;
+        MutableState<PaletteType> selected = this.selected;
+        // Reading the value here subscribes this block to selected, so choosing a palette
+        // recomposes it.
+        String currentValue = selected.getValue().value;
+        PaletteType currentType = new PaletteType(currentValue);
+        composer.startReplaceableGroup(1618982084);
+        // The keys are the state objects, not their values. onSelect is rebuilt only when
+        // different state instances arrive, not when a value inside them changes. On first
+        // composition rememberedValue is the Empty sentinel, which forces creation.
+        boolean changed = composer.changed(selected);
+        State<ValvaRexPalette> flipState = this.flipState;
+        boolean changed2 = changed | composer.changed(flipState);
+        MutableState<Double> angle = this.angle;
+        boolean changed3 = changed2 | composer.changed(angle);
+        Object rememberedValue = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
+        if (changed3 || rememberedValue == empty) {
+            rememberedValue = new PaletteSelectAction(selected, flipState, angle);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endReplaceableGroup();
+        Function1 onSelect = (Function1) rememberedValue;
+        State selectedState = selected;
+        PaletteSelectorKt.PaletteSelector(list, currentType, null, onSelect, composer, 6, 4);
+        Modifier fillWidth = n0_2.c(modifier);
+        float start = 4;
+        float zero = 0;
+        Modifier dialModifier = n0_2.d(androidx.activity.r_2.L(fillWidth, start, zero, zero, zero), 20);
+        composer.startReplaceableGroup(733328855);
+        s0.b_2 boxAlignment = s0.a_2.a_3.a;
+        MeasurePolicy boxPolicy = u.i_2.d(boxAlignment, false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density2 = (Density) composer.consume(localDensity);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
+        o0.a_2 materializer2 = k1.o_2.a(dialModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.activity.r_2.B();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        composer.disableReusing();
+        o6.a_2.z0(composer, boxPolicy, setMeasurePolicy);
+        o6.a_2.z0(composer, density2, setDensity);
+        o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
+        o6.a_2.z0(composer, viewConfiguration2, setViewConfiguration);
+        composer.enableReusing();
+        materializer2.K(new SkippableUpdater<>(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Pair pair;
+        if (Intrinsics.areEqual(((PaletteType) selectedState.getValue()).value, type1)) {
+            Double min = 66.0;
+            Double max = 75.0;
+            pair = new Pair<>(min, max);
+        } else {
+            Double min = 66.0;
+            Double max = 75.0;
+            pair = new Pair<>(min, max);
+        }
+        double doubleValue = ((Number) pair.getFirst()).doubleValue();
+        double doubleValue2 = ((Number) pair.getSecond()).doubleValue();
+        // The integer count is widened to a double for the dial, so 70 becomes 70.0. The range
+        // passed with it is 66.0 to 75.0.
+        double intValue = ((Number) count.getValue()).intValue();
+        s0_2.b(Boolean.TRUE, PanelStartEffect.INSTANCE, composer);
+        composer.startReplaceableGroup(1157296644);
+        // This follows the same caching rule as onSelect, keyed only on the angle state object.
+        boolean angleChanged = composer.changed(angle);
+        Object rememberedValue2 = composer.rememberedValue();
+        if (angleChanged || rememberedValue2 == empty) {
+            rememberedValue2 = new AngleUpdate(angle);
+            composer.updateRememberedValue(rememberedValue2);
+        }
+        composer.endReplaceableGroup();
+        ValueDialKt.ValueDial(intValue, doubleValue, doubleValue2, (Function1) rememberedValue2, composer, 0, 0);
+        // Closes the dial box: first its content group, then its node, then the two groups opened
+        // before it.
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        Modifier sliderModifier = androidx.activity.r_2.L(n0_2.d(modifier, 30), start, 10, zero, zero);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy boxPolicy2 = u.i_2.d(boxAlignment, false, composer);
+        composer.startReplaceableGroup(-1323940314);
+        Density density3 = (Density) composer.consume(localDensity);
+        LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
+        o0.a_2 materializer3 = k1.o_2.a(sliderModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
+            androidx.activity.r_2.B();
+            throw null;
+        }
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeConstructor);
+        } else {
+            composer.useNode();
+        }
+        composer.disableReusing();
+        o6.a_2.z0(composer, boxPolicy2, setMeasurePolicy);
+        o6.a_2.z0(composer, density3, setDensity);
+        o6.a_2.z0(composer, layoutDirection3, setLayoutDirection);
+        o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
+        composer.enableReusing();
+        a0.d.f(0, materializer3, new SkippableUpdater<>(composer), composer, 2058660585);
+        MutableState<Double> progress = this.progress;
+        // Reading progress and style here recomposes this block whenever either value changes.
+        double doubleValue3 = ((Number) progress.getValue()).doubleValue();
+        long color = androidx.activity.p_2.p0(style.getValue().palette.backgroundColor);
+        composer.startReplaceableGroup(1157296644);
+        // The callback is cached on the progress state object, as above.
+        boolean progressChanged = composer.changed(progress);
+        Object rememberedValue3 = composer.rememberedValue();
+        if (progressChanged || rememberedValue3 == empty) {
+            rememberedValue3 = new ProgressUpdate(progress);
+            composer.updateRememberedValue(rememberedValue3);
+        }
+        composer.endReplaceableGroup();
+        ColorSliderKt.ColorSlider(doubleValue3, color, (Function1) rememberedValue3, composer, 0);
+        // Closes the slider box, then the outer node and the groups opened at the top of this
+        // method.
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return Unit.INSTANCE;
+    }
+}

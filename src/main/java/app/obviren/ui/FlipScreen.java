@@ -1,0 +1,366 @@
+package app.obviren.ui;
+
+import androidx.appcompat.widget.d1_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.j1_2;
+import androidx.compose.ui.platform.w1_2$a;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import app.widget.BooleanChoiceKt;
+import components.SizeOption;
+import app.widget.SizeSelectorKt;
+
+import h0.x2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import m1.g_2$a_2$a;
+import m1.g_2$a_2$b;
+import m1.g_2$a_2$c;
+import m1.g_2$a_2$e;
+
+import app.valvarex.ValvaRexData;
+import app.valvarex.ValvaRexPalette;
+import app.valvarex.PaletteType;
+
+import r.h2;
+
+import s.k0_2;
+import s.l0_2;
+
+import u.e_2$i;
+import ui.layout.box.g0_2;
+import ui.layout.box.n0_2;
+
+/**
+ * Settings screen content: three rows of controls, then a box that switches between a label and
+ * FlipPanel. Each remembered callback is keyed on its state object. It survives recompositions for
+ * as long as the same state instance is passed in.
+ */
+public final class FlipScreen extends Lambda implements Function2 {
+    public final MutableState<Boolean> switchEnabled;
+    public final MutableState<Boolean> firstIconSelected;
+    public final MutableState<SizeOption> sizeOption;
+    public final MutableState<Integer> selectedNumber;
+    public final MutableState<Boolean> showLabel;
+    public final MutableState<PaletteType> selected;
+    public final State<ValvaRexPalette> flipState;
+    public final MutableState<Double> angle;
+    public final State<Integer> count;
+    public final MutableState<Double> progress;
+    public final State<ValvaRexData> style;
+
+    public FlipScreen(MutableState<Boolean> switchEnabled, MutableState<Boolean> firstIconSelected,
+            MutableState<SizeOption> sizeOption, MutableState<Integer> selectedNumber, MutableState<Boolean> showLabel,
+            MutableState<PaletteType> selected, State<ValvaRexPalette> flipState, MutableState<Double> angle,
+            State<Integer> count, MutableState<Double> progress, State<ValvaRexData> style) {
+        super(2);
+        this.switchEnabled = switchEnabled;
+        this.firstIconSelected = firstIconSelected;
+        this.sizeOption = sizeOption;
+        this.selectedNumber = selectedNumber;
+        this.showLabel = showLabel;
+        this.selected = selected;
+        this.flipState = flipState;
+        this.angle = angle;
+        this.count = count;
+        this.progress = progress;
+        this.style = style;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // This is the standard skip check: the masked change flags equal 2 only when nothing
+        // changed. For example, flags 2 give 2 & 0xb = 2, and flags 6 give 2 as well. If the
+        // composer also allows skipping, the whole body is skipped and its previous output kept.
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier.Companion modifier = Modifier.Companion;
+            float ten = 10;
+            float zero = 0;
+            Modifier paddedModifier = androidx.activity.r_2.L(modifier, ten, ten, zero, zero);
+            ScrollState scrollState = c1.b_2.x0(composer);
+            Orientation orientation = Orientation.Horizontal;
+            k0_2 scrollDefaults = l0_2.a_5;
+            Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
+            Intrinsics.checkNotNullParameter(scrollState, "state");
+            Modifier scrollableModifier = l0_2.b(paddedModifier, scrollState, orientation, null, true, false, null, null);
+            // The groups and the node opened for each row are closed in reverse order after that
+            // row's children. The counts must match exactly.
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = g0_2.a(u.e_2.a, s0.a_2.a_3.h, composer);
+            composer.startReplaceableGroup(-1323940314);
+            // Reading these composition locals means a density, direction or view-configuration
+            // change recomposes this row.
+            Density density = (Density) composer.consume(j1_2.e_4);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(j1_2.k_3);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(j1_2.p_3);
+            m1.g_2.m.getClass();
+            m1.z_2$a nodeConstructor = m1.g_2.a_2.b_4;
+            o0.a_2 materializer = k1.o_2.a(scrollableModifier);
+            // Nodes can only be emitted when the applier is an Applier. This branch never falls
+            // through.
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.activity.r_2.B();
+                throw null;
+            }
+            composer.startReusableNode();
+            // The first composition creates the node, and later recompositions reuse it.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            o6.a_2.z0(composer, rowPolicy, m1.g_2.a_2.e_4);
+            o6.a_2.z0(composer, density, m1.g_2.a_2.d_3);
+            o6.a_2.z0(composer, layoutDirection, m1.g_2.a_2.f);
+            a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, m1.g_2.a_2.g, composer), composer, 2058660585);
+            SettingsScope settingsScope = SettingsScope.INSTANCE;
+            MutableState<Boolean> switchEnabled = this.switchEnabled;
+            boolean booleanValue = switchEnabled.getValue().booleanValue();
+            Modifier noPadding = androidx.activity.r_2.L(modifier, zero, zero, zero, zero);
+            composer.startReplaceableGroup(1157296644);
+            boolean switchChanged = composer.changed(switchEnabled);
+            Object rememberedValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // Empty means first composition. Passing a different switchEnabled instance also
+            // rebuilds the callback.
+            if (switchChanged || rememberedValue == empty) {
+                rememberedValue = new SwitchToggleAction(switchEnabled);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.endReplaceableGroup();
+            BooleanChoiceKt.BooleanChoice(noPadding, booleanValue, (Function1) rememberedValue, composer, 6, 0);
+            o6.a_2.g(n0_2.e(modifier, 30), composer);
+            // One group wraps the whole loop. The loop bound of 2 matches the length of icons and
+            // must change with it.
+            composer.startReplaceableGroup(72143206);
+            Integer[] icons = {art.widgeet.android.clock.flip.R.drawable.ia,
+                    art.widgeet.android.clock.flip.R.drawable.ib};
+            for (int index = 0; index < 2; index++) {
+                int icon = icons[index].intValue();
+                // Only the outer corners of the two cards are rounded.
+                int defaultMask = 6;
+                float endCorner = 6;
+                float startCorner = 0.0F;
+                if (icon == art.widgeet.android.clock.flip.R.drawable.ia) {
+                    startCorner = endCorner;
+                    endCorner = 0.0F;
+                } else {
+                    defaultMask = 9;
+                }
+                RoundedCornerShape defaultShape = z.g_2.a;
+                // Each bit set in defaultMask zeroes one corner argument. For ia, the mask is 6
+                // with start 6 and end 0, giving arguments (6, 0, 0, 6). For ib, the mask is 9
+                // with start 0 and end 6, giving (0, 6, 6, 0).
+                float topStart = (defaultMask & 1) != 0 ? zero : startCorner;
+                float topEnd = (defaultMask & 2) != 0 ? zero : endCorner;
+                if ((defaultMask & 4) != 0) {
+                    endCorner = zero;
+                }
+                if ((defaultMask & 8) != 0) {
+                    startCorner = zero;
+                }
+                RoundedCornerShape shape = z.g_2.c(topStart, topEnd, endCorner, startCorner);
+                // The same value is passed to both size calls.
+                float cardSize = 34;
+                Modifier cardModifier = n0_2.d(n0_2.f(modifier, cardSize), cardSize);
+                f0.l_2 cardDefaults = a0.f_2.k(zero, composer, 62);
+                MutableState<Boolean> firstIconSelected = this.firstIconSelected;
+                BorderStroke border;
+                // Exactly one card always gets the 2-wide border: ia while firstIconSelected is
+                // true, ib while it is false. The other card gets the 0.3-wide border in a
+                // different color.
+                if (firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ia) {
+                    border = new BorderStroke(2, new SolidColor(x0.s_2.e));
+                } else {
+                    border = !firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ib
+                            ? new BorderStroke(2, new SolidColor(x0.s_2.e)) : new BorderStroke(0.3f, new SolidColor(x0.s_2.c));
+                }
+                f0.m.a(cardModifier, shape, null, cardDefaults, border, o0.b_2.b(composer, -282795687, new IconCardContent(icon, firstIconSelected)), composer, 196614, 4);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ScrollState scrollState2 = c1.b_2.x0(composer);
+            Intrinsics.checkNotNullParameter(scrollState2, "state");
+            Modifier scrollModifier = s0.e_2.a(modifier, w1_2$a.w, new h2(scrollState2, null, false, true));
+            s0.b_2.b_3 verticalAlignment = s0.a_2.a_3.i;
+            composer.startReplaceableGroup(693286680);
+            e_2$i horizontalArrangement = u.e_2.a;
+            // This arrangement and alignment are reused for the third row below.
+            MeasurePolicy rowPolicy2 = g0_2.a(horizontalArrangement, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            x2_2 localDensity = j1_2.e_4;
+            Density density2 = (Density) composer.consume(localDensity);
+            x2_2 localLayoutDirection = j1_2.k_3;
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+            x2_2 localViewConfiguration = j1_2.p_3;
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            m1.g_2.m.getClass();
+            m1.z_2$a nodeConstructor2 = m1.g_2.a_2.b_4;
+            o0.a_2 materializer2 = k1.o_2.a(scrollModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.activity.r_2.B();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            g_2$a_2$c setMeasurePolicy = m1.g_2.a_2.e_4;
+            o6.a_2.z0(composer, rowPolicy2, setMeasurePolicy);
+            g_2$a_2$a setDensity = m1.g_2.a_2.d_3;
+            o6.a_2.z0(composer, density2, setDensity);
+            g_2$a_2$b setLayoutDirection = m1.g_2.a_2.f;
+            o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
+            g_2$a_2$e setViewConfiguration = m1.g_2.a_2.g;
+            a0.d.f(0, materializer2, d1_2.b(composer, viewConfiguration2, setViewConfiguration, composer), composer, 2058660585);
+            SettingsScope settingsScope2 = SettingsScope.INSTANCE;
+            MutableState<SizeOption> sizeOption = this.sizeOption;
+            // Reading the value here recomposes this body when the size changes.
+            SizeOption currentSize = sizeOption.getValue();
+            composer.startReplaceableGroup(1157296644);
+            // The callback is cached per state object, like the switch callback.
+            boolean sizeChanged = composer.changed(sizeOption);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (sizeChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new SizeChangeAction(sizeOption);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            composer.endReplaceableGroup();
+            SizeSelectorKt.SizeSelector(settingsScope2, null, currentSize, (Function1) rememberedValue2, composer, 6, 1);
+            MutableState<Integer> selectedNumber = this.selectedNumber;
+            int number = ((Number) selectedNumber.getValue()).intValue();
+            composer.startReplaceableGroup(1157296644);
+            // The callback is cached per state object, like the switch callback.
+            boolean numberChanged = composer.changed(selectedNumber);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (numberChanged || rememberedValue3 == empty) {
+                rememberedValue3 = new NumberChangeAction(selectedNumber);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            composer.endReplaceableGroup();
+            NumberPickerKt.NumberPicker(number, (Function1) rememberedValue3, composer, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            float sixteen = 16;
+            Modifier panelModifier = androidx.activity.r_2.L(modifier, sixteen, 5, sixteen, zero);
+            MutableState<PaletteType> selected = this.selected;
+            State<ValvaRexPalette> flipState = this.flipState;
+            MutableState<Double> angle = this.angle;
+            State<Integer> count = this.count;
+            MutableState<Double> progress = this.progress;
+            State<ValvaRexData> style = this.style;
+            composer.startReplaceableGroup(693286680);
+            // The third row uses the same arrangement and alignment as the second.
+            MeasurePolicy rowPolicy3 = g0_2.a(horizontalArrangement, verticalAlignment, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density3 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            o0.a_2 materializer3 = k1.o_2.a(panelModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.activity.r_2.B();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            o6.a_2.z0(composer, rowPolicy3, setMeasurePolicy);
+            o6.a_2.z0(composer, density3, setDensity);
+            o6.a_2.z0(composer, layoutDirection3, setLayoutDirection);
+            o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
+            composer.enableReusing();
+            a0.d.f(0, materializer3, new SkippableUpdater<>(composer), composer, 2058660585);
+            MutableState<Boolean> showLabel = this.showLabel;
+            boolean labelShown = SettingsScope.isOn(showLabel);
+            composer.startReplaceableGroup(1157296644);
+            // The callback is cached on the showLabel state object, like the others.
+            boolean labelChanged = composer.changed(showLabel);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (labelChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new LabelToggleAction(showLabel);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            composer.endReplaceableGroup();
+            LabelSwitchKt.LabelSwitch(labelShown, (Function1) rememberedValue4, composer, 0);
+            Modifier fillWidth = n0_2.c(modifier);
+            s0.b_2 boxAlignment = s0.a_2.a_3.d;
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy boxPolicy = u.i_2.d(boxAlignment, false, composer);
+            composer.startReplaceableGroup(-1323940314);
+            Density density4 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            o0.a_2 materializer4 = k1.o_2.a(fillWidth);
+            if (!(composer.getApplier() instanceof Applier)) {
+                androidx.activity.r_2.B();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor2);
+            } else {
+                composer.useNode();
+            }
+            composer.disableReusing();
+            o6.a_2.z0(composer, boxPolicy, setMeasurePolicy);
+            o6.a_2.z0(composer, density4, setDensity);
+            o6.a_2.z0(composer, layoutDirection4, setLayoutDirection);
+            o6.a_2.z0(composer, viewConfiguration4, setViewConfiguration);
+            composer.enableReusing();
+            materializer4.K(new SkippableUpdater<>(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            // Both blocks read the same showLabel and get opposite conditions, so at most one is
+            // asked to be visible at a time. The label is requested while showLabel is on, and
+            // FlipPanel while it is off. Both sit inside the same box.
+            p.m.e(SettingsScope.isOn(showLabel), null, null, null, null, FlipComposables.labelComposable, composer, 196608, 30);
+            // A new FlipPanel is built on each run of this body, carrying the current state
+            // objects.
+            p.m.e(!SettingsScope.isOn(showLabel), null, null, null, null,
+                    o0.b_2.b(composer, -1699104650, new FlipPanel(selected, flipState, angle, count, progress, style)), composer, 196608, 30);
+            // Closes the box, then the third row's content group, node and outer groups.
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

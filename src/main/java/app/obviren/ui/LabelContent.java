@@ -1,0 +1,34 @@
+package app.obviren.ui;
+
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.Composer;
+
+import f0.n1_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stateless content block shown while showLabel is on. One shared INSTANCE serves every
+ * composition.
+ */
+public final class LabelContent extends Lambda implements Function3 {
+    public static final LabelContent INSTANCE = new LabelContent();
+
+    public LabelContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        // The flags argument is ignored. A null receiver scope throws here.
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        n1_2.b(androidx.activity.p_2.e2(art.widgeet.android.clock.flip.R.string.d_, composer), null, 0L, o6.a_2.W(11), null, null, null, 0L, null, new c2.g_2(3), 0L, 0, false, 0, null, null, composer, 3072, 0, 65014);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.pager;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.RemoteViews;
+
+import app.valvarex.ValvaRexPalette;
+
+import art.widgeet.android.clock.flip.R;
+
+import bb.v_2;
+
+import h0.b0_2;
+import h0.l1_2;
+
+import nb.p_2;
+
+/**
+ * Draws the clock text from a RemoteViews layout, with text sizes scaled from textSize.
+ */
+public final class ClockTextLayout extends ob.j_2 implements p_2 {
+    public final Context context;
+    public final int layoutId;
+    public final long textSize;
+    public final ValvaRexPalette config;
+
+    public ClockTextLayout(final int layoutId, final long textSize, final Context context, final ValvaRexPalette config) {
+        super(2);
+        this.context = context;
+        this.layoutId = layoutId;
+        this.textSize = textSize;
+        this.config = config;
+    }
+
+    @Override
+    public final Object k0(final Object p1, Object p2) {
+        h0.i_2 composer = (h0.i_2)p1;
+        int p0 = ((Number)p2).intValue();
+        // When p0 & 11 equals 2 and q() holds, the content is skipped rather than rebuilt.
+        if ((p0 & 11) == 2 && composer.q()) {
+            composer.x();
+        } else {
+            l1_2 localValue = b0_2.a;
+            RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
+            // The main text is 58% of the c component of textSize, e.g. 100 gives 58 dip.
+            views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(this.textSize) * 0.58F);
+            views.setTextColor(R.id.ey, config.contentColor);
+            // ex is set only for layout a81, at 11% of the same value, e.g. 100 gives 11 dip.
+            if (layoutId == R.layout.a81) {
+                views.setTextViewTextSize(R.id.ex, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(this.textSize) * 0.11F);
+                views.setTextColor(R.id.ex, config.contentColor);
+            }
+
+            t3.b_2.b(views, null, composer, 8, 2);
+        }
+
+        return v_2.a;
+    }
+}

@@ -1,0 +1,219 @@
+package app.scheme;
+
+import color.appearance.Hct;
+
+import app.measure.SizeCache;
+
+/**
+ * Holds 27 color ints. fromSeedColor fills every field, and equals, hashCode and toString walk the
+ * same fields in the same order.
+ */
+public final class ColorScheme {
+
+    public int primary;
+    public int onPrimary;
+    public int primaryContainer;
+    public int onPrimaryContainer;
+
+    public int secondary;
+    public int onSecondary;
+    public int secondaryContainer;
+    public int onSecondaryContainer;
+
+    public int tertiary;
+    public int onTertiary;
+    public int tertiaryContainer;
+    public int onTertiaryContainer;
+
+    public int error;
+    public int onError;
+    public int errorContainer;
+    public int onErrorContainer;
+
+    public int background;
+    public int onBackground;
+
+    public int surface;
+    public int onSurface;
+    public int surfaceVariant;
+    public int onSurfaceVariant;
+
+    public int outline;
+    public int shadow;
+
+    public int inverseSurface;
+    public int inverseOnSurface;
+    public int inversePrimary;
+
+    public static ColorScheme fromSeedColor(int seed) {
+        Hct sourceColorHct = new Hct(seed);
+        double hue = sourceColorHct.hue;
+        // Primary chroma has a floor of 48: a seed with chroma 20 gets 48, while one with 70 keeps
+        // 70.
+        double chroma = Math.max(48.0, sourceColorHct.chroma);
+        SizeCache primary = new SizeCache(hue, chroma);
+        // Secondary, neutral and neutralVariant keep the seed hue with fixed chromas of 16, 4 and
+        // 8, whatever the seed's chroma.
+        SizeCache secondary = new SizeCache(hue, 16.0);
+        // The tertiary hue is the seed hue plus 60 and is not wrapped here, so a seed hue of 330
+        // passes 390.
+        SizeCache tertiary = new SizeCache(hue + 60, 24.0);
+        SizeCache neutral = new SizeCache(hue, 4.0);
+        SizeCache neutralVariant = new SizeCache(hue, 8.0);
+        // Error ignores the seed entirely and uses a fixed 25 and 84.
+        SizeCache error = new SizeCache(25, 84);
+        ColorScheme newScheme = new ColorScheme();
+        // Every group uses the same sizeFor arguments: 40 for the role, 100 for its on-role, 90
+        // for the container and 10 for its on-role.
+        newScheme.primary = primary.sizeFor(40);
+        newScheme.onPrimary = primary.sizeFor(100);
+        newScheme.primaryContainer = primary.sizeFor(90);
+        newScheme.onPrimaryContainer = primary.sizeFor(10);
+
+        newScheme.secondary = secondary.sizeFor(40);
+        newScheme.onSecondary = secondary.sizeFor(100);
+        newScheme.secondaryContainer = secondary.sizeFor(90);
+        newScheme.onSecondaryContainer = secondary.sizeFor(10);
+
+        newScheme.tertiary = tertiary.sizeFor(40);
+        newScheme.onTertiary = tertiary.sizeFor(100);
+        newScheme.tertiaryContainer = tertiary.sizeFor(90);
+        newScheme.onTertiaryContainer = tertiary.sizeFor(10);
+
+        newScheme.error = error.sizeFor(40);
+        newScheme.onError = error.sizeFor(100);
+        newScheme.errorContainer = error.sizeFor(90);
+        newScheme.onErrorContainer = error.sizeFor(10);
+
+        newScheme.background = neutral.sizeFor(99);
+        newScheme.onBackground = neutral.sizeFor(10);
+        // Surface uses the same group and argument as background, so the two are always equal. The
+        // same holds for onSurface and onBackground.
+        newScheme.surface = neutral.sizeFor(99);
+        newScheme.onSurface = neutral.sizeFor(10);
+
+        newScheme.surfaceVariant = neutralVariant.sizeFor(90);
+        newScheme.onSurfaceVariant = neutralVariant.sizeFor(30);
+        newScheme.outline = neutralVariant.sizeFor(50);
+        // Shadow comes from the neutral group at argument 0.
+        newScheme.shadow = neutral.sizeFor(0);
+
+        newScheme.inverseSurface = neutral.sizeFor(20);
+        newScheme.inverseOnSurface = neutral.sizeFor(95);
+        // inversePrimary reuses the primary group at 80, not the inverse of the primary field.
+        newScheme.inversePrimary = primary.sizeFor(80);
+
+        return newScheme;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ColorScheme)) return false;
+        if (!super.equals(o)) return false;
+        ColorScheme scheme = (ColorScheme) o;
+        if (primary != scheme.primary) return false;
+        if (onPrimary != scheme.onPrimary) return false;
+        if (primaryContainer != scheme.primaryContainer) return false;
+        if (onPrimaryContainer != scheme.onPrimaryContainer) return false;
+
+        if (secondary != scheme.secondary) return false;
+        if (onSecondary != scheme.onSecondary) return false;
+        if (secondaryContainer != scheme.secondaryContainer) return false;
+        if (onSecondaryContainer != scheme.onSecondaryContainer) return false;
+
+        if (tertiary != scheme.tertiary) return false;
+        if (onTertiary != scheme.onTertiary) return false;
+        if (tertiaryContainer != scheme.tertiaryContainer) return false;
+        if (onTertiaryContainer != scheme.onTertiaryContainer) return false;
+
+        if (error != scheme.error) return false;
+        if (onError != scheme.onError) return false;
+        if (errorContainer != scheme.errorContainer) return false;
+        if (onErrorContainer != scheme.onErrorContainer) return false;
+
+        if (background != scheme.background) return false;
+        if (onBackground != scheme.onBackground) return false;
+        if (surface != scheme.surface) return false;
+        if (onSurface != scheme.onSurface) return false;
+        if (surfaceVariant != scheme.surfaceVariant) return false;
+        if (onSurfaceVariant != scheme.onSurfaceVariant) return false;
+        if (outline != scheme.outline) return false;
+        if (shadow != scheme.shadow) return false;
+        if (inverseSurface != scheme.inverseSurface) return false;
+        if (inverseOnSurface != scheme.inverseOnSurface) return false;
+        return inversePrimary == scheme.inversePrimary;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + primary;
+        result = 31 * result + onPrimary;
+        result = 31 * result + primaryContainer;
+        result = 31 * result + onPrimaryContainer;
+
+        result = 31 * result + secondary;
+        result = 31 * result + onSecondary;
+        result = 31 * result + secondaryContainer;
+        result = 31 * result + onSecondaryContainer;
+
+        result = 31 * result + tertiary;
+        result = 31 * result + onTertiary;
+        result = 31 * result + tertiaryContainer;
+        result = 31 * result + onTertiaryContainer;
+
+        result = 31 * result + error;
+        result = 31 * result + onError;
+        result = 31 * result + errorContainer;
+        result = 31 * result + onErrorContainer;
+
+        result = 31 * result + background;
+        result = 31 * result + onBackground;
+        result = 31 * result + surface;
+        result = 31 * result + onSurface;
+        result = 31 * result + surfaceVariant;
+        result = 31 * result + onSurfaceVariant;
+        result = 31 * result + outline;
+        result = 31 * result + shadow;
+        result = 31 * result + inverseSurface;
+        result = 31 * result + inverseOnSurface;
+        result = 31 * result + inversePrimary;
+
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        // Colors are printed as signed decimal ints, not hex.
+        return "Scheme{" +
+                "primary=" + primary +
+                ", onPrimary=" + onPrimary +
+                ", primaryContainer=" + primaryContainer +
+                ", onPrimaryContainer=" + onPrimaryContainer +
+                ", secondary=" + secondary +
+                ", onSecondary=" + onSecondary +
+                ", secondaryContainer=" + secondaryContainer +
+                ", onSecondaryContainer=" + onSecondaryContainer +
+                ", tertiary=" + tertiary +
+                ", onTertiary=" + onTertiary +
+                ", tertiaryContainer=" + tertiaryContainer +
+                ", onTertiaryContainer=" + onTertiaryContainer +
+                ", error=" + error +
+                ", onError=" + onError +
+                ", errorContainer=" + errorContainer +
+                ", onErrorContainer=" + onErrorContainer +
+                ", background=" + background +
+                ", onBackground=" + onBackground +
+                ", surface=" + surface +
+                ", onSurface=" + onSurface +
+                ", surfaceVariant=" + surfaceVariant +
+                ", onSurfaceVariant=" + onSurfaceVariant +
+                ", outline=" + outline +
+                ", shadow=" + shadow +
+                ", inverseSurface=" + inverseSurface +
+                ", inverseOnSurface=" + inverseOnSurface +
+                ", inversePrimary=" + inversePrimary +
+                '}';
+    }
+}

@@ -1,0 +1,83 @@
+package app.share;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import base.UnitValue;
+
+import continuation.Continuation;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendBlock;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import functions.ComposeLambda;
+
+import util.ResultUtils;
+
+/**
+ * Writes the bitmap as share.jpeg in the cache directory and returns that file. The fixed name
+ * means each call replaces the previous share file.
+ */
+@DebugMetadata(c = "com.garrerex.share.ScreenShare$writeToShareFile$2", f = "ScreenShare.kt", l = {}, m = "invokeSuspend")
+public final class ShareFileWriter extends SuspendBlock implements ComposeLambda {
+    public final Bitmap $bitmap;
+    public final Context $context;
+
+    public ShareFileWriter(Context context, Bitmap bitmap, Continuation<? super ShareFileWriter> continuation) {
+        super(2, (Continuation) continuation);
+        this.$context = context;
+        this.$bitmap = bitmap;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ShareFileWriter) (Object) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultUtils.throwOnFailure(obj);
+            File file = new File(this.$context.getCacheDir(), "share.jpeg");
+            if (file.exists()) {
+                file.delete();
+            }
+            file.createNewFile();
+            Bitmap bitmap = this.$bitmap;
+            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // Quality 100 gives the largest, least lossy JPEG.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                UnitValue unit = UnitValue.INSTANCE;
+            } catch (Throwable e) {
+                // The stream is closed with the pending exception, then that exception propagates.
+                // A failing close does not replace the original error.
+                try {
+                    throw e;
+                } finally {
+                    ResultUtils.closeFinally(fileOutputStream, e);
+                }
+            }
+            // On success the stream is closed with no pending error before the file is returned.
+            ResultUtils.closeFinally(fileOutputStream, null);
+            return file;
+        } catch (Throwable thrown) {
+            // IOExceptions from file creation and writing leave invokeSuspend without being
+            // declared.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,155 @@
+package app.syrovik;
+
+import androidx.activity.p_2;
+import androidx.fragment.app.v0_2;
+
+import cb.k0_2;
+
+import ec.w0_2;
+
+import java.util.Set;
+
+import ob.i_2;
+
+import types.h0_2;
+import types.s_2;
+import types.z_2;
+
+/**
+ * equals and hashCode both ignore visitedTypeParameters, so attributes that differ only in visited
+ * parameters compare equal and hash alike.
+ */
+public final class JavaTypeAttributes extends s_2 {
+  public final int howThisTypeIsUsed;
+  public final int flexibility;
+  public final boolean isRaw;
+  public final boolean isForAnnotationParameter;
+  public final Set<w0_2> visitedTypeParameters;
+  public final h0_2 defaultType;
+
+  public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<w0_2> visitedTypeParameters,
+      h0_2 defaultType) {
+    super(howThisTypeIsUsed, visitedTypeParameters, defaultType);
+    androidx.activity.f_2.h(howThisTypeIsUsed, "howThisTypeIsUsed");
+    androidx.activity.f_2.h(flexibility, "flexibility");
+    this.howThisTypeIsUsed = howThisTypeIsUsed;
+    this.flexibility = flexibility;
+    this.isRaw = isRaw;
+    this.isForAnnotationParameter = isForAnnotationParameter;
+    this.visitedTypeParameters = visitedTypeParameters;
+    this.defaultType = defaultType;
+  }
+
+  /**
+   * Mask bits 4, 8 and 16 replace isRaw, isForAnnotationParameter and the set with false, false
+   * and null. Bit 2 makes flexibility 1, otherwise it is 0. defaultType is always null.
+   */
+  public JavaTypeAttributes(int howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set set, int mask) {
+    this(howThisTypeIsUsed,
+        (mask & 2) != 0 ? 1 : 0,
+        (mask & 4) != 0 ? false : isRaw,
+        (mask & 8) != 0 ? false : isForAnnotationParameter,
+        (mask & 16) != 0 ? null : set,
+        null);
+  }
+
+  /**
+   * A set mask bit keeps the field from attributes, and a clear bit takes the argument.
+   * howThisTypeIsUsed and isForAnnotationParameter have no argument, so clearing bits 1 or 8 gives
+   * 0 or false.
+   */
+  public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, int flexibility, boolean isRaw, Set set, h0_2 defaultType, int mask) {
+    int howThisTypeIsUsed = 0;
+    if ((mask & 1) != 0) {
+      howThisTypeIsUsed = attributes.howThisTypeIsUsed;
+    }
+    if ((mask & 2) != 0) {
+      flexibility = attributes.flexibility;
+    }
+    if ((mask & 4) != 0) {
+      isRaw = attributes.isRaw;
+    }
+    boolean isForAnnotationParameter = false;
+    if ((mask & 8) != 0) {
+      isForAnnotationParameter = attributes.isForAnnotationParameter;
+    }
+    if ((mask & 16) != 0) {
+      set = attributes.visitedTypeParameters;
+    }
+    if ((mask & 32) != 0) {
+      defaultType = attributes.defaultType;
+    }
+    androidx.activity.f_2.h(howThisTypeIsUsed, "howThisTypeIsUsed");
+    androidx.activity.f_2.h(flexibility, "flexibility");
+    return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isRaw, isForAnnotationParameter, set, defaultType);
+  }
+
+  @Override
+  public final h0_2 a() {
+    return this.defaultType;
+  }
+
+  @Override
+  public final int b() {
+    return this.howThisTypeIsUsed;
+  }
+
+  @Override
+  public final Set<w0_2> c() {
+    return this.visitedTypeParameters;
+  }
+
+  @Override
+  public final s_2 d(w0_2 typeParameter) {
+    Set<w0_2> set = this.visitedTypeParameters;
+    // Mask 47 keeps every field except the set, so only typeParameter is added. A null set is
+    // replaced by one built from typeParameter alone.
+    return copy$default(this, 0, false,
+        set != null ? k0_2.s2(set, typeParameter) : p_2.Y1(typeParameter),
+        null, 47);
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (!(obj instanceof JavaTypeAttributes)) {
+      return false;
+    }
+    JavaTypeAttributes other = (JavaTypeAttributes) obj;
+    return i_2.a(other.defaultType, this.defaultType) && other.howThisTypeIsUsed == this.howThisTypeIsUsed && other.flexibility == this.flexibility && other.isRaw == this.isRaw && other.isForAnnotationParameter == this.isForAnnotationParameter;
+  }
+
+  public final JavaTypeAttributes withFlexibility(int flexibility) {
+    androidx.activity.f_2.h(flexibility, "flexibility");
+    // Mask 61 keeps every field except flexibility.
+    return copy$default(this, flexibility, false, null, null, 61);
+  }
+
+  @Override
+  public final int hashCode() {
+    z_2 type = this.defaultType;
+    int hashCode = type != null ? type.hashCode() : 0;
+    // x * 31 + x equals x * 32, so each step multiplies by 32.
+    int h1 = q.d.c(this.howThisTypeIsUsed) + hashCode * 31 + hashCode;
+    int i = q.d.c(this.flexibility) + h1 * 31 + h1;
+    int i2 = i * 31 + (this.isRaw ? 1 : 0) + i;
+    return (i2 * 31) + (this.isForAnnotationParameter ? 1 : 0) + i2;
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder o = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
+    o.append(a0.d.k(this.howThisTypeIsUsed));
+    o.append(", flexibility=");
+    o.append(v0_2.o(this.flexibility));
+    o.append(", isRaw=");
+    o.append(this.isRaw);
+    o.append(", isForAnnotationParameter=");
+    o.append(this.isForAnnotationParameter);
+    o.append(", visitedTypeParameters=");
+    o.append(this.visitedTypeParameters);
+    o.append(", defaultType=");
+    o.append(this.defaultType);
+    o.append(')');
+    return o.toString();
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.compose;
+
+import java.util.List;
+
+import functions.Function1;
+
+import internal.LambdaBase;
+
+public final class ItemAccessor extends LambdaBase implements Function1 {
+  public final List $items;
+
+  /**
+   * Maps a list index to an item lookup.
+   */
+  public ItemAccessor(List list) {
+    super(1);
+    this.$items = list;
+  }
+
+  @Override
+  public final Object invoke(Object o) {
+    int intValue = ((Number) o).intValue();
+    this.$items.get(intValue);
+    return null;
+  }
+}

@@ -1,0 +1,101 @@
+package app.ui.compose;
+
+import core.Unit;
+
+import functions.Function4;
+
+import gestures.Orientation;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import java.util.List;
+
+import lambdas.ComposableLambdaKt;
+
+import lazylist.Constraints;
+import lazylist.LazyItemScope;
+
+import material.BadgeKt;
+
+import runtime.Composer;
+
+/**
+ * Renders one lazy-list item as a BadgedBox that wraps the item card.
+ */
+public final class LazyItemRenderer extends LambdaBase
+    implements Function4 {
+  public final List $items;
+  public final int $maxLines;
+  public final Constraints $constraints;
+  public final Orientation $orientation;
+  public final Object $current;
+  public final ItemState $value;
+
+  /**
+   * The constructor argument order differs from the field order; callers must pass arguments in
+   * this order.
+   */
+  public LazyItemRenderer(
+      List list,
+      Object obj,
+      ItemState itemState,
+      Orientation orientation,
+      Constraints constraints,
+      int i) {
+    super(4);
+    this.$items = list;
+    this.$current = obj;
+    this.$value = itemState;
+    this.$orientation = orientation;
+    this.$constraints = constraints;
+    this.$maxLines = i;
+  }
+
+  @Override
+  public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+    LazyItemScope lazyItemScope = (LazyItemScope) o;
+    int i = ((Number) o1).intValue();
+    Composer composer = (Composer) o2;
+    int changed = ((Number) o3).intValue();
+    Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
+    // Mark which arguments changed since the last composition.
+    int i2;
+    // Bits 14 hold the scope's change state. When unknown, it is compared and recorded as 4 if
+    // changed or 2 if the same.
+    if ((changed & 14) == 0) {
+      i2 = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+    } else {
+      i2 = changed;
+    }
+    // Bits 112 hold the index's state, recorded as 32 if changed or 16 if the same.
+    if ((changed & 112) == 0) {
+      i2 |= composer.changed(i) ? 32 : 16;
+    }
+    // 146 is 2 | 16 | 128, the pattern where nothing relevant changed, so the whole item is
+    // skipped.
+    if ((i2 & 731) == 146 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      Object item = this.$items.get(i);
+      BadgeKt.BadgedBox(
+          BadgeComposables.badgeLambda,
+          null,
+          ComposableLambdaKt.composableLambda(
+              composer,
+              -669007291,
+              new BadgedBoxContent(
+                  item,
+                  this.$current,
+                  this.$value,
+                  this.$orientation,
+                  this.$constraints,
+                  this.$maxLines,
+                  i2 & 14)),
+          composer,
+          390,
+          2);
+    }
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,5 @@
+package com.garrerex.appwidget
+
+import app.widget.BaseAppWidget
+
+class AppWidget2x4 : BaseAppWidget()

@@ -1,0 +1,21 @@
+package foreground;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * Removes the notification posted under notificationId through the service's z field.
+ */
+public final class CancelNotificationRunnable implements Runnable {
+    public final SystemForegroundService service;
+    public final int notificationId;
+
+    public CancelNotificationRunnable(SystemForegroundService service, int notificationId) {
+        this.service = service;
+        this.notificationId = notificationId;
+    }
+
+    @Override
+    public final void run() {
+        service.z.cancel(notificationId);
+    }
+}

@@ -1,0 +1,25 @@
+package foreground;
+
+import android.app.Notification;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+/**
+ * Posts notification under notificationId through the service's z field.
+ */
+public final class NotifyRunnable implements Runnable {
+    public final SystemForegroundService service;
+    public final int notificationId;
+    public final Notification notification;
+
+    public NotifyRunnable(SystemForegroundService service, int notificationId, Notification notification) {
+        this.service = service;
+        this.notificationId = notificationId;
+        this.notification = notification;
+    }
+
+    @Override
+    public final void run() {
+        service.z.notify(notificationId, notification);
+    }
+}

@@ -1,0 +1,19 @@
+package ui.buttons;
+
+import ob.j_2;
+
+/**
+ * Default supplier that always returns null.
+ */
+public final class ShapeDefault extends j_2 implements nb.a_2 {
+    public static final ShapeDefault Instance = new ShapeDefault();
+
+    public ShapeDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object A() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package valvarex.detail;
+
+/**
+ * Gives access to a BaseWidgetEditor.
+ */
+public interface DetailHolder {
+    BaseWidgetEditor getDetail();
+}

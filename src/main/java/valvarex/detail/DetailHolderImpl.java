@@ -1,0 +1,20 @@
+package valvarex.detail;
+
+import support.NullChecks;
+
+/**
+ * Holds one editor, checked for null on construction and returned unchanged on every call.
+ */
+public final class DetailHolderImpl implements DetailHolder {
+    public final BaseWidgetEditor detail;
+
+    public DetailHolderImpl(BaseWidgetEditor detail) {
+        NullChecks.checkParameter(detail, "detail");
+        this.detail = detail;
+    }
+
+    @Override
+    public final BaseWidgetEditor getDetail() {
+        return detail;
+    }
+}

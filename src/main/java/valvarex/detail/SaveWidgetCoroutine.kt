@@ -1,0 +1,37 @@
+package valvarex.detail
+
+import android.app.Activity.RESULT_OK
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+
+import androidx.activity.p_2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import app.widget.WidgetManager
+
+class SaveWidgetCoroutine(
+    private val widgetId: Int,
+    private val context: Context,
+    private val page: BaseWidgetEditor,
+    private val source: String,
+    private val onComplete: () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // onComplete runs before configuration; the activity result is set only after
+        // configAppWidget returns.
+        WidgetManager.configAppWidget(widgetId, source, page.renderer, onComplete())
+        // The result is set before finish so the host receives RESULT_OK with the widget id.
+        // Without an activity, neither happens.
+        withContext(Dispatchers.Main) {
+            val intent = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+            p_2.j1(context)?.let { activity ->
+                activity.setResult(RESULT_OK, intent)
+                activity.finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package valvarex.detail
+
+import analytics.Analytics
+
+import android.content.Context
+import android.view.View
+
+import art.widgeet.android.clock.flip.R
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+import share.ShareSnapshotCoroutine
+
+import toast.ToastUtils
+
+import ui.layout.box.z_2
+
+class ShareScreenCoroutine(
+    private val view: View?,
+    private val context: Context,
+    private val page: BaseWidgetEditor,
+    private val shareTarget: z_2,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The pause happens even when view is null.
+        delay(100L)
+        if (view != null) {
+            Analytics.logEvent("share_screen") {
+                // prepare runs inside the logging block, before the parameters are put.
+                page.prepare()
+                put("pageId", "ValvaRexDetailPage")
+                put("renderer", page.renderer.id)
+            }
+            val categories = page.renderer.getCategories(context)
+            withContext(Dispatchers.Main, ShareSnapshotCoroutine(context, view, shareTarget, categories))
+            // Shown only after the snapshot coroutine returns; an exception there skips the toast.
+            ToastUtils.show(context.getString(R.string.share_success))
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package valvarex.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.Window;
+
+import h0.p0_2;
+
+public final class WindowBackgroundRestorer implements p0_2 {
+    public final Context context;
+    public final Drawable drawable;
+    public final r5.b_2 themeController;
+    public final boolean transparent;
+
+    public WindowBackgroundRestorer(r5.b_2 themeController, boolean transparent, Context context2, Drawable drawable2) {
+        this.themeController = themeController;
+        this.transparent = transparent;
+        this.context = context2;
+        this.drawable = drawable2;
+    }
+
+    @Override
+    public final void d() {
+        // The theme flag passed is the inverse of transparent.
+        r5.b_2.a(this.themeController, x0.s_2.g, !this.transparent);
+        // Without a resolvable activity or window, only the theme step runs and the window
+        // background stays as is.
+        Activity activity = androidx.activity.p_2.j1(this.context);
+        if (activity != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(this.drawable);
+            }
+        }
+    }
+}
