@@ -38,14 +38,15 @@ def included = new File(target, 'included-src')
 included.deleteDir()
 included.mkdirs()
 int linked = 0
-srcRoot.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-    def rel = srcRoot.toPath().relativize(f.toPath()).toString().replace('\\', '/')
-    if (excluded.any { rel ==~ it }) return
+def stubs = new File(base, 'stubs')   // stand-ins for outside code that is not served
+[srcRoot, stubs].findAll { it.exists() }.each { root -> root.eachFileRecurse(groovy.io.FileType.FILES) { f ->
+    def rel = root.toPath().relativize(f.toPath()).toString().replace('\\', '/')
+    if (root == srcRoot && excluded.any { rel ==~ it }) return
     def link = new File(included, rel)
     link.parentFile.mkdirs()
     Files.createSymbolicLink(link.toPath(), f.toPath().toAbsolutePath())
     linked++
-}
+} }
 log.info("included sources: ${linked} files")
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(included.path)
