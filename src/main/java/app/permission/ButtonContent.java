@@ -1,26 +1,27 @@
 package app.permission;
 
 import androidx.activity.p_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import art.widgeet.android.clock.flip.R;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import material.TextComposables;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ui.layout.box.RowContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the permission request button: a single text line taken from a string resource.
  */
-public final class ButtonContent extends LambdaBase implements TriFunction {
+public final class ButtonContent extends Lambda implements Function3 {
     public static final ButtonContent INSTANCE = new ButtonContent();
 
     public ButtonContent() {
@@ -29,17 +30,17 @@ public final class ButtonContent extends LambdaBase implements TriFunction {
 
     @Override
     public Object invoke(final Object p1, final Object p2, final Object p3) {
-        final RowContentScope $this$Button = (RowContentScope) p1;
-        final ComposeContext $composer = (ComposeContext) p2;
+        final RowScope $this$Button = (RowScope) p1;
+        final Composer $composer = (Composer) p2;
         final int $changed = ((Number) p3).intValue();
-        Checks.requireParam($this$Button, "$this$Button");
+        Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // When the change flags report no changed input and the composer can skip, the earlier
         // output is kept and nothing is redrawn.
-        if (($changed & 81) == 16 && $composer.isSkipping()) {
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextComposables.text(p_2.e2(R.string.a1, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.a1, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer, 0, 0, 65534);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

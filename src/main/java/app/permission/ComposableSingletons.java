@@ -1,14 +1,14 @@
 package app.permission;
 
-import lambdas.ComposableBlock;
-import lambdas.ComposableBlocks;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Built once when the class loads and reused, so every composition receives the same lambda
  * instances.
  */
 public final class ComposableSingletons {
-    public static final ComposableBlock buttonLambda = ComposableBlocks.create(1335163901, ButtonContent.INSTANCE, false);
-    public static final ComposableBlock iconLambda = ComposableBlocks.create(-2027981794, IconContent.INSTANCE, false);
-    public static final ComposableBlock screenLambda = ComposableBlocks.create(-1708550585, ScreenContent.INSTANCE, false);
+    public static final ComposableLambda buttonLambda = ComposableLambdaKt.composableLambdaInstance(1335163901, false, ButtonContent.INSTANCE);
+    public static final ComposableLambda iconLambda = ComposableLambdaKt.composableLambdaInstance(-2027981794, false, IconContent.INSTANCE);
+    public static final ComposableLambda screenLambda = ComposableLambdaKt.composableLambdaInstance(-1708550585, false, ScreenContent.INSTANCE);
 }

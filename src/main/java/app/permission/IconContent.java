@@ -5,32 +5,33 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.activity.p_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.activity.r_2;
 
 import art.widgeet.android.clock.flip.R;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import composition.ComposeContext;
+import androidx.compose.runtime.Composer;
 
-import foundation.ImageComposables;
+import androidx.compose.foundation.ImageKt;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BlendFilterFactory;
 import graphics.BlendModes;
-import graphics.TintFilter;
 
 import material.ColorPalette;
-import material.PaletteLocals;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 
-import painter.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import ui.layout.box.Sizing;
 
@@ -38,7 +39,7 @@ import ui.layout.box.Sizing;
  * Icon shown inside the round surface of the permission screen, tinted with the palette's tint
  * color.
  */
-public final class IconContent extends LambdaBase implements ComposeLambda {
+public final class IconContent extends Lambda implements Function2 {
     public static final IconContent INSTANCE = new IconContent();
 
     public IconContent() {
@@ -47,23 +48,23 @@ public final class IconContent extends LambdaBase implements ComposeLambda {
 
     @Override
     public Object invoke(final Object p1, final Object p2) {
-        final ComposeContext $composer = (ComposeContext) p1;
+        final Composer $composer = (Composer) p1;
         // Skips redrawing when the change flags report nothing changed and the composer allows
         // skipping.
-        if ((((Number) p2).intValue() & 11) == 2 && $composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final ImagePainter painter$iv = PainterResources.painterResource(R.drawable.i8, $composer);
-            final UiModifier modifier = Sizing.fillMaxSize(r_2.J(UiModifier.Companion.INSTANCE, 26));
+            final Painter painter$iv = PainterResources_androidKt.painterResource(R.drawable.i8, $composer, 0);
+            final Modifier modifier = Sizing.fillMaxSize(r_2.J(Modifier.Companion, 26));
             final long color
-                    = ((ColorPalette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).getTintColor();
+                    = ColorPalette.getTintColor((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // API 29 and up use BlendFilterFactory; older versions build a PorterDuffColorFilter,
             // converting the color and blend mode 5 into their platform forms.
             final ColorFilter colorFilter
-                    = (Build.VERSION.SDK_INT >= 29) ? BlendFilterFactory.INSTANCE.create(color, 5) : new PorterDuffColorFilter(p_2.h2(color), BlendModes.toPorterDuffMode(5));
+                    = (Build.VERSION.SDK_INT >= 29) ? BlendFilterFactory.create(color, 5) : new PorterDuffColorFilter(p_2.h2(color), BlendModes.toPorterDuffMode(5));
 
-            ImageComposables.image(painter$iv, null, modifier, null, null, 0.0f, new TintFilter(colorFilter), $composer, 440, 56);
+            ImageKt.Image(painter$iv, null, modifier, null, null, 0.0f, new androidx.compose.ui.graphics.ColorFilter(colorFilter), $composer, 440, 56);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,36 +4,34 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
-import androidx.activity.p_2;
-import androidx.appcompat.widget.m;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
-import compat.RationaleCompat;
 
-import java.util.List;
 
-import functions.NullaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import permissions.FragmentFactory;
-import permissions.Permission;
+import com.afollestad.assent.Permission;
 
-import requests.PendingRequest;
-import requests.PermissionFragment;
-import requests.RequestRegistry;
+import com.afollestad.assent.internal.Assent;
+import com.afollestad.assent.internal.PendingRequest;
+import com.afollestad.assent.internal.Queue;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button action that requests READ_EXTERNAL_STORAGE through the nearest FragmentActivity, with
  * OpenSettingsAction as the result callback.
  */
-public final class RequestPermissionAction extends LambdaBase implements NullaryFunction {
+public final class RequestPermissionAction extends Lambda implements Function0 {
     public final Context context;
 
     public RequestPermissionAction(final Context context) {
@@ -44,7 +42,7 @@ public final class RequestPermissionAction extends LambdaBase implements Nullary
     @Override
     public Object invoke() {
         Context context = this.context;
-        Checks.requireParam(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // Unwraps ContextWrapper layers until a FragmentActivity is found; a chain with none ends
         // in the IllegalStateException below.
         while (context instanceof ContextWrapper) {
@@ -54,18 +52,18 @@ public final class RequestPermissionAction extends LambdaBase implements Nullary
                 final OpenSettingsAction openSettings = new OpenSettingsAction(this.context);
                 final SharedPreferences sharedPreferences
                         = activity.getSharedPreferences("[com.afollestad.assent-prefs]", 0);
-                final FragmentFactory fragmentFactory = FragmentFactory.INSTANCE;
-                ArrayUtils.joinToString(permissions, null, null, null, null, 63);
+                final Assent.Companion fragmentFactory = Assent.Companion;
+                ArraysKt.joinToString(permissions, ", ", "", "", -1, "...", null);
 
                 final Permission permission = permissions[0];
-                Checks.requireParam(permission, "permission");
+                Intrinsics.checkNotNullParameter(permission, "permission");
                 // Stores true whenever the system says a rationale should be shown; this code
                 // never sets the flag back to false.
-                if (RationaleCompat.shouldShowRationale(activity, permission.value)) {
-                    final String key = "show_rationale__" + permission.value;
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission.getValue())) {
+                    final String key = "show_rationale__" + permission.getValue();
                     final Boolean newValue = Boolean.TRUE;
-                    Checks.requireParam(key, "key");
-                    Checks.requireParam(newValue, "value");
+                    Intrinsics.checkNotNullParameter(key, "key");
+                    Intrinsics.checkNotNullParameter(newValue, "value");
                     final SharedPreferences.Editor editor = sharedPreferences.edit();
                     if ((Object) newValue instanceof String) {
                         editor.putString(key, (String) (Object) newValue);
@@ -75,39 +73,39 @@ public final class RequestPermissionAction extends LambdaBase implements Nullary
 
                     editor.apply();
                 }
-                final PendingRequest deferred = RequestRegistry.Companion.get().currentRequest;
+                final PendingRequest deferred = Assent.Companion.get().getCurrentPendingRequest$core();
 
                 // When a request for the same permission list is already running, the callback is
                 // added to it, so no second request is made.
-                if (deferred != null && Checks.areEqual(deferred.permissions, ArrayUtils.toList(permissions))) {
-                    ArrayUtils.joinToString(permissions, null, null, null, null, 63);
-                    deferred.callbacks.add(openSettings);
+                if (deferred != null && Intrinsics.areEqual(deferred.getPermissions(), ArraysKt.toSet(permissions))) {
+                    ArraysKt.joinToString(permissions, ", ", "", "", -1, "...", null);
+                    deferred.getCallbacks().add(openSettings);
                 } else {
                     // New requests start with request code 20.
-                    final PendingRequest newDeferred = new PendingRequest(ArrayUtils.toList(permissions), 20, p_2.K1(new UnaryFunction[]{openSettings}));
+                    final PendingRequest newDeferred = new PendingRequest(ArraysKt.toSet(permissions), 20, CollectionsKt.mutableListOf(new Function1[]{openSettings}));
                     // With nothing in flight the request runs at once; otherwise it waits in the
                     // queue.
                     if (deferred == null) {
-                        RequestRegistry.Companion.get().currentRequest = newDeferred;
-                        ((PermissionFragment) fragmentFactory.invoke(activity)).perform(newDeferred);
+                        Assent.Companion.get().setCurrentPendingRequest$core(newDeferred);
+                        fragmentFactory.ensureFragment(activity).perform$core(newDeferred);
                     } else {
                         // This makes sure the queued request never has the same code as the one in
                         // flight.
-                        if (deferred.requestCode == 20) {
-                            newDeferred.requestCode = 21;
+                        if (deferred.getRequestCode() == 20) {
+                            newDeferred.setRequestCode(21);
                         }
 
-                        final m activityBridge = RequestRegistry.Companion.get().queue;
+                        final Queue activityBridge = Assent.Companion.get().getRequestQueue$core();
                         // The queue is only changed while holding the bridge's lock object.
-                        synchronized (activityBridge.w) {
-                            ((List) activityBridge.v).add(newDeferred);
+                        synchronized (activityBridge) {
+                            activityBridge.push(newDeferred);
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             context = ((ContextWrapper) context).getBaseContext();
-            Checks.requireValue(context, "context.baseContext");
+            Intrinsics.checkNotNullExpressionValue(context, "context.baseContext");
         }
 
         throw new IllegalStateException("Permissions should be called in the context of an FragmentActivity");

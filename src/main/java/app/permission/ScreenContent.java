@@ -1,64 +1,70 @@
 package app.permission;
 
 import androidx.activity.p_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.activity.r_2;
 import androidx.appcompat.widget.d1_2;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.v2_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 import art.widgeet.android.clock.flip.R;
 
-import base.UnitValue;
+import kotlin.Unit;
 
 import composeutil.ComposeUtils;
 
-import composition.ComposeContext;
-import composition.LocalKey;
-import composition.NodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Applier;
 import composition.NodeUpdater;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
 import helpers.LayoutHelpers;
 
-import lambdas.ComposableBlock;
 
-import layout.Materializers;
-import layout.MeasureStrategy;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import material.ColorPalette;
-import material.PaletteLocals;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import material.SurfaceComposables;
 import material.TextComposables;
 
-import modifier.AlignmentSpec;
-import modifier.Alignments;
-import modifier.UiModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
-import nodes.LayoutNode;
-import nodes.UiNode;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
 
-import shapes.RoundedShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 import textstyle.TextAlignment;
 
-import ui.layout.box.Arrangements;
-import ui.layout.box.ColumnLayout;
-import ui.layout.box.ContentPadding;
-import ui.layout.box.PlacementHelper;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
 import ui.layout.box.Sizing;
 
-import units.Direction;
-import units.ScreenDensity;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Body of the permission screen: a box filling the scaffold content area minus its padding,
  * centring a column that holds a round icon surface and a text.
  */
-public final class ScreenContent extends LambdaBase implements TriFunction {
+public final class ScreenContent extends Lambda implements Function3 {
     public static final ScreenContent INSTANCE = new ScreenContent();
 
     public ScreenContent() {
@@ -67,10 +73,10 @@ public final class ScreenContent extends LambdaBase implements TriFunction {
 
     @Override
     public Object invoke(final Object p1, final Object p2, final Object p3) {
-        final ContentPadding paddingValues = (ContentPadding) p1;
-        final ComposeContext $composer = (ComposeContext) p2;
+        final PaddingValues paddingValues = (PaddingValues) p1;
+        final Composer $composer = (Composer) p2;
         int $changed = ((Number) p3).intValue();
-        Checks.requireParam(paddingValues, "paddingValues");
+        Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
         // If the caller left the paddingValues bits at 0, they are filled in from the composer: 4
         // when paddingValues changed, 2 when it did not.
         if (($changed & 14) == 0) {
@@ -78,85 +84,85 @@ public final class ScreenContent extends LambdaBase implements TriFunction {
         }
 
         // Skipping happens only when that result shows no change and the composer permits it.
-        if (($changed & 91) == 18 && $composer.isSkipping()) {
+        if (($changed & 91) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            final UiModifier.Companion companion = UiModifier.Companion.INSTANCE;
+            final Modifier.Companion companion = Modifier.Companion;
             // The padding is applied after fillMaxSize, so the content stays clear of the
             // scaffold's bars.
-            final UiModifier boxModifier = r_2.I(Sizing.fillMaxSize(companion), paddingValues);
-            final AlignmentSpec center
-                    = Alignments.Presets.CENTER;
+            final Modifier boxModifier = PaddingKt.padding(Sizing.fillMaxSize(companion), paddingValues);
+            final Alignment center
+                    = Alignment.Companion.getCenter();
             // Every start call below is matched by one of the end calls at the bottom; adding or
             // removing one unbalances the composer.
             $composer.startReplaceableGroup(733328855);
 
-            final MeasureStrategy measurePolicy$iv
-                    = PlacementHelper.boxMeasurePolicy(center, false, $composer);
+            final MeasurePolicy measurePolicy$iv
+                    = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
 
-            final LocalKey local = j1_2.e_4;
-            final ScreenDensity density$iv = (ScreenDensity) $composer.consume(local);
+            final CompositionLocal local = CompositionLocalsKt.getLocalDensity();
+            final Density density$iv = (Density) $composer.consume(local);
 
-            final LocalKey local2 = j1_2.k_3;
-            final Direction layoutDirection$iv = (Direction) $composer.consume(local2);
+            final CompositionLocal local2 = CompositionLocalsKt.getLocalLayoutDirection();
+            final LayoutDirection layoutDirection$iv = (LayoutDirection) $composer.consume(local2);
 
-            final LocalKey local3 = j1_2.p_3;
-            final v2_2 viewConfiguration$iv = (v2_2) $composer.consume(local3);
+            final CompositionLocal local3 = CompositionLocalsKt.getLocalViewConfiguration();
+            final ViewConfiguration viewConfiguration$iv = (ViewConfiguration) $composer.consume(local3);
 
-            UiNode.COMPANION.getClass();
-            final LayoutNode.Constructor factory$iv = UiNode.Companion.CONSTRUCTOR;
-            final ComposableBlock modifier$iv$iv = Materializers.materializerOf(boxModifier);
+            ComposeUiNode.Companion.getClass();
+            final Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
+            final Function3 modifier$iv$iv = LayoutKt.materializerOf(boxModifier);
             // Layout nodes can only be emitted into a NodeApplier; with any other applier this
             // ends in an exception.
-            if (!($composer.getApplier() instanceof NodeApplier)) {
-                r_2.B();
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             $composer.startReusableNode();
             // The first composition creates the node; later recompositions update the node that
             // already exists.
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
             }
 
             $composer.disableReusing();
-            final UiNode.Companion.SetMeasurePolicy setMeasurePolicy$iv
-                    = UiNode.Companion.SET_MEASURE_POLICY;
+            final Function2 setMeasurePolicy$iv
+                    = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration are written onto
             // the node before its modifier is materialized.
             ComposeUtils.set($composer, measurePolicy$iv, setMeasurePolicy$iv);
-            final UiNode.Companion.SetDensity setDensity$iv
-                    = UiNode.Companion.SET_DENSITY;
+            final Function2 setDensity$iv
+                    = ComposeUiNode.Companion.getSetDensity();
             ComposeUtils.set($composer, density$iv, setDensity$iv);
-            final UiNode.Companion.SetLayoutDirection setLayoutDirection$iv
-                    = UiNode.Companion.SET_LAYOUT_DIRECTION;
+            final Function2 setLayoutDirection$iv
+                    = ComposeUiNode.Companion.getSetLayoutDirection();
             ComposeUtils.set($composer, layoutDirection$iv, setLayoutDirection$iv);
-            final UiNode.Companion.SetViewConfiguration setViewConfiguration$iv
-                    = UiNode.Companion.SET_VIEW_CONFIGURATION;
+            final Function2 setViewConfiguration$iv
+                    = ComposeUiNode.Companion.getSetViewConfiguration();
             LayoutHelpers.materialize(0, modifier$iv$iv, d1_2.b($composer, viewConfiguration$iv, setViewConfiguration$iv, $composer), $composer, 2058660585);
-            final UiModifier columnModifier = r_2.K(companion, 20, 0);
-            final AlignmentSpec.Horizontal centerHorizontally = Alignments.Presets.CENTER_HORIZONTALLY;
+            final Modifier columnModifier = r_2.K(companion, 20, 0);
+            final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
-            final MeasureStrategy measurePolicy$iv2
-                    = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, centerHorizontally, $composer);
+            final MeasurePolicy measurePolicy$iv2
+                    = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             // The inner column reads the same locals again and gets its own node from the same
             // constructor.
-            final ScreenDensity density$iv2 = (ScreenDensity) $composer.consume(local);
-            final Direction layoutDirection$iv2 = (Direction) $composer.consume(local2);
-            final v2_2 viewConfiguration$iv2 = (v2_2) $composer.consume(local3);
-            final ComposableBlock modifier$iv$iv2 = Materializers.materializerOf(columnModifier);
-            if (!($composer.getApplier() instanceof NodeApplier)) {
-                r_2.B();
+            final Density density$iv2 = (Density) $composer.consume(local);
+            final LayoutDirection layoutDirection$iv2 = (LayoutDirection) $composer.consume(local2);
+            final ViewConfiguration viewConfiguration$iv2 = (ViewConfiguration) $composer.consume(local3);
+            final Function3 modifier$iv$iv2 = LayoutKt.materializerOf(columnModifier);
+            if (!($composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
             $composer.startReusableNode();
-            if ($composer.isInserting()) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory$iv);
             } else {
                 $composer.useNode();
@@ -170,9 +176,9 @@ public final class ScreenContent extends LambdaBase implements TriFunction {
             $composer.enableReusing();
             LayoutHelpers.materialize(0, modifier$iv$iv2, new NodeUpdater<>($composer), $composer, 2058660585);
             // A 150-size surface with fully rounded corners, which holds iconLambda.
-            SurfaceComposables.surface(p_2.V0(p_2.K0(Sizing.size(150), 1.0f), RoundedShapes.percent(100)), null, ((ColorPalette) $composer.consume(PaletteLocals.LOCAL_PALETTE)).getSurfaceColor(), 0L, 0.0f, 0.0f, null, ComposableSingletons.iconLambda, $composer, 12582912, 122);
-            final UiModifier textModifier = r_2.m(r_2.K(companion, 16, 35), 0.7f);
-            TextComposables.text(p_2.e2(R.string.dr, $composer), textModifier, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, null, $composer, 3120, 0, 65012);
+            SurfaceComposables.surface(ClipKt.clip(AspectRatioKt.aspectRatio(Sizing.size(150), 1.0f, false), RoundedCornerShapeKt.RoundedCornerShape(100)), null, ColorPalette.getSurfaceColor((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableSingletons.iconLambda, $composer, 12582912, 122);
+            final Modifier textModifier = AlphaKt.alpha(r_2.K(companion, 16, 35), 0.7f);
+            TextComposables.text(StringResources_androidKt.stringResource(R.string.dr, $composer, 0), textModifier, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, null, $composer, 3120, 0, 65012);
             // These ends close, innermost first, the column's content group, its node and groups,
             // then the box's. Their count must match the starts above plus the group each
             // materialize call opens.
@@ -185,6 +191,6 @@ public final class ScreenContent extends LambdaBase implements TriFunction {
             $composer.endReplaceableGroup();
             $composer.endReplaceableGroup();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,9 @@
 package ui.buttons;
 
-import d2.l_2;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import ob.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import ui.layout.box.a0_2;
 import ui.layout.box.z_2;
 
 /**
@@ -14,7 +13,7 @@ public final class CombinedPadding implements z_2 {
     public final z_2 first;
     public final z_2 second;
 
-    public CombinedPadding(z_2 padding1, a0_2 padding2) {
+    public CombinedPadding(z_2 padding1, z_2 padding2) {
         this.first = padding1;
         this.second = padding2;
     }
@@ -26,8 +25,8 @@ public final class CombinedPadding implements z_2 {
     }
 
     @Override
-    public final float b(l_2 layoutDirection) {
-        i_2.e(layoutDirection, "layoutDirection");
+    public final float b(LayoutDirection layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         float leftPadding = this.first.b(layoutDirection);
         return this.second.b(layoutDirection) + leftPadding;
     }
@@ -39,8 +38,8 @@ public final class CombinedPadding implements z_2 {
     }
 
     @Override
-    public final float d(l_2 layoutDirection) {
-        i_2.e(layoutDirection, "layoutDirection");
+    public final float d(LayoutDirection layoutDirection) {
+        Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
         float rightPadding = this.first.d(layoutDirection);
         return this.second.d(layoutDirection) + rightPadding;
     }

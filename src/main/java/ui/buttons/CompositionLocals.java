@@ -1,36 +1,42 @@
 package ui.buttons;
 
-import h0.c1_2;
-import h0.i0_2;
-import h0.r0_2;
-import h0.x2_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 /**
  * Shared composition locals, each with a default supplier used when no value is provided.
  */
 public final class CompositionLocals {
-    public static final x2_2 LocalContentColor;
-    public static final r0_2 LocalIconSize;
-    public static final r0_2 LocalAlpha;
-    public static final r0_2 LocalShape;
-    public static final x2_2 LocalTextStyle;
-    public static final x2_2 LocalLayoutDirection;
-    public static final x2_2 LocalElevation;
+    public static final ProvidableCompositionLocal LocalContentColor;
+    public static final ProvidableCompositionLocal LocalIconSize;
+    public static final ProvidableCompositionLocal LocalAlpha;
+    public static final ProvidableCompositionLocal LocalShape;
+    public static final ProvidableCompositionLocal LocalTextStyle;
+    public static final ProvidableCompositionLocal LocalLayoutDirection;
+    public static final ProvidableCompositionLocal LocalElevation;
 
     static {
-        new c1_2<>(UnusedStaticLocalDefault.Instance);
-        LocalContentColor = new x2_2<>(ContentColorDefault.Instance);
-        LocalIconSize = i0_2.b(IconSizeDefault.Instance);
+        new StaticProvidableCompositionLocal<>(UnusedStaticLocalDefault.Instance);
+        LocalContentColor = new StaticProvidableCompositionLocal<>(ContentColorDefault.Instance);
+        LocalIconSize = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), IconSizeDefault.Instance);
         // Reads as -1 when no value is provided.
-        LocalAlpha = i0_2.b(NegativeOneSupplier.Instance);
-        LocalShape = i0_2.b(ShapeDefault.Instance);
-        LocalTextStyle = new x2_2<>(TextStyleDefault.Instance);
+        LocalAlpha = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), NegativeOneSupplier.Instance);
+        LocalShape = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), ShapeDefault.Instance);
+        LocalTextStyle = new StaticProvidableCompositionLocal<>(TextStyleDefault.Instance);
         // Despite the field name, the default is LaunchMode.LAUNCHER.
-        LocalLayoutDirection = new x2_2<>(LauncherSupplier.Instance);
-        // Each use of the default builds a new ra.c_2.
-        LocalElevation = new x2_2<>(NewRecordSupplier.Instance);
-        i0_2.b(FalseSupplier.Instance);
-        i0_2.b(UnusedLocalNullDefault.Instance);
-        i0_2.b(FinalUnusedLocalDefault.Instance);
+        LocalLayoutDirection = new StaticProvidableCompositionLocal<>(LauncherSupplier.Instance);
+        // Each use of the default builds a new WidgetConfigMap.
+        LocalElevation = new StaticProvidableCompositionLocal<>(NewRecordSupplier.Instance);
+        CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), FalseSupplier.Instance);
+        CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), UnusedLocalNullDefault.Instance);
+        CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), FinalUnusedLocalDefault.Instance);
     }
+
+    // The names the other files read these locals under, by what they hold.
+    public static final ProvidableCompositionLocal LocalIntent = LocalTextStyle;
+    public static final ProvidableCompositionLocal LocalWidgetKey = LocalShape;
+    public static final ProvidableCompositionLocal LocalLaunchMode = LocalLayoutDirection;
+    public static final ProvidableCompositionLocal LocalInitData = LocalIconSize;
 }

@@ -1,11 +1,11 @@
 package ui.buttons;
 
-import ob.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default supplier that always returns null.
  */
-public final class ContentColorDefault extends j_2 implements nb.a_2 {
+public final class ContentColorDefault extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ContentColorDefault Instance = new ContentColorDefault();
 
     public ContentColorDefault() {
@@ -13,7 +13,7 @@ public final class ContentColorDefault extends j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return null;
     }
 }

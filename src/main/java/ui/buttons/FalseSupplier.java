@@ -1,11 +1,11 @@
 package ui.buttons;
 
-import ob.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default supplier that always returns Boolean.FALSE.
  */
-public final class FalseSupplier extends j_2 implements nb.a_2 {
+public final class FalseSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final FalseSupplier Instance = new FalseSupplier();
 
     public FalseSupplier() {
@@ -13,7 +13,7 @@ public final class FalseSupplier extends j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 }

@@ -1,11 +1,11 @@
 package ui.buttons;
 
-import ob.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns a new ra.c_2 on every call, never a shared instance.
+ * Returns a new WidgetConfigMap on every call, never a shared instance.
  */
-public final class NewRecordSupplier extends j_2 implements nb.a_2 {
+public final class NewRecordSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final NewRecordSupplier Instance = new NewRecordSupplier();
 
     public NewRecordSupplier() {
@@ -13,7 +13,7 @@ public final class NewRecordSupplier extends j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
-        return new ra.c_2();
+    public final Object invoke() {
+        return new app.widget2.WidgetConfigMap();
     }
 }

@@ -1,14 +1,14 @@
 package ui.buttons;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.i_2;
-import ob.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Restores a saved value into a new state, turning the string "null" back into null.
  */
-public final class NullWrapper extends j_2 implements l_2 {
+public final class NullWrapper extends Lambda implements Function1 {
     public static final NullWrapper Instance = new NullWrapper();
 
     public NullWrapper() {
@@ -16,10 +16,10 @@ public final class NullWrapper extends j_2 implements l_2 {
     }
 
     @Override
-    public final Object L(Object value) {
-        i_2.e(value, "value");
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter(value, "value");
         // This undoes StateSaver: any saved value equal to "null" becomes null.
-        Object restored = i_2.a(value, "null") ? null : value;
-        return o6.a_2.l0(restored);
+        Object restored = Intrinsics.areEqual(value, "null") ? null : value;
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(restored, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

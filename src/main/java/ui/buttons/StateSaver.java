@@ -1,18 +1,18 @@
 package ui.buttons;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.i_2;
-import ob.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import p0.o_2;
+import androidx.compose.runtime.saveable.SaverScope;
 
 /**
  * Saves a state's value, writing null as the string "null".
  */
-public final class StateSaver extends j_2 implements p_2 {
+public final class StateSaver extends Lambda implements Function2 {
     public static final StateSaver Instance = new StateSaver();
 
     public StateSaver() {
@@ -20,11 +20,11 @@ public final class StateSaver extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object k0(Object scopeObject, Object stateObject) {
-        o_2 Saver = (o_2) scopeObject;
-        i1_2 it = (i1_2) stateObject;
-        i_2.e(Saver, "$this$Saver");
-        i_2.e(it, "state");
+    public final Object invoke(Object scopeObject, Object stateObject) {
+        SaverScope Saver = (SaverScope) scopeObject;
+        MutableState it = (MutableState) stateObject;
+        Intrinsics.checkNotNullParameter(Saver, "$this$Saver");
+        Intrinsics.checkNotNullParameter(it, "state");
         Object value = it.getValue();
         // A stored value that is itself the string "null" looks the same as null and is restored
         // as null.

@@ -1,11 +1,11 @@
 package ui.buttons;
 
-import ob.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default supplier that always returns null.
  */
-public final class TextStyleDefault extends j_2 implements nb.a_2 {
+public final class TextStyleDefault extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final TextStyleDefault Instance = new TextStyleDefault();
 
     public TextStyleDefault() {
@@ -13,7 +13,7 @@ public final class TextStyleDefault extends j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return null;
     }
 }

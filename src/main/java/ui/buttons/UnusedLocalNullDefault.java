@@ -1,11 +1,11 @@
 package ui.buttons;
 
-import ob.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default supplier that always returns null.
  */
-public final class UnusedLocalNullDefault extends j_2<Object> implements nb.a_2<Object> {
+public final class UnusedLocalNullDefault extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final UnusedLocalNullDefault Instance = new UnusedLocalNullDefault();
 
     public UnusedLocalNullDefault() {
@@ -13,7 +13,7 @@ public final class UnusedLocalNullDefault extends j_2<Object> implements nb.a_2<
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return null;
     }
 }

@@ -1,12 +1,13 @@
 package com.widget.flip_clock;
 
-import bb.v_2;
+import kotlin.Unit;
 
-import h0.i_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ThemeKt;
 
@@ -14,7 +15,7 @@ import theme.ThemeKt;
  * Root content that wraps the permission gate and widget screens in AppTheme. It skips like the
  * body above when nothing changed.
  */
-public final class ValvaRexContent extends j_2 implements p_2 {
+public final class ValvaRexContent extends Lambda implements Function2 {
     public final MainActivity activity;
 
     public ValvaRexContent(MainActivity activity) {
@@ -23,13 +24,13 @@ public final class ValvaRexContent extends j_2 implements p_2 {
     }
 
     @Override
-    public final Object k0(Object composerObject, Object changedObject) {
-        i_2 composer = (i_2) composerObject;
-        if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.q()) {
-            composer.x();
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            ThemeKt.AppTheme(o0.b_2.b(composer, -2142860803, new PermissionRequestContent(this.activity)), composer, 6);
+            ThemeKt.AppTheme((Function2) ComposableLambdaKt.composableLambda(composer, -2142860803, true, new PermissionRequestContent(this.activity)), composer, 6);
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,70 @@
+package app.permission
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.provider.Settings
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.afollestad.assent.AssentResult
+import com.afollestad.assent.GrantResult
+import com.afollestad.assent.Permission
+import com.afollestad.assent.internal.Assent
+import com.widget.flip_clock.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun buttonAsksForStorageAndAGrantReachesTheApp() {
+        rule.activity.setContent { PermissionScreenKt.PermissionScreen(currentComposer, 0) }
+        rule.onNodeWithText(rule.activity.getString(art.widgeet.android.clock.flip.R.string.dr)).assertIsDisplayed()
+        rule.onNodeWithText("Allow access").assertIsDisplayed().performClick()
+        rule.waitForIdle()
+        ShadowLooper.idleMainLooper()
+        val request = Assent.get().currentPendingRequest!!
+        assertEquals(setOf(Permission.READ_EXTERNAL_STORAGE), request.permissions)
+        assertEquals(20, request.requestCode)
+
+        shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        Assent.get().permissionFragment!!.onRequestPermissionsResult(20,
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        ShadowLooper.idleMainLooper()
+        // Granted: no toast, no settings page.
+        assertNull(ShadowToast.getLatestToast())
+        assertNull(shadowOf(rule.activity).nextStartedActivity)
+    }
+
+    @Test
+    fun permanentlyDeniedShowsToastAndOpensAppSettings() {
+        val context = rule.activity
+        OpenSettingsAction(context).invoke(AssentResult(mapOf(Permission.READ_EXTERNAL_STORAGE to GrantResult.PERMANENTLY_DENIED)))
+        ShadowLooper.idleMainLooper()
+        assertEquals(context.getString(art.widgeet.android.clock.flip.R.string.a3), ShadowToast.getTextOfLatestToast())
+        val started = shadowOf(context.application).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
+        assertEquals("package:" + context.packageName, started.dataString)
+    }
+
+    @Test
+    fun deniedOnceOpensNothing() {
+        OpenSettingsAction(rule.activity).invoke(AssentResult(mapOf(Permission.READ_EXTERNAL_STORAGE to GrantResult.DENIED)))
+        ShadowLooper.idleMainLooper()
+        assertNull(ShadowToast.getLatestToast())
+        assertNull(shadowOf(rule.activity.application).nextStartedActivity)
+    }
+}
