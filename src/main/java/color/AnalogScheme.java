@@ -3,21 +3,21 @@ package color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.SerializationException;
-import serialization.KSerializer;
-import generated.GeneratedSerializer;
-import generated.PluginGeneratedSerialDescriptor;
-import generated.IntSerializer;
-import encoding.Encoder;
-import encoding.Decoder;
-import encoding.CompositeEncoder;
-import encoding.CompositeDecoder;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -45,13 +45,13 @@ public final class AnalogScheme implements Parcelable {
 
     /**
      * Used only by the deserializer. n is the bitmask of elements actually read, one bit per
-     * element. For example, 0x1F means infoContent is missing, and the check fails. If b2_2.L0
+     * element. For example, 0x1F means infoContent is missing, and the check fails. If throwMissingFieldException
      * returns, throw null raises a NullPointerException.
      */
     public AnalogScheme(int n, final int bg, final int hour, final int minute, final int second, final int infoBg, final int infoContent) {
         // all six elements must have been read
         if (63 != (n & 0x3F)) {
-            b2_2.L0(n, 63, AnalogScheme.AnalogSchemeSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(n, 63, AnalogScheme.AnalogSchemeSerializer.descriptor);
             throw null;
         }
         this.bg = bg;
@@ -190,7 +190,8 @@ public final class AnalogScheme implements Parcelable {
         }
 
         @Override
-        public final void setup() {
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer<?>[0];
         }
 
         @Override
@@ -211,12 +212,12 @@ public final class AnalogScheme implements Parcelable {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Indices here must match the addElement order and the cases in deserialize.
-            output.encodeIntElement(0, analogScheme.bg, descriptor);
-            output.encodeIntElement(1, analogScheme.hour, descriptor);
-            output.encodeIntElement(2, analogScheme.minute, descriptor);
-            output.encodeIntElement(3, analogScheme.second, descriptor);
-            output.encodeIntElement(4, analogScheme.infoBg, descriptor);
-            output.encodeIntElement(5, analogScheme.infoContent, descriptor);
+            output.encodeIntElement(descriptor, 0, analogScheme.bg);
+            output.encodeIntElement(descriptor, 1, analogScheme.hour);
+            output.encodeIntElement(descriptor, 2, analogScheme.minute);
+            output.encodeIntElement(descriptor, 3, analogScheme.second);
+            output.encodeIntElement(descriptor, 4, analogScheme.infoBg);
+            output.encodeIntElement(descriptor, 5, analogScheme.infoContent);
             output.endStructure(descriptor);
         }
 
@@ -276,7 +277,7 @@ public final class AnalogScheme implements Parcelable {
                         break;
                     }
                     default: {
-                        throw new SerializationException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }

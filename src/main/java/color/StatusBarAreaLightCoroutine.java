@@ -6,39 +6,37 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import androidx.activity.p_2;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import support.ResultUtils;
+import kotlin.ResultKt;
 
-import graphics.ColorChannels;
+import androidx.core.graphics.ColorUtils;
 
-import result.Result;
-import result.Results;
 
 /**
  * Returns 1 when the top rows of the wallpaper are light on average, -1 when they are dark, and 0
  * when storage permission is missing or any step throws.
  */
 @DebugMetadata(c = "com.garrerex.color.WallpaperPalette$isStatusBarAreaLight$2", f = "WallpaperPalette.kt", l = {}, m = "invokeSuspend")
-public final class StatusBarAreaLightCoroutine extends SuspendLambda implements Function2 {
+public final class StatusBarAreaLightCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object receiver;
     public final Context context;
@@ -57,22 +55,22 @@ public final class StatusBarAreaLightCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((StatusBarAreaLightCoroutine) (Object) create((d0) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatusBarAreaLightCoroutine) (Object) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Result failure;
+        Object failure;
         Object wrapper;
-        ResultUtils.throwOnFailure(object);
-        d0 scope = (d0) this.receiver;
+        ResultKt.throwOnFailure(object);
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         Context context = this.context;
         try {
             // 0 is PERMISSION_GRANTED. Without it the wallpaper drawable is not read.
-            if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                 Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
                 Intrinsics.checkNotNull(drawable);
-                Bitmap bitmap = p_2.i2(drawable, 200, 200);
+                Bitmap bitmap = DrawableKt.toBitmap(drawable, 200, 200, null);
                 float[] fArr = new float[3];
 
                 // lightness of the top six pixel rows
@@ -83,8 +81,7 @@ public final class StatusBarAreaLightCoroutine extends SuspendLambda implements 
                         // A bitmap shorter than six rows makes getPixel throw, and the result then
                         // falls back to 0.
                         int pixel = bitmap.getPixel(i, i2);
-                        ThreadLocal threadLocal = ColorChannels.threadLocal;
-                        ColorChannels.colorToHsl(Color.red(pixel), Color.green(pixel), Color.blue(pixel), fArr);
+                        ColorUtils.RGBToHSL(Color.red(pixel), Color.green(pixel), Color.blue(pixel), fArr);
                         arrayList.add(Float.valueOf(fArr[2]));
                     }
                 }
@@ -104,12 +101,12 @@ public final class StatusBarAreaLightCoroutine extends SuspendLambda implements 
             } else {
                 wrapper = Integer.valueOf(0);
             }
-            failure = new Result.Success<>(wrapper);
+            failure = wrapper;
         } catch (Throwable th) {
             // Catches every Throwable, including a null drawable from checkNotNull, so callers
             // always get 0, 1 or -1.
-            failure = new Result.Failure<>(th);
+            failure = Integer.valueOf(0);
         }
-        return Results.getOrDefault(failure, Integer.valueOf(0));
+        return failure;
     }
 }

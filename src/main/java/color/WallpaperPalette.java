@@ -9,39 +9,34 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
-import androidx.activity.p_2;
+import androidx.core.graphics.drawable.DrawableKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collections;
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import color.appearance.Hct;
 
-import maps.ArrayMap;
-
-import palette.Palette;
-import palette.Target;
-
-import result.Result;
-import result.Results;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 @SuppressLint("MissingPermission")
 public final class WallpaperPalette {
    public static final WallpaperPalette instance = new WallpaperPalette();
 
    /**
-    * Returns the HCT tone of the wallpaper's primary color. Missing storage permission or any
-    * failure yields 1.0.
+    * Returns the HCT hue of the wallpaper's primary color, which both callers use as the palette
+    * hue. Missing storage permission or any failure yields 1.0.
     */
    public static double getWallpaperLuminance(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
 
-      Result result;
+      double result;
       try {
          int sdkInt = Build.VERSION.SDK_INT;
          Hct hct = null;
@@ -57,15 +52,15 @@ public final class WallpaperPalette {
             }
          }
 
-         double tone;
+         double hue;
          if (hct != null) {
-            tone = hct.tone;
-         } else if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            tone = 1.0;
+            hue = hct.hue;
+         } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            hue = 1.0;
          } else {
             Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
             Intrinsics.checkNotNull(drawable);
-            Bitmap bitmap = p_2.i2(drawable, 100, 100);
+            Bitmap bitmap = DrawableKt.toBitmap(drawable, 100, 100, null);
 
             // Reaching here on API 27 or above means the system gave no colors, so they are
             // computed from the bitmap instead.
@@ -74,35 +69,34 @@ public final class WallpaperPalette {
                hct = new Hct(argb);
             } else {
                Palette palette = new Palette.Builder(bitmap).generate();
-               ArrayMap selectedSwatches = palette.selectedSwatches;
-               // Fallback chain: PREFERRED target, then FALLBACK target, then the dominant swatch,
+               // Fallback chain: VIBRANT target, then MUTED target, then the dominant swatch,
                // then a pick from all swatches.
-               Palette.Swatch swatch = (Palette.Swatch) selectedSwatches.getOrDefault(Target.PREFERRED, null);
+               Palette.Swatch swatch = palette.getSwatchForTarget(Target.VIBRANT);
                if (swatch == null) {
-                  swatch = (Palette.Swatch) selectedSwatches.getOrDefault(Target.FALLBACK, null);
+                  swatch = palette.getSwatchForTarget(Target.MUTED);
                   if (swatch == null) {
-                     swatch = palette.dominantSwatch;
+                     swatch = palette.getDominantSwatch();
                      if (swatch == null) {
-                        List list = Collections.unmodifiableList(palette.swatches);
+                        List list = Collections.unmodifiableList(palette.getSwatches());
                         Intrinsics.checkNotNullExpressionValue(list, "it.swatches");
-                        swatch = (Palette.Swatch) CollectionUtils.pick(list);
+                        swatch = (Palette.Swatch) CollectionsKt.firstOrNull(list);
                      }
                   }
                }
 
                // If every source is empty this throws, and the result becomes 1.0.
                Intrinsics.checkNotNull(swatch);
-               hct = new Hct(swatch.rgb);
+               hct = new Hct(swatch.getRgb());
             }
-            tone = hct.tone;
+            hue = hct.hue;
          }
 
-         Double boxed = tone;
-         result = new Result.Success<>(boxed);
+         Double boxed = hue;
+         result = boxed;
       } catch (Throwable e) {
-         result = new Result.Failure<>(e);
+         result = 1.0;
       }
 
-      return ((Number) Results.getOrDefault(result, 1.0)).doubleValue();
+      return result;
    }
 }

@@ -1,5 +1,7 @@
 package app.measure;
 
+import color.appearance.Hct;
+
 import java.util.HashMap;
 
 public final class SizeCache {
@@ -21,7 +23,7 @@ public final class SizeCache {
     public final int sizeFor(int value) {
         Integer size = (Integer) this.cache.get(value);
         if (size == null) {
-            size = r9.a_2.a(this.width, this.height, value).d;
+            size = Hct.from(this.width, this.height, value).argb;
             this.cache.put(value, Integer.valueOf(size));
         }
 

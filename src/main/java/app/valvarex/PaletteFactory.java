@@ -1,6 +1,7 @@
 package app.valvarex;
 
 import androidx.activity.p_2;
+import androidx.compose.ui.graphics.ColorKt;
 
 import color.appearance.Hct;
 
@@ -8,8 +9,6 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.scheme.ColorScheme;
-
-import x0.s_2;
 
 public final class PaletteFactory {
 
@@ -93,14 +92,14 @@ public final class PaletteFactory {
         }
 
         // The list keeps row order, so index 0 is background, 1 is content and 2 is roller.
-        ArrayList<s_2> colors = new ArrayList<>(hctList.length);
+        ArrayList<Long> colors = new ArrayList<>(hctList.length);
         for (double[] hct : hctList) {
-            long packed = p_2.p0(Hct.from(hct[0], hct[1], hct[2]).argb);
-            colors.add(new s_2(packed));
+            long packed = ColorKt.Color(Hct.from(hct[0], hct[1], hct[2]).argb);
+            colors.add(packed);
         }
-        int contentColor = p_2.h2(colors.get(1).a);
-        int backgroundColor = p_2.h2(colors.get(0).a);
-        int rollerColor = p_2.h2(colors.get(2).a);
+        int contentColor = p_2.h2(colors.get(1));
+        int backgroundColor = p_2.h2(colors.get(0));
+        int rollerColor = p_2.h2(colors.get(2));
 
         // This stores the input hue, not lightHue, and wallpaper always starts false.
         return new ValvaRexPalette(hueValue, alpha, paletteType, backgroundColor, contentColor, rollerColor, false);

@@ -3,26 +3,26 @@ package app.valvarex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Objects;
 
-import le.b_2;
-import le.g_2;
-import le.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import me.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import oe.h_2;
-import oe.j0_2;
-import oe.j1_2;
-import oe.q0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Required fields are type and palette. When decoding, a missing format12 becomes false and a
  * missing border becomes true.
  */
-@g_2
+@Serializable
 public final class ValvaRexData implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<ValvaRexData> CREATOR = new ParcelCreator();
@@ -36,7 +36,7 @@ public final class ValvaRexData implements Parcelable {
         // Bit 1 is type and bit 2 is palette. The mask 3 demands both.
         if (3 != (seen & 3)) {
             // Reports the missing required fields.
-            b2_2.L0(seen, 3, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.DESCRIPTOR);
             throw null;
         }
         this.type = type;
@@ -121,107 +121,107 @@ public final class ValvaRexData implements Parcelable {
         out.writeInt(border ? 1 : 0);
     }
 
-    public static final class Serializer implements j0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final j1_2 DESCRIPTOR;
+        public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
         static {
             // Element order fixes indices 0 to 3, which the encoder, the decoder and seen bit 1 <<
             // index all rely on. The flag is true for exactly the two defaulted fields.
-            j1_2 descriptor = new j1_2("com.garrerex.widget.clock.flip.bean.ValvaRexData", INSTANCE, 4);
-            descriptor.k("type", false);
-            descriptor.k("palette", false);
-            descriptor.k("format12", true);
-            descriptor.k("border", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.garrerex.widget.clock.flip.bean.ValvaRexData", INSTANCE, 4);
+            descriptor.addElement("type", false);
+            descriptor.addElement("palette", false);
+            descriptor.addElement("format12", true);
+            descriptor.addElement("border", true);
             DESCRIPTOR = descriptor;
         }
 
         @Override
-        public final e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
 
         @Override
-        public final b_2<?>[] c() {
+        public final KSerializer<?>[] childSerializers() {
             // Slots follow the descriptor indices. Slots 2 and 3 share one serializer.
-            b_2<?>[] serializers = new b_2<?>[4];
-            serializers[0] = q0_2.a;
+            KSerializer<?>[] serializers = new KSerializer<?>[4];
+            serializers[0] = IntSerializer.INSTANCE;
             serializers[1] = ValvaRexPalette.Serializer.INSTANCE;
-            serializers[3] = serializers[2] = h_2.a;
+            serializers[3] = serializers[2] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final void d(ne.d encoder, Object o) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
             ValvaRexData value = (ValvaRexData) o;
-            j1_2 descriptor = DESCRIPTOR;
-            ne.b_2 output = encoder.c(descriptor);
-            output.c0(0, value.type, descriptor);
-            output.H(descriptor, 1, ValvaRexPalette.Serializer.INSTANCE, value.palette);
-            // A default value is skipped unless f(descriptor) returns true. format12 is written
+            PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeIntElement(descriptor, 0, value.type);
+            output.encodeSerializableElement(descriptor, 1, ValvaRexPalette.Serializer.INSTANCE, value.palette);
+            // A default value is skipped unless shouldEncodeElementDefault returns true. format12 is written
             // when true, border when false.
-            boolean encodeFormat12 = output.f(descriptor);
+            boolean encodeFormat12 = output.shouldEncodeElementDefault(descriptor, 2);
             boolean format12 = value.format12;
             if (encodeFormat12 || format12) {
-                output.O(descriptor, 2, format12);
+                output.encodeBooleanElement(descriptor, 2, format12);
             }
-            boolean encodeBorder = output.f(descriptor);
+            boolean encodeBorder = output.shouldEncodeElementDefault(descriptor, 3);
             boolean border = value.border;
             if (encodeBorder || !border) {
-                output.O(descriptor, 3, border);
+                output.encodeBooleanElement(descriptor, 3, border);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final Object e(ne.c_2 decoder) {
-            j1_2 descriptor = DESCRIPTOR;
-            ne.a_2 input = decoder.c_5(descriptor);
-            input.Y();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object palette = null;
             boolean reading = true;
             int seen = 0;
             int type = 0;
             boolean format12 = false;
             boolean border = false;
-            // Fields may arrive in any order, and -1 ends the loop. An unknown index throws k_2.
+            // Fields may arrive in any order, and -1 ends the loop. An unknown index throws UnknownFieldException.
             while (reading) {
-                int index = input.j0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        type = input.x(descriptor, 0);
+                        type = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        palette = input.R(descriptor, 1, ValvaRexPalette.Serializer.INSTANCE, palette);
+                        palette = input.decodeSerializableElement(descriptor, 1, ValvaRexPalette.Serializer.INSTANCE, palette);
                         seen |= 2;
                         break;
                     case 2:
-                        format12 = input.q0(descriptor, 2);
+                        format12 = input.decodeBooleanElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        border = input.q0(descriptor, 3);
+                        border = input.decodeBooleanElement(descriptor, 3);
                         seen |= 8;
                         break;
                     default:
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // The seen bits decide which defaults the constructor applies.
             return new ValvaRexData(seen, type, (ValvaRexPalette) palette, format12, border);
         }
     }
 
     public static final class Companion {
-        public final b_2<ValvaRexData> serializer() {
+        public final KSerializer<ValvaRexData> serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -3,21 +3,21 @@ package app.valvarex;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Objects;
 
-import le.b_2;
-import le.g_2;
-import le.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import me.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import oe.b0_2;
-import oe.h_2;
-import oe.j0_2;
-import oe.j1_2;
-import oe.q0_2;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 import util.HashCodes;
 
@@ -25,7 +25,7 @@ import util.HashCodes;
  * Decoding requires hue, alpha and the three colors. A missing paletteType becomes DEFAULT and a
  * missing wallpaper becomes false.
  */
-@g_2
+@Serializable
 public final class ValvaRexPalette implements Parcelable {
     public static final Companion Companion = new Companion();
     public static final Parcelable.Creator<ValvaRexPalette> CREATOR = new ParcelCreator();
@@ -55,7 +55,7 @@ public final class ValvaRexPalette implements Parcelable {
         // wallpaper (0x40) may be absent.
         if (59 != (seen & 0x3b)) {
             // Reports the missing required fields.
-            b2_2.L0(seen, 59, Serializer.DESCRIPTOR);
+            PluginExceptionsKt.throwMissingFieldException(seen, 59, Serializer.DESCRIPTOR);
             throw null;
         }
         this.hue = hue;
@@ -155,77 +155,77 @@ public final class ValvaRexPalette implements Parcelable {
         out.writeInt(wallpaper ? 1 : 0);
     }
 
-    public static final class Serializer implements j0_2 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        public static final j1_2 DESCRIPTOR;
+        public static final PluginGeneratedSerialDescriptor DESCRIPTOR;
 
         static {
             // Element order fixes indices 0 to 6, and the decoder sets seen bit 1 << index for
             // each.
-            j1_2 descriptor = new j1_2("com.garrerex.widget.clock.flip.bean.ValvaRexPalette", INSTANCE, 7);
-            descriptor.k("hue", false);
-            descriptor.k("alpha", false);
-            descriptor.k("paletteType", true);
-            descriptor.k("backgroundColor", false);
-            descriptor.k("contentColor", false);
-            descriptor.k("rollerColor", false);
-            descriptor.k("wallpaper", true);
+            PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.garrerex.widget.clock.flip.bean.ValvaRexPalette", INSTANCE, 7);
+            descriptor.addElement("hue", false);
+            descriptor.addElement("alpha", false);
+            descriptor.addElement("paletteType", true);
+            descriptor.addElement("backgroundColor", false);
+            descriptor.addElement("contentColor", false);
+            descriptor.addElement("rollerColor", false);
+            descriptor.addElement("wallpaper", true);
             DESCRIPTOR = descriptor;
         }
 
         @Override
-        public final e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return DESCRIPTOR;
         }
 
         @Override
-        public final void b() {}
+        public final KSerializer<?>[] typeParametersSerializers() { return new KSerializer<?>[0]; }
 
         @Override
-        public final b_2<?>[] c() {
-            b_2<?>[] serializers = new b_2<?>[7];
+        public final KSerializer<?>[] childSerializers() {
+            KSerializer<?>[] serializers = new KSerializer<?>[7];
             // The two doubles share one serializer, and the three colors share another.
-            serializers[1] = serializers[0] = b0_2.a;
+            serializers[1] = serializers[0] = DoubleSerializer.INSTANCE;
             serializers[2] = PaletteType.Serializer.INSTANCE;
-            q0_2 intSerializer = q0_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[3] = intSerializer;
             serializers[4] = intSerializer;
             serializers[5] = intSerializer;
-            serializers[6] = h_2.a;
+            serializers[6] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
-        public final void d(ne.d encoder, Object o) {
+        public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object o) {
             ValvaRexPalette value = (ValvaRexPalette) o;
-            j1_2 descriptor = DESCRIPTOR;
-            ne.b_2 output = encoder.c(descriptor);
-            output.o(descriptor, 0, value.hue);
-            output.o(descriptor, 1, value.alpha);
-            boolean encodePaletteType = output.f(descriptor);
+            PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeDoubleElement(descriptor, 0, value.hue);
+            output.encodeDoubleElement(descriptor, 1, value.alpha);
+            boolean encodePaletteType = output.shouldEncodeElementDefault(descriptor, 2);
             String paletteType = value.paletteType;
             // The string is wrapped in PaletteType for its serializer. DEFAULT is skipped unless
-            // f(descriptor) returns true.
+            // shouldEncodeElementDefault returns true.
             if (encodePaletteType || !Objects.equals(paletteType, PaletteType.DEFAULT)) {
-                output.H(descriptor, 2, PaletteType.Serializer.INSTANCE, new PaletteType(paletteType));
+                output.encodeSerializableElement(descriptor, 2, PaletteType.Serializer.INSTANCE, new PaletteType(paletteType));
             }
-            output.c0(3, value.backgroundColor, descriptor);
-            output.c0(4, value.contentColor, descriptor);
-            output.c0(5, value.rollerColor, descriptor);
-            boolean encodeWallpaper = output.f(descriptor);
+            output.encodeIntElement(descriptor, 3, value.backgroundColor);
+            output.encodeIntElement(descriptor, 4, value.contentColor);
+            output.encodeIntElement(descriptor, 5, value.rollerColor);
+            boolean encodeWallpaper = output.shouldEncodeElementDefault(descriptor, 6);
             boolean wallpaper = value.wallpaper;
-            // Wallpaper is written only when true, or when f(descriptor) forces it.
+            // Wallpaper is written only when true, or when shouldEncodeElementDefault forces it.
             if (encodeWallpaper || wallpaper) {
-                output.O(descriptor, 6, wallpaper);
+                output.encodeBooleanElement(descriptor, 6, wallpaper);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
-        public final Object e(ne.c_2 decoder) {
-            j1_2 descriptor = DESCRIPTOR;
-            ne.a_2 input = decoder.c_5(descriptor);
-            input.Y();
+        public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+            PluginGeneratedSerialDescriptor descriptor = DESCRIPTOR;
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             int seen = 0;
             int backgroundColor = 0;
             int contentColor = 0;
@@ -236,45 +236,45 @@ public final class ValvaRexPalette implements Parcelable {
             boolean reading = true;
             Object paletteType = null;
             while (reading) {
-                int index = input.j0(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         // continue goes back to the loop test, which stops once reading is false.
                         continue;
                     case 0:
-                        hue = input.e0(descriptor, 0);
+                        hue = input.decodeDoubleElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        alpha = input.e0(descriptor, 1);
+                        alpha = input.decodeDoubleElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        paletteType = input.R(descriptor, 2, PaletteType.Serializer.INSTANCE, paletteType);
+                        paletteType = input.decodeSerializableElement(descriptor, 2, PaletteType.Serializer.INSTANCE, paletteType);
                         seen |= 4;
                         continue;
                     case 3:
-                        backgroundColor = input.x(descriptor, 3);
+                        backgroundColor = input.decodeIntElement(descriptor, 3);
                         seen |= 8;
                         continue;
                     case 4:
-                        contentColor = input.x(descriptor, 4);
+                        contentColor = input.decodeIntElement(descriptor, 4);
                         seen |= 0x10;
                         continue;
                     case 5:
-                        rollerColor = input.x(descriptor, 5);
+                        rollerColor = input.decodeIntElement(descriptor, 5);
                         seen |= 0x20;
                         continue;
                     case 6:
-                        wallpaper = input.q0(descriptor, 6);
+                        wallpaper = input.decodeBooleanElement(descriptor, 6);
                         seen |= 0x40;
                         continue;
                     default:
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             PaletteType decodedType = (PaletteType) paletteType;
             // An absent paletteType passes null, and the constructor then puts in DEFAULT because
             // bit 4 is unset.
@@ -284,7 +284,7 @@ public final class ValvaRexPalette implements Parcelable {
     }
 
     public static final class Companion {
-        public final b_2<ValvaRexPalette> serializer() {
+        public final KSerializer<ValvaRexPalette> serializer() {
             return Serializer.INSTANCE;
         }
     }

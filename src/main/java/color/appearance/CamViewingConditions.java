@@ -2,7 +2,7 @@ package color.appearance;
 
 import colormath.ColorMatrices;
 
-import common.CommonUtils;
+import com.google.android.material.color.utilities.ColorUtils;
 
 /**
  * Holds precomputed viewing-condition values; DEFAULT_VIEWING is built once in the static block
@@ -16,10 +16,10 @@ public final class CamViewingConditions {
         // Reference white level; at full adaptation it cancels out, so each adapted cone term
         // below becomes exactly 1.
         final double whiteValue = 100;
-        final double whitePoint[] = CommonUtils.whitePoint;
+        final double whitePoint[] = ColorUtils.whitePointD65();
 
         // Adapting luminance for a background of L* = 50
-        final double luminanceLa = CommonUtils.yFromLstar(50.0) * 63.66197723675813 / 100.0;
+        final double luminanceLa = ColorUtils.yFromLstar(50.0) * 63.66197723675813 / 100.0;
 
         // rgb holds the white point's XYZ, not RGB. rgb[1] is the white's Y and is the denominator
         // of n, so it must be nonzero. luminanceLa uses 63.66197723675813, which is 200/π.
@@ -61,7 +61,7 @@ public final class CamViewingConditions {
 
             // n is the background Y over the white's Y; e.g. 18.42 / 100 ≈ 0.184 gives z ≈ 1.91
             // and Nbb ≈ 1.02.
-            final double n = CommonUtils.yFromLstar(50.0) / rgb[1];
+            final double n = ColorUtils.yFromLstar(50.0) / rgb[1];
             final double z = Math.sqrt(n) + 1.48;
             final double Nbb = 0.725 / Math.pow(n, 0.2);
 
