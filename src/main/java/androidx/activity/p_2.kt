@@ -5,5 +5,7 @@ package androidx.activity
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
-/** Color(value).toArgb(), whose JVM name Java cannot write. */
+// R8-merged static holder named by the callers; only the members Java cannot call.
+
+/** Color.toArgb of a packed Color (its JVM name is mangled). */
 fun h2(color: Long): Int = Color(color.toULong()).toArgb()
