@@ -2,7 +2,7 @@ package storage;
 
 import android.content.SharedPreferences;
 
-import app.widget.WidgetManager;
+import com.garrerex.appwidget.Widgeet;
 
 public final class AnyBoxPreferences {
     public static final SharedPreferences preferences;
@@ -10,6 +10,6 @@ public final class AnyBoxPreferences {
     static {
         // Runs at first class use, so the app context must already be available; mode 0 is
         // MODE_PRIVATE.
-        preferences = WidgetManager.getAppContext().getSharedPreferences("any_box", 0);
+        preferences = Widgeet.getAppContext().getSharedPreferences("any_box", 0);
     }
 }

@@ -2,11 +2,12 @@ package app.analytics;
 
 import android.app.Application;
 
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AnalyticsHolder {
 
-  public static final LazyValue firebaseAnalytics;
+  public static final Lazy firebaseAnalytics;
   /**
    * Must be assigned before firebaseAnalytics is first read.
    */
@@ -14,6 +15,6 @@ public final class AnalyticsHolder {
 
   static {
     FirebaseAnalyticsInitializer FIREBASE_ANALYTICS_INITIALIZER = FirebaseAnalyticsInitializer.INSTANCE;
-    firebaseAnalytics = new LazyValue(FIREBASE_ANALYTICS_INITIALIZER);
+    firebaseAnalytics = LazyKt.lazy(FIREBASE_ANALYTICS_INITIALIZER);
   }
 }

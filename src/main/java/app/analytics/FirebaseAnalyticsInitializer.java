@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the lazy FirebaseAnalytics in AnalyticsHolder. It runs on the first read of that value.
  */
-public final class FirebaseAnalyticsInitializer extends LambdaBase implements Provider {
+public final class FirebaseAnalyticsInitializer extends Lambda<FirebaseAnalytics> implements Function0<FirebaseAnalytics> {
     public static final FirebaseAnalyticsInitializer INSTANCE = new FirebaseAnalyticsInitializer();
 
     public FirebaseAnalyticsInitializer() {
@@ -24,11 +24,11 @@ public final class FirebaseAnalyticsInitializer extends LambdaBase implements Pr
         Application application = AnalyticsHolder.appContext;
         // Throws when appContext is unset rather than creating an instance without a context.
         if (application == null) {
-            Checks.throwUninitialized("appContext");
+            Intrinsics.throwUninitializedPropertyAccessException("appContext");
             throw null;
         }
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(application);
-        Checks.checkValue(firebaseAnalytics, "getInstance(appContext)");
+        Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(appContext)");
         return firebaseAnalytics;
     }
 }

@@ -3,27 +3,23 @@ package app.analytics;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.u1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import compose.ComposeContext;
-import compose.ComposeContextImpl;
-import compose.Effects;
-import compose.RestartScope;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import functions.Callback;
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvm.Checks;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry point for analytics events. Each event carries the caller's parameters plus the device
@@ -33,32 +29,32 @@ public final class XEvent {
 
   public static final XEvent INSTANCE = new XEvent();
 
-  public static void logEvent(String event, Callback<? super Map<String, String>, UnitValue> params) {
+  public static void logEvent(String event, Function1<? super Map<String, String>, Unit> params) {
     Bundle bundle;
-    Checks.checkParameter(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     // appContext must be assigned before the first event. Otherwise this throws instead of
     // logging.
     if (AnalyticsHolder.appContext == null) {
-      Checks.throwUninitialized("appContext");
+      Intrinsics.throwUninitializedPropertyAccessException("appContext");
       throw null;
     }
     HashMap<String, String> hashMap = new HashMap<>();
     // Caller parameters go in first. The brand, model and sdk keys below then overwrite any caller
     // value under the same key.
     if (params != null) {
-      params.call(hashMap);
+      params.invoke(hashMap);
     }
     String str2 = Build.BRAND;
-    Checks.checkValue(str2, "BRAND");
+    Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
     hashMap.put("brand", str2);
     String str3 = Build.MODEL;
-    Checks.checkValue(str3, "MODEL");
+    Intrinsics.checkNotNullExpressionValue(str3, "MODEL");
     hashMap.put("model", str3);
     hashMap.put("sdk", String.valueOf(Build.VERSION.SDK_INT));
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     if (hashMap.isEmpty()) {
       bundle = Bundle.EMPTY;
-      Checks.checkValue(bundle, "EMPTY");
+      Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
     } else {
       bundle = new Bundle();
       for (Map.Entry<String, String> entry : hashMap.entrySet()) {
@@ -66,20 +62,20 @@ public final class XEvent {
       }
     }
     // The first read of the lazy value creates the FirebaseAnalytics instance from appContext.
-    u1_2 measurement = ((FirebaseAnalytics) AnalyticsHolder.firebaseAnalytics.getValue()).a;
+    FirebaseAnalytics measurement = ((FirebaseAnalytics) AnalyticsHolder.firebaseAnalytics.getValue());
     measurement.getClass();
-    measurement.b(new m1_2(measurement, null, event, bundle, false));
+    measurement.logEvent(event, bundle);
   }
 
   /**
    * Composable that logs an event from a launched effect. The remembered effect is rebuilt only
    * when the event or the params instance changes.
    */
-  public final void LaunchedEvent(String event, Callback<? super Map<String, String>, UnitValue> params, ComposeContext composer, int changed, int defaults) {
-    Callback<? super Map<String, String>, UnitValue> currentParams = params;
+  public final void LaunchedEvent(String event, Function1<? super Map<String, String>, Unit> params, Composer composer, int changed, int defaults) {
+    Function1<? super Map<String, String>, Unit> currentParams = params;
     int dirty = changed;
-    Checks.checkParameter(event, "event");
-    ComposeContextImpl restartGroup = composer.startRestartGroup(-1388902489);
+    Intrinsics.checkNotNullParameter(event, "event");
+    Composer restartGroup = composer.startRestartGroup(-1388902489);
     // Each argument has a 3-bit slot in changed and dirty: event uses mask 14, params uses mask
     // 112. A defaulted argument is marked as unchanged.
     int eventDefault = defaults & 1;
@@ -97,42 +93,42 @@ public final class XEvent {
     // The body is skipped only when neither slot reports a change and the composer allows
     // skipping.
     if ((dirty & 91) != 18 || !restartGroup.getSkipping()) {
-      Callback<? super Map<String, String>, UnitValue> effectiveParams = paramsDefault != 0 ? null : currentParams;
-      UnitValue unit = UnitValue.INSTANCE;
+      Function1<? super Map<String, String>, Unit> effectiveParams = paramsDefault != 0 ? null : currentParams;
+      Unit unit = Unit.INSTANCE;
       restartGroup.startReplaceableGroup(511388516);
       boolean invalid = restartGroup.changed(event) | restartGroup.changed(effectiveParams);
       Object remembered = restartGroup.rememberedValue();
-      if (invalid || remembered == ComposeContext.Companion.EMPTY) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         remembered = new LaunchedEventEffect(event, effectiveParams, null);
         restartGroup.updateRememberedValue(remembered);
       }
-      restartGroup.end(false);
-      Effects.launchedEffect(unit, (ComposeLambda) remembered, restartGroup);
+      restartGroup.endReplaceableGroup();
+      EffectsKt.LaunchedEffect(unit, (Function2) remembered, restartGroup, 6);
       currentParams = effectiveParams;
     } else {
       restartGroup.skipToGroupEnd();
     }
-    final Callback<? super Map<String, String>, UnitValue> finalParams = currentParams;
-    RestartScope scope = restartGroup.endRestartGroup();
+    final Function1<? super Map<String, String>, Unit> finalParams = currentParams;
+    ScopeUpdateScope scope = restartGroup.endRestartGroup();
     // A null scope means this group is never restarted, so no update block is stored.
     if (scope == null) {
       return;
     }
-    final class EventUpdate extends LambdaBase implements ComposeLambda {
+    final class EventUpdate extends Lambda implements Function2 {
       public EventUpdate() {
         super(2);
       }
 
       @Override
       public final Object invoke(Object obj, Object obj2) {
-        ComposeContext nextComposer = (ComposeContext) obj;
+        Composer nextComposer = (Composer) obj;
         ((Number) obj2).intValue();
         // Recomposition reuses the same event and params. The low bit of changed is set before the
         // value is passed on.
-        XEvent.this.LaunchedEvent(event, finalParams, nextComposer, p_2.n2(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        XEvent.this.LaunchedEvent(event, finalParams, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
       }
     }
-    scope.updateBlock = new EventUpdate();
+    scope.updateScope(new EventUpdate());
   }
 }

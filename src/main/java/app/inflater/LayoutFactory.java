@@ -8,13 +8,10 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import b3.c0_2;
-import b3.e0_2;
-import b3.f0_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.view.ViewCompat;
 
-import h.c_2;
-
-import ob.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates views under a context wrapped with the theme found in the tag's attributes. It returns
@@ -23,31 +20,31 @@ import ob.i_2;
 public final class LayoutFactory implements LayoutInflater.Factory2 {
     @Override
     public final View onCreateView(String name, Context context, AttributeSet attrs) {
-        i_2.e(name, "name");
-        i_2.e(context, "context");
-        i_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         return null;
     }
     @Override
     public final View onCreateView(View view, String name, Context context, AttributeSet attrs) {
-        i_2.e(name, "name");
-        i_2.e(context, "context");
-        i_2.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         ViewCreator creator = new ViewCreator();
         // The parent's context is preferred so that a theme set on an ancestor carries down to its
         // children.
         Context context2 = view != null ? view.getContext() : context;
-        TypedArray typedBuffer = context2.obtainStyledAttributes(attrs, b8.a_2.T, 0, 0);
+        TypedArray typedBuffer = context2.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.View, 0, 0);
         // Index 0 takes priority. Index 4 is read only when index 0 gives no resource.
         int id = typedBuffer.getResourceId(0, 0);
         if (id == 0) {
             id = typedBuffer.getResourceId(4, 0);
         }
         typedBuffer.recycle();
-        // Wrap only when the context is not already a c_2 whose a equals id. This keeps identical
+        // Wrap only when the context is not already a ContextThemeWrapper with that theme id. This keeps identical
         // wrappers from stacking when inflating nested views.
-        if (id != 0 && (!(context2 instanceof c_2) || ((c_2) context2).a != id)) {
-            context2 = new c_2(context2, id);
+        if (id != 0 && (!(context2 instanceof ContextThemeWrapper) || ((ContextThemeWrapper) context2).getThemeResId() != id)) {
+            context2 = new ContextThemeWrapper(context2, id);
         }
         View view2 = null;
         // Views are only created here when the resolved context differs from the one passed in.
@@ -89,7 +86,7 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
         }
         if (view2 != null) {
             Context context3 = view2.getContext();
-            if ((context3 instanceof ContextWrapper) && f0_2.c_2.a(view2)) {
+            if ((context3 instanceof ContextWrapper) && ViewCompat.hasOnClickListeners(view2)) {
                 TypedArray stringAttrs = context3.obtainStyledAttributes(attrs, ViewCreator.STRING_ATTRS);
                 stringAttrs.getString(0);
                 stringAttrs.recycle();
@@ -103,13 +100,13 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
                 boolean flag = false;
                 if (hasValue) {
                     boolean value = booleanAttrsA.getBoolean(0, false);
-                    new e0_2().e(view2, value);
+                    ViewCompat.setAccessibilityHeading(view2, value);
                 }
                 booleanAttrsA.recycle();
 
                 TypedArray stringAttrsB = context2.obtainStyledAttributes(attrs, ViewCreator.STRING_ATTRS_B);
                 if (stringAttrsB.hasValue(0)) {
-                    f0_2.n(view2, stringAttrsB.getString(0));
+                    ViewCompat.setAccessibilityPaneTitle(view2, stringAttrsB.getString(0));
                 }
                 stringAttrsB.recycle();
 
@@ -119,7 +116,7 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
                         flag = true;
                     }
                     // flag stays false unless the attribute's value is true.
-                    new c0_2().e(view2, flag);
+                    ViewCompat.setScreenReaderFocusable(view2, flag);
                 }
                 booleanAttrsB.recycle();
             }

@@ -3,15 +3,15 @@ package app.intent;
 import android.content.Intent;
 import android.os.Build;
 
-import com.garrerex.appwidget.trampoline.TrampolineActivity;
+import com.garrerex.appwidget.x.X;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OriginIntentKt {
   /**
    * Returns the Intent stored under "originIntent", or null when the extra is absent.
    */
-  public static final Intent getOriginIntent(TrampolineActivity $this$getOriginIntent, Intent intent) {
+  public static final Intent getOriginIntent(X $this$getOriginIntent, Intent intent) {
     Intrinsics.checkNotNullParameter(
         $this$getOriginIntent, "<this>");
     Intrinsics.checkNotNullParameter(intent, "intent");

@@ -3,14 +3,16 @@ package app.widget;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import com.garrerex.appwidget.Widgeet;
+
 @SuppressLint("StaticFieldLeak")
 public final class AppContextHolder {
 
     public static final Context appContext;
 
     static {
-        WidgetManager.Companion.getClass();
+        Widgeet.INSTANCE.getClass();
         // Read once when the class loads; the static final field never changes afterwards.
-        appContext = WidgetManager.getAppContext();
+        appContext = Widgeet.getAppContext();
     }
 }

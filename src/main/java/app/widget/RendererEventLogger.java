@@ -2,12 +2,17 @@ package app.widget;
 
 import java.util.Map;
 
-import app.widget2.WidgetRenderer;
+import app.widget2.WidgetContent;
 
-public final class RendererEventLogger extends ob.j_2 implements nb.l_2 {
-    public final WidgetRenderer widget;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-    public RendererEventLogger(WidgetRenderer widget) {
+public final class RendererEventLogger extends Lambda implements Function1 {
+    public final WidgetContent widget;
+
+    public RendererEventLogger(WidgetContent widget) {
         super(1);
         this.widget = widget;
     }
@@ -16,10 +21,10 @@ public final class RendererEventLogger extends ob.j_2 implements nb.l_2 {
      * Adds the renderer id under "renderer" to the event's parameter map, which must not be null.
      */
     @Override
-    public final Object L(Object o) {
+    public final Object invoke(Object o) {
         Map map = (Map) o;
-        ob.i_2.e(map, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(map, "$this$logEvent");
         map.put("renderer", widget.getId());
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,13 @@
 package app.widget;
 
-public final class VisibilityRenderer extends ob.j_2 implements nb.p_2 {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class VisibilityRenderer extends Lambda implements Function2 {
     public final boolean visible;
     public final int changedFlags;
 
@@ -12,14 +19,14 @@ public final class VisibilityRenderer extends ob.j_2 implements nb.p_2 {
 
     /**
      * Restart lambda. It ignores the passed changed value and reruns debugOverlay with the stored
-     * flags, bit 0 set.
+     * flags, bit 0 set through updateChangedFlags.
      */
     @Override
-    public final Object k0(Object composerArg, Object changedArg) {
-        h0.i_2 composer = (h0.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedFlags = androidx.activity.p_2.n2(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         WidgetContentKt.debugOverlay(visible, composer, updatedFlags);
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,14 +3,17 @@ package app.widget
 import android.appwidget.AppWidgetManager
 import android.content.res.Configuration
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.LocalGlanceId
 import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceRemoteViews
-import androidx.lifecycle.s_2
+import androidx.lifecycle.MutableLiveData
 import app.glance.GlanceStateStore
+import app.launcher.LauncherInfo
+import com.garrerex.appwidget.Widgeet
 import com.garrerex.db.WidgeetDB
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -21,20 +24,20 @@ object WidgeetManager {
 
   private val glanceManager by
     lazy {
-      GlanceAppWidgetManager(WidgetManager.appContext)
+      GlanceAppWidgetManager(Widgeet.appContext)
     }
 
-  private val liveData = s_2<Any>()
+  private val liveData = MutableLiveData<Any>()
 
   suspend fun clean() {
-    val context = WidgetManager.appContext
+    val context = Widgeet.appContext
     withContext(Dispatchers.IO) {
       val widgetIds =
         WidgeetDB
           .getInstance()
-          .widgetDao
+          .widgetDao()
           .getAll()
-          .map { it.fileName }
+          .map { it.widgetKey }
       val logIds = EventLog.events
       // Stored widget file names and logged event names together form the keep list; any file
       // under the widget directory outside it is removed.
@@ -51,31 +54,31 @@ object WidgeetManager {
         }
 
       // Renderers refresh only after the sweep has finished.
-      WidgetManager.rendererMap.values.forEach {
+      Widgeet.rendererMap.values.forEach {
         it.refresh()
       }
     }
   }
 
   @OptIn(ExperimentalGlanceRemoteViewsApi::class)
-  suspend fun widgetUpdate(request: WidgetRequest) {
+  suspend fun widgetUpdate(request: PendingWidget) {
     // Any failure during the update is caught and dropped, so callers never see an exception.
     runCatching {
-      val appWidgetManager = AppWidgetManager.getInstance(WidgetManager.appContext)
-      val context = WidgetManager.appContext
+      val appWidgetManager = AppWidgetManager.getInstance(Widgeet.appContext)
+      val context = Widgeet.appContext
       val data = request.data
-      val content = request.content
-      val widgetId = request.widgetId
+      val content = request.renderer
+      val widgetId = request.appWidgetId
       val isPortrait =
-        AppContextHolder.context.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+        AppContextHolder.appContext.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
       // Portrait uses the minimum width and maximum height, landscape the opposite.
       val widthKey =
         if (isPortrait) AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH else AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH
       // A missing size option reads as 0, giving a 0dp dimension.
-      val width = WidgetManager.appWidgetManager.getAppWidgetOptions(widgetId).getInt(widthKey, 0)
+      val width = Widgeet.appWidgetManager.getAppWidgetOptions(widgetId).getInt(widthKey, 0)
       val heightKey =
         if (isPortrait) AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT else AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT
-      val height = WidgetManager.appWidgetManager.getAppWidgetOptions(widgetId).getInt(heightKey, 0)
+      val height = Widgeet.appWidgetManager.getAppWidgetOptions(widgetId).getInt(heightKey, 0)
       val size = DpSize(width.dp, height.dp)
       // Without a stored glance id, the update stops before touching the database or the view.
       val glanceId =
@@ -85,14 +88,14 @@ object WidgeetManager {
         runCatching {
           WidgeetDB
             .getInstance()
-            .widgetDao
-            .get(widgetId)
+            .widgetDao()
+            .getWidget(widgetId)
             ?.let {
               // Only type, data and timestamp change; a widget with no stored row is not written.
               it
                 .copy(
-                  type = content.id,
-                  data = content.keyOf(data),
+                  rendererKey = content.id,
+                  json = content.keyOf(data),
                   updatedAt = System.currentTimeMillis()
                 )
                 .also { widget ->
@@ -100,7 +103,7 @@ object WidgeetManager {
                     Timber.d("insertOrUpdate: $widget \n${RuntimeException().stackTraceToString()}")
                   }
                   withContext(Dispatchers.IO) {
-                    WidgeetDB.getInstance().widgetDao.insertOrUpdate(widget)
+                    WidgeetDB.getInstance().widgetDao().insertOrUpdate(widget)
                   }
                 }
             }
@@ -113,6 +116,7 @@ object WidgeetManager {
             GlanceRemoteViews()
               .compose(context, size) {
                 CompositionLocalProvider(LocalGlanceId provides glanceId) {
+                  WidgetContentKt.renderContent(request, LauncherInfo.of(context), currentComposer, 0)
                 }
               }
               .remoteViews

@@ -1,28 +1,33 @@
 package app.widget;
 
-import h0.l1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-public final class WidgetContent extends ob.j_2 implements nb.p_2 {
-    public final WidgetState state;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public WidgetContent(WidgetState state) {
+public final class WidgetContent extends Lambda implements Function2 {
+    public final PendingWidget state;
+
+    public WidgetContent(PendingWidget state) {
         super(2);
         this.state = state;
     }
 
     @Override
-    public final Object k0(Object composerArg, Object changedArg) {
-        h0.i_2 composer = (h0.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // 0xb keeps the force bit and the state bits; a value of 2 means nothing changed, so the
         // body is skipped when allowed.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.q()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l1_2 compositionLocal = h0.b0_2.a;
-            WidgetState state = this.state;
+            Object compositionLocal = ComposerKt.getInvocation();
+            PendingWidget state = this.state;
             // Draws the state's data with its own renderer.
             state.renderer.Content(state.data, composer, 8);
         }
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.analytics.XEvent;
-import app.widget2.WidgetRenderer;
-import valvarex.detail.PinWidgetIfNeeded;
+import app.widget2.WidgetContent;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receiver for the widget-created broadcast. It reacts once, then runs onComplete and logs success
@@ -14,10 +16,10 @@ import valvarex.detail.PinWidgetIfNeeded;
  */
 public final class WidgetCreateReceiver extends BroadcastReceiver {
     public final Context context;
-    public final nb.a_2<bb.v_2> onComplete;
-    public final WidgetRenderer renderer;
+    public final Function0<?> onComplete;
+    public final WidgetContent renderer;
 
-    public WidgetCreateReceiver(Context context, PinWidgetIfNeeded onComplete, WidgetRenderer widget) {
+    public WidgetCreateReceiver(Context context, Function0<?> onComplete, WidgetContent widget) {
         this.context = context;
         this.onComplete = onComplete;
         this.renderer = widget;
@@ -25,11 +27,11 @@ public final class WidgetCreateReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        ob.i_2.e(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // Unregisters through the stored context, not the one passed in, so no later broadcast
         // reaches this instance.
         this.context.unregisterReceiver(this);
-        onComplete.A();
+        onComplete.invoke();
         XEvent.logEvent("create_widget_success", new RendererEventLogger(renderer));
     }
 }

@@ -1,13 +1,20 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import app.launcher.LauncherInfo;
 
-public final class WidgetHostRenderer extends ob.j_2 implements nb.p_2 {
-    public final WidgetState state;
+public final class WidgetHostRenderer extends Lambda implements Function2 {
+    public final PendingWidget state;
     public final LauncherInfo info;
     public final int changedFlags;
 
-    public WidgetHostRenderer(WidgetState state, LauncherInfo info, int changedFlags) {
+    public WidgetHostRenderer(PendingWidget state, LauncherInfo info, int changedFlags) {
         super(2);
         this.state = state;
         this.info = info;
@@ -16,14 +23,14 @@ public final class WidgetHostRenderer extends ob.j_2 implements nb.p_2 {
 
     /**
      * Restart lambda. It ignores the passed changed value and reruns renderContent with the stored
-     * flags, bit 0 set through n2.
+     * flags, bit 0 set through updateChangedFlags.
      */
     @Override
-    public final Object k0(Object composerArg, Object changedArg) {
-        h0.i_2 composer = (h0.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        int updatedFlags = androidx.activity.p_2.n2(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         WidgetContentKt.renderContent(state, info, composer, updatedFlags);
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,34 +1,41 @@
 package app.widget;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import ui.frame.WidgetFrameKt;
 
-public final class WidgetRootContent extends ob.j_2 implements nb.p_2 {
-    public final WidgetState state;
+public final class WidgetRootContent extends Lambda implements Function2 {
+    public final PendingWidget state;
 
-    public WidgetRootContent(WidgetState state) {
+    public WidgetRootContent(PendingWidget state) {
         super(2);
         this.state = state;
     }
 
     @Override
-    public final Object k0(Object composerArg, Object changedArg) {
-        h0.i_2 composer = (h0.i_2) composerArg;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skipped only when nothing changed and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.q()) {
-            composer.x();
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            WidgetState state = this.state;
+            PendingWidget state = this.state;
             // Renderers that opt in are drawn inside WidgetFrame. Each branch has its own group
-            // key so the two layouts keep separate slots; G() closes whichever group was opened.
+            // key so the two layouts keep separate slots; endReplaceableGroup() closes whichever group was opened.
             if (state.renderer.wrapsInFrame()) {
-                composer.e(1426693184);
-                WidgetFrameKt.WidgetFrame(null, o0.b_2.b(composer, -158706485, new WidgetContent(state)), composer, 48, 1);
+                composer.startReplaceableGroup(1426693184);
+                WidgetFrameKt.WidgetFrame(null, (Function2) ComposableLambdaKt.composableLambda(composer, -158706485, true, new WidgetContent(state)), composer, 48, 1);
             } else {
-                composer.e(1426693344);
+                composer.startReplaceableGroup(1426693344);
                 state.renderer.Content(state.data, composer, 8);
             }
-            composer.G();
+            composer.endReplaceableGroup();
         }
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

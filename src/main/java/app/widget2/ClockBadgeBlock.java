@@ -1,24 +1,24 @@
 package app.widget2;
 
-import composition.ComposerApi;
+import androidx.compose.runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import layout.Alignments;
-import layout.BoxLayout;
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
 
 import modifiers.SizeModifiers;
 
 /**
  * Wraps DefaultContentBlock in a box sized by $time and aligned by Alignments.contentAlignment.
  */
-public final class ClockBadgeBlock extends LambdaBase implements ComposeLambda {
+public final class ClockBadgeBlock extends Lambda implements Function2 {
     public final long $time;
     public final SimpleWidgetRenderer<Object> $this_invoke;
     public final Object $data;
@@ -32,25 +32,25 @@ public final class ClockBadgeBlock extends LambdaBase implements ComposeLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
         // Same skip rule as the other blocks: only bit 1 within mask 11, with the composer
         // skipping.
-        if (($dirty & 11) == 2 && $composer.isSkipping()) {
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Key 323147443 identifies the inner lambda across recompositions, so it must stay fixed.
-        BoxLayout.render(
+        BoxKt.Box(
                 SizeModifiers.sizeModifier($time),
 
-                Alignments.contentAlignment,
+                Alignment.Companion.getCenter(),
 
-                ComposableLambdas.composableLambda($composer, 323147443, new DefaultContentBlock($this_invoke, $data)),
+                (Function2) ComposableLambdaKt.composableLambda($composer, 323147443, true, new DefaultContentBlock($this_invoke, $data)),
 
                 $composer, 384, 0
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

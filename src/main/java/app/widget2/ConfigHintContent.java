@@ -2,24 +2,28 @@ package app.widget2;
 
 import android.content.Context;
 
+import androidx.compose.ui.unit.TextUnit;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.glance.text.TextAlign;
+import androidx.glance.text.TextKt;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+
 import colorprovider.FixedColor;
 
-import common.CommonUtils;
+import androidx.compose.runtime.Composer;
 
-import composition.ComposerApi;
+import kotlin.Unit;
 
-import core.UnitValue;
-
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
-import lang.Checks;
-import lang.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import sizing.SizeUtils;
 
-import text.TextContent;
 import text.TextOptions;
 import text.TextStyleSpec;
 
@@ -29,7 +33,7 @@ import units.TextUnitValue;
  * Draws the click-to-configure hint; widgetId holds the packed widget size, as in
  * ClockConfigRendererContent.
  */
-public final class ConfigHintContent extends LambdaBase implements ComposeLambda {
+public final class ConfigHintContent extends Lambda implements Function2 {
     public final long widgetId;
     public final Context context;
 
@@ -41,13 +45,13 @@ public final class ConfigHintContent extends LambdaBase implements ComposeLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         long $composer2 = ((Number) p2).intValue();
         // Mask 11 covers bits 0, 1 and 3; redrawing is skipped when only bit 1 is set and the
         // composer allows skipping.
-        if (($composer2 & 11) == 2 && $composer.isSkipping()) {
+        if (($composer2 & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         long widgetId = this.widgetId;
@@ -60,22 +64,22 @@ public final class ConfigHintContent extends LambdaBase implements ComposeLambda
         );
 
         String str = context.getString(art.widgeet.android.clock.flip.R.string.click_to_configure);
-        Checks.checkExpression(str, "context.getString(R.string.click_to_configure)");
+        Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.click_to_configure)");
         // Default color at 80% alpha.
         long c = ColorValue.withAlpha(ColorValue.defaultColor, (0.8f));
 
-        FixedColor CLICK_HINT_STYLE = new FixedColor(c);
-        long b = CommonUtils.packTextUnit(fs, 4294967296L);
-        TextUnitValue size = new TextUnitValue(b);
-        TextOptions empty = new TextOptions();
-        TextStyleSpec fontSize = new TextStyleSpec(CLICK_HINT_STYLE, size, empty, 108);
+        ColorProvider CLICK_HINT_STYLE = FixedColor.of(c);
+        long b = TextUnitKt.pack(4294967296L, fs);
+        TextUnit size = TextUnitValue.box(b);
+        TextAlign empty = TextOptions.center();
+        TextStyle fontSize = TextStyleSpec.of(CLICK_HINT_STYLE, size, empty, 108);
 
 
-        TextContent.render(str,
+        TextKt.Text(str,
                 null,
                 fontSize,
                 0, $composer, 0,
                 10);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,31 +3,28 @@ package app.widget2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.ui.platform.b2_2;
 import androidx.fragment.app.v0_2;
 
-import descriptors.Descriptor;
+import kotlin.jvm.internal.Intrinsics;
 
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-
-import lang.Checks;
-
-import serialinternal.PluginDescriptor;
-import serialinternal.PluginSerializer;
-import serialinternal.StringValueSerializer;
-
-import serialization.SerializableType;
-import serialization.UnknownFieldError;
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Renderer payload with name as its only field, written both by the serializer below and to
  * Parcels.
  */
-@SerializableType
+@Serializable
 public final class ConfigRendererObj implements Parcelable {
     final public String name;
 
@@ -37,7 +34,7 @@ public final class ConfigRendererObj implements Parcelable {
     public ConfigRendererObj(int seen, String name) {
         // The "name" field is required
         if (1 != (seen & 1)) {
-            b2_2.L0(seen, 1, ConfigRendererObjSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfigRendererObjSerializer.descriptor);
             // L0 reports the missing field; if it returns, throw null raises a
             // NullPointerException, so no object is built without name.
             throw null;
@@ -46,38 +43,38 @@ public final class ConfigRendererObj implements Parcelable {
     }
 
     public ConfigRendererObj(String name) {
-        Checks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
     }
 
     final public static class ConfigRendererObjCompanion {
-        public final ValueSerializer<ConfigRendererObj> serializer() {
+        public final KSerializer<ConfigRendererObj> serializer() {
             return ConfigRendererObjSerializer.INSTANCE;
         }
     }
 
-    final static public class ConfigRendererObjSerializer implements PluginSerializer {
+    final static public class ConfigRendererObjSerializer implements GeneratedSerializer {
         public static final ConfigRendererObjSerializer INSTANCE = new ConfigRendererObjSerializer();
-        public static final PluginDescriptor descriptor;
+        public static final PluginGeneratedSerialDescriptor descriptor;
 
         static {
             // One element; its index 0 must match the index used by deserialize and serialize.
-            var desc = new PluginDescriptor("com.garrerex.widget.ConfigRendererObj",
+            var desc = new PluginGeneratedSerialDescriptor("com.garrerex.widget.ConfigRendererObj",
                     INSTANCE, 1);
             desc.addElement("name", false);
             descriptor = desc;
         }
 
         @Override
-        public void onInit() {
-
+        public KSerializer<?>[] typeParametersSerializers() {
+            return new KSerializer[0];
         }
 
         @Override
-        public Object deserialize(ValueDecoder decoder) {
-            Checks.checkParameter(decoder, "decoder");
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             var desc = descriptor;
-            StructureDecoder dec = decoder.beginStructure(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             dec.decodeSequentially();
             int index;
             String name_ = null;
@@ -87,12 +84,12 @@ public final class ConfigRendererObj implements Parcelable {
             // Reads until decodeIndex returns -1; a repeated name keeps the last value, and any
             // index other than 0 throws UnknownFieldError.
             while (cond) {
-                index = dec.decodeIndex(desc);
+                index = dec.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                     }
-                    name_ = dec.decodeString(desc, 0);
+                    name_ = dec.decodeStringElement(desc, 0);
                     ix |= 1;
                 } else {
                     cond = false;
@@ -105,30 +102,30 @@ public final class ConfigRendererObj implements Parcelable {
         }
 
         @Override
-        public ValueSerializer<?>[] childSerializers() {
-            var stringSerializer = StringValueSerializer.INSTANCE;
-            return new ValueSerializer[]{stringSerializer};
+        public KSerializer<?>[] childSerializers() {
+            var stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer};
         }
 
 
         @Override
-        public void serialize(ValueEncoder $encoder, Object obj) {
+        public void serialize(Encoder $encoder, Object obj) {
             var value = (ConfigRendererObj) obj;
-            Checks.checkParameter($encoder, "encoder");
-            Checks.checkParameter(value, "value");
+            Intrinsics.checkNotNullParameter($encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             var desc = descriptor;
-            StructureEncoder enc = $encoder.beginStructure(desc);
+            CompositeEncoder enc = $encoder.beginStructure(desc);
             var companion = ConfigRendererObj.Companion;
-            Checks.checkParameter(enc, "output");
-            Checks.checkParameter(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(enc, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
 
             // Writes name at index 0, the only element.
-            enc.encodeString(desc, 0, value.name);
+            enc.encodeStringElement(desc, 0, value.name);
             enc.endStructure(desc);
         }
 
         @Override
-        public Descriptor getDescriptor() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
     }
@@ -136,7 +133,7 @@ public final class ConfigRendererObj implements Parcelable {
     public static final class ConfigRendererObjCreator implements android.os.Parcelable.Creator {
         @Override
         public Object createFromParcel(android.os.Parcel in) {
-            Checks.checkParameter(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Must read what writeToParcel writes, in the same order: one string.
             return new ConfigRendererObj(in.readString());
         }
@@ -166,7 +163,7 @@ public final class ConfigRendererObj implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof ConfigRendererObj)) return false;
         ConfigRendererObj another = (ConfigRendererObj) other;
-        if (!Checks.areEqual(name, another.name)) return false;
+        if (!Intrinsics.areEqual(name, another.name)) return false;
         return true;
     }
 
@@ -179,7 +176,7 @@ public final class ConfigRendererObj implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        Checks.checkParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(name);
     }
 }

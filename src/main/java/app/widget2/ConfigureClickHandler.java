@@ -4,16 +4,16 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.NoArgLambda;
+import kotlin.jvm.functions.Function0;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action that opens this app's widget configure activity.
  */
-public final class ConfigureClickHandler extends LambdaBase implements NoArgLambda {
+public final class ConfigureClickHandler extends Lambda implements Function0 {
     public final Context $context;
 
     public ConfigureClickHandler(Context context) {
@@ -33,6 +33,6 @@ public final class ConfigureClickHandler extends LambdaBase implements NoArgLamb
         // Starting an activity from a context that is not an Activity requires a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.widget2;
 
-import androidx.activity.p_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composition.ComposerApi;
+import androidx.compose.runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Recompose block that re-runs renderContent with the captured data, setting bit 0 of the captured
  * $changed.
  */
-public final class ContentRecomposeBlock extends LambdaBase implements ComposeLambda {
+public final class ContentRecomposeBlock extends Lambda implements Function2 {
     public final SimpleWidgetRenderer<Object> $rnd;
     public final Object $data;
     public final int $changed;
@@ -28,9 +28,9 @@ public final class ContentRecomposeBlock extends LambdaBase implements ComposeLa
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
-        $rnd.renderContent($data, $composer, p_2.n2($changed | 1));
-        return UnitValue.INSTANCE;
+        $rnd.renderContent($data, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.widget2;
 
-import composition.ComposerApi;
-import composition.ComposerStatics;
-import composition.GroupMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that renders the captured data; ClockBadgeBlock places it inside its box.
  */
-public final class DefaultContentBlock extends LambdaBase implements ComposeLambda {
+public final class DefaultContentBlock extends Lambda implements Function2 {
     public final SimpleWidgetRenderer<Object> $this_invoke;
     public final Object $data;
 
@@ -25,17 +24,17 @@ public final class DefaultContentBlock extends LambdaBase implements ComposeLamb
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
         // Skip rule: only bit 1 within mask 11 set, and the composer skipping.
-        if (($dirty & 11) == 2 && $composer.isSkipping()) {
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        GroupMarker marker = ComposerStatics.marker;
+        Object marker = ComposerKt.getInvocation();
         // Passes a fixed 72 (bits 3 and 6) as $changed, independent of $dirty.
         $this_invoke.renderContent($data, $composer, 72);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,18 @@
 package app.widget2;
 
-import composition.ComposerApi;
-import composition.ComposerStatics;
-import composition.GroupMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
-import lang.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable wrapper that renders the captured data through its renderer.
  */
-public final class EmptyContentBlock extends LambdaBase implements ComposeLambda {
+public final class EmptyContentBlock extends Lambda implements Function2 {
     public final SimpleWidgetRenderer<Object> $this_invoke;
     public final Object $data;
 
@@ -25,17 +24,17 @@ public final class EmptyContentBlock extends LambdaBase implements ComposeLambda
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ComposerApi $composer = (ComposerApi) p1;
+        Composer $composer = (Composer) p1;
         int $dirty = ((Number) p2).intValue();
         // Skips when only bit 1 within mask 11 is set and the composer allows skipping.
-        if (($dirty & 11) == 2 && $composer.isSkipping()) {
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
-        GroupMarker marker = ComposerStatics.marker;
+        Object marker = ComposerKt.getInvocation();
         // Always passes 72 (bits 3 and 6) as $changed, whatever $dirty held.
         $this_invoke.renderContent($data, $composer, 72);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

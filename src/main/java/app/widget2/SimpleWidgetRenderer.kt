@@ -6,16 +6,22 @@ import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.b2_2
+import androidx.compose.ui.util.unpackFloat1
+import androidx.compose.ui.util.unpackFloat2
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.glance.appwidget.ExperimentalGlanceRemoteViewsApi
+import androidx.glance.GlanceModifier
 import androidx.glance.appwidget.GlanceRemoteViews
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.size
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import ui.buttons.LaunchMode
-import ui.buttons.LocalLaunchMode
+import ui.buttons.CompositionLocals.LocalLayoutDirection as LocalLaunchMode
 import kotlin.reflect.KClass
 
 /**
@@ -56,7 +62,7 @@ abstract class SimpleWidgetRenderer<T : Any>(
     fun createRemoteViews(context: Context, data: Any, size: DpSize?): RemoteViews {
         // Without a size, render on a 200 x 200 dp canvas.
         val s0 = size ?: DpSize(200.dp, 200.dp)
-        return b2_2.E0 {
+        return runBlocking {
             val state = GlanceRemoteViews()
             val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalLaunchMode provides LaunchMode.PREVIEW) {
@@ -76,9 +82,10 @@ abstract class SimpleWidgetRenderer<T : Any>(
     /**
      * Renders the widget as remote views and inflates them into a regular view.
      */
-    final override fun createView(context: Context, data: Any, option: DpSize): View {
+    final override fun createView(context: Context, data: Any, size: Long): View {
+        val option = DpSize(unpackFloat1(size).dp, unpackFloat2(size).dp)
         refresh()
-        return b2_2.E0 {
+        return runBlocking {
             val state = GlanceRemoteViews()
             val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalLaunchMode provides LaunchMode.PREVIEW) {
@@ -117,6 +124,13 @@ abstract class SimpleWidgetRenderer<T : Any>(
      *
      * Runs inside a composition where [LocalLaunchMode] is set to [LaunchMode.PREVIEW].
      */
+    @Suppress("ACCIDENTAL_OVERRIDE") // compiled, it is WidgetContent.renderContent(data, composer, changed)
     @Composable
-    abstract override fun renderContent(data: Any)
+    abstract fun renderContent(data: Any)
+}
+
+/** The pin preview's frame: [content] centred in a box of [size]. */
+@Composable
+fun ClockBadge(size: DpSize, content: @Composable () -> Unit) {
+    Box(GlanceModifier.size(size.width, size.height), Alignment.Center) { content() }
 }

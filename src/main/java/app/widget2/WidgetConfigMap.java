@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-widget key-value store; instances holds one map per widget id.
@@ -18,16 +18,13 @@ public final class WidgetConfigMap
 
     public static final class Registry {
         /**
-         * Creates the map for id on first use; the second get returns whatever is stored for id
-         * after that.
+         * Creates the map for id on first use, atomically, so concurrent callers share one map.
          */
         public static WidgetConfigMap getOrCreate(int id) {
-            if (instances.get(id) == null) {
-                instances.put(id, new WidgetConfigMap());
-            }
+            instances.computeIfAbsent(id, key -> new WidgetConfigMap());
 
             Object instance = instances.get(id);
-            Checks.checkNotNull(instance);
+            Intrinsics.checkNotNull(instance);
             return (WidgetConfigMap) instance;
         }
     }

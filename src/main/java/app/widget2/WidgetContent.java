@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import composition.ComposerApi;
+import androidx.compose.runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -26,10 +26,27 @@ public interface WidgetContent {
 
     void onUpdate();
 
+    void defaultConfiguration();
+
     /**
      * $changed carries the bit flags the content blocks test, such as bit 0 set on recomposition.
      */
-    void renderContent(Object data, ComposerApi $composer, int $changed);
+    void renderContent(Object data, Composer $composer, int $changed);
+
+    /** Draws data with this renderer; the widget tree calls it under this name. */
+    default void Content(Object data, Composer $composer, int $changed) {
+        renderContent(data, $composer, $changed);
+    }
+
+    /** Whether the widget tree draws this renderer inside WidgetFrame. */
+    default boolean wrapsInFrame() {
+        return false;
+    }
+
+    /** Runs before the widget tree draws this renderer. */
+    default void prepare() {
+        refresh();
+    }
 
     View createView(Context context, Object data, long mWidgetId);
 
@@ -39,6 +56,9 @@ public interface WidgetContent {
 
     RemoteViews createRemoteViews(Context context, Object data);
 
-    UnitValue refresh();
+    /** Renderers that cache anything drop it here; by default there is nothing to drop. */
+    default Unit refresh() {
+        return Unit.INSTANCE;
+    }
 
 }

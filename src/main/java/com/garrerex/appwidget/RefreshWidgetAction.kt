@@ -1,12 +1,13 @@
 package com.garrerex.appwidget
 
-import action.WidgetActionHandler
 import android.content.Context
-import app.glance.broadcast.WidgetUpdateInfo
-import app.widget.WidgetUpdater
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import app.widget.AnyGlanceAppWidget
 
-class RefreshWidgetAction : WidgetActionHandler {
-    override suspend fun onAction(context: Context, info: WidgetUpdateInfo) {
-        WidgetUpdater().update(context, info)
+class RefreshWidgetAction : ActionCallback {
+    override suspend fun onAction(context: Context, info: GlanceId, parameters: ActionParameters) {
+        AnyGlanceAppWidget().update(context, info)
     }
 }

@@ -4,6 +4,9 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import app.analytics.XEvent
+import app.widget.PendingWidget
+import app.widget.WidgeetManager
+import app.widget.WidgetCreateReceiver
 import app.widget2.WidgetContent
 import com.garrerex.db.WidgeetDB
 import coroutines.MainScope
@@ -17,9 +20,14 @@ import model.WidgetPayload
 object Widgeet {
     lateinit var rendererMap: Map<String, WidgetContent>
     lateinit var widgetSettings: WidgetSettings
+    @JvmStatic
     lateinit var appContext: Context
+    @JvmField
     @Volatile
     var pendingWidget: PendingWidget? = null
+    /** The pin receiver waiting for its broadcast, if any. */
+    @JvmField
+    var widgetState: WidgetCreateReceiver? = null
     fun getWidgetIdFromIntent(intent: Intent) = when {
         intent.action == AppWidgetManager.ACTION_APPWIDGET_CONFIGURE -> intent.extras?.getInt(
             AppWidgetManager.EXTRA_APPWIDGET_ID, 0
@@ -33,6 +41,7 @@ object Widgeet {
     /**
      * Reads appContext on first access, so appContext must be assigned before then.
      */
+    @JvmStatic
     val appWidgetManager: AppWidgetManager by lazy {
         AppWidgetManager.getInstance(appContext)
     }
@@ -62,7 +71,7 @@ object Widgeet {
     ) {
         Logger.log { "updateAppWidget appWidgetId = $widgetId, widgetKey = $widgetKey, widgetView = $widgetView, data = $data" }
         XEvent.logEvent("updateAppWidget") {
-            this["renderer"] = widgetView.id
+            it["renderer"] = widgetView.id
         }
         WidgeetManager.widgetUpdate(
             PendingWidget(
@@ -97,7 +106,7 @@ object Widgeet {
         // Set before the pushes start. @Volatile makes the new value visible to other threads.
         pendingWidget = widget
         // Push the new widget content a few times, half a second apart
-        MainScope.launch {
+        MainScope.mainScope.launch {
             // The first push comes 500 ms after the call and the third about 1.5 s after it.
             // configAppWidget returns without waiting for them.
             repeat(3) {

@@ -12,11 +12,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import m4.j_2;
-import m4.n_2;
-import m4.o_2;
-
-import o4.d;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import widgetdao.WidgetDao;
 import widgetdao.WidgetDao_Impl;
@@ -30,33 +35,33 @@ public final class WidgeetDB_Impl extends WidgeetDB {
     public volatile WidgetDao_Impl daoCache;
 
     @Override
-    public final j_2 d() {
-        return new j_2(this, new HashMap(0), new HashMap(0), "_launcher_widget", "_app");
+    protected final InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "_launcher_widget", "_app");
     }
 
     @Override
-    public final q4.b_2 e(m4.e_2 configuration) {
-        o_2 openHelperCallback = new o_2(configuration, new o_2.a_2(4) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(4) {
             @Override
-            public final void a(r4.a_2 _db) {
+            public final void createAllTables(SupportSQLiteDatabase _db) {
                 // The primary key is (`_id`, `_launcher`), so the same `_id` may appear once per
                 // launcher. The column list must stay in step with the expected columns in g().
-                _db.i("CREATE TABLE IF NOT EXISTS `_launcher_widget` (`_id` INTEGER NOT NULL, `_launcher` TEXT NOT NULL, `_renderer` TEXT NOT NULL, `_data` TEXT, `_create_time` INTEGER NOT NULL, `_update_time` INTEGER NOT NULL, `_widget_key` TEXT NOT NULL, PRIMARY KEY(`_id`, `_launcher`))");
-                _db.i("CREATE TABLE IF NOT EXISTS `_app` (`pkg_` TEXT NOT NULL, `label_` TEXT NOT NULL, `version_` INTEGER NOT NULL, `music_sort_` INTEGER NOT NULL, `has_launch_activity` INTEGER NOT NULL, PRIMARY KEY(`pkg_`))");
-                _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                // This hash must equal the first hash passed to o_2 below. Any schema change has
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `_launcher_widget` (`_id` INTEGER NOT NULL, `_launcher` TEXT NOT NULL, `_renderer` TEXT NOT NULL, `_data` TEXT, `_create_time` INTEGER NOT NULL, `_update_time` INTEGER NOT NULL, `_widget_key` TEXT NOT NULL, PRIMARY KEY(`_id`, `_launcher`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `_app` (`pkg_` TEXT NOT NULL, `label_` TEXT NOT NULL, `version_` INTEGER NOT NULL, `music_sort_` INTEGER NOT NULL, `has_launch_activity` INTEGER NOT NULL, PRIMARY KEY(`pkg_`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // This hash must equal the first hash passed to RoomOpenHelper below. Any schema change has
                 // to update both, or the stored identity will not match.
-                _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c12a591759c2add1239a9e7c238ac6a')");
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8c12a591759c2add1239a9e7c238ac6a')");
             }
 
             @Override
-            public final void b(r4.a_2 _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only the two data tables are dropped. room_master_table is left in place and is
                 // rewritten by the INSERT OR REPLACE in a().
-                _db.i("DROP TABLE IF EXISTS `_launcher_widget`");
-                _db.i("DROP TABLE IF EXISTS `_app`");
+                _db.execSQL("DROP TABLE IF EXISTS `_launcher_widget`");
+                _db.execSQL("DROP TABLE IF EXISTS `_app`");
                 int versionValue = WidgeetDB_Impl.version;
-                List<n_2.b_2> list = WidgeetDB_Impl.this.f;
+                List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i);
@@ -65,9 +70,9 @@ public final class WidgeetDB_Impl extends WidgeetDB {
             }
 
             @Override
-            public final void c() {
+            public final void onCreate(SupportSQLiteDatabase _db) {
                 int versionValue = WidgeetDB_Impl.version;
-                List<n_2.b_2> list = WidgeetDB_Impl.this.f;
+                List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
                         list.get(i);
@@ -76,89 +81,103 @@ public final class WidgeetDB_Impl extends WidgeetDB {
             }
 
             @Override
-            public final void d(r4.a_2 _db) {
-                n_2 database = WidgeetDB_Impl.this;
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                WidgeetDB_Impl database = WidgeetDB_Impl.this;
                 int versionValue = WidgeetDB_Impl.version;
                 // The open database is stored on the instance first. Then j and each registered
                 // callback receive the same handle, in list order.
-                database.a_5 = _db;
-                WidgeetDB_Impl.this.j(_db);
-                List<n_2.b_2> list = WidgeetDB_Impl.this.f;
+                database.mDatabase = _db;
+                WidgeetDB_Impl.this.internalInitInvalidationTracker(_db);
+                List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
-                        list.get(i).a(_db);
+                        list.get(i).onOpen(_db);
                     }
                 }
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final void f(r4.a_2 _db) {
-                o4.c_2.a(_db);
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final o_2.b_2 g(r4.a_2 _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap hashMap = new HashMap(7);
                 // The fourth argument is the primary-key position. `_id` is 1 and `_launcher` is
                 // 2, matching the PRIMARY KEY order in the CREATE statement.
-                hashMap.put("_id", new d.a_2("_id", "INTEGER", true, 1, null, 1));
-                hashMap.put("_launcher", new d.a_2("_launcher", "TEXT", true, 2, null, 1));
-                hashMap.put("_renderer", new d.a_2("_renderer", "TEXT", true, 0, null, 1));
-                hashMap.put("_data", new d.a_2("_data", "TEXT", false, 0, null, 1));
-                hashMap.put("_create_time", new d.a_2("_create_time", "INTEGER", true, 0, null, 1));
-                hashMap.put("_update_time", new d.a_2("_update_time", "INTEGER", true, 0, null, 1));
-                hashMap.put("_widget_key", new d.a_2("_widget_key", "TEXT", true, 0, null, 1));
-                d widgetTableInfo = new d("_launcher_widget", hashMap, new HashSet(0), new HashSet(0));
-                d existingWidgetTable = d.a(_db, "_launcher_widget");
+                hashMap.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                hashMap.put("_launcher", new TableInfo.Column("_launcher", "TEXT", true, 2, null, 1));
+                hashMap.put("_renderer", new TableInfo.Column("_renderer", "TEXT", true, 0, null, 1));
+                hashMap.put("_data", new TableInfo.Column("_data", "TEXT", false, 0, null, 1));
+                hashMap.put("_create_time", new TableInfo.Column("_create_time", "INTEGER", true, 0, null, 1));
+                hashMap.put("_update_time", new TableInfo.Column("_update_time", "INTEGER", true, 0, null, 1));
+                hashMap.put("_widget_key", new TableInfo.Column("_widget_key", "TEXT", true, 0, null, 1));
+                TableInfo widgetTableInfo = new TableInfo("_launcher_widget", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo existingWidgetTable = TableInfo.read(_db, "_launcher_widget");
                 // The check stops at the first mismatch, so `_app` is never compared when
                 // `_launcher_widget` already differs.
                 if (!widgetTableInfo.equals(existingWidgetTable)) {
-                    return new o_2.b_2("_launcher_widget(com.garrerex.db.launcher.LauncherWidget).\n Expected:\n" + widgetTableInfo + "\n Found:\n" + existingWidgetTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "_launcher_widget(com.garrerex.db.launcher.LauncherWidget).\n Expected:\n" + widgetTableInfo + "\n Found:\n" + existingWidgetTable);
                 }
                 HashMap hashMap2 = new HashMap(5);
-                hashMap2.put("pkg_", new d.a_2("pkg_", "TEXT", true, 1, null, 1));
-                hashMap2.put("label_", new d.a_2("label_", "TEXT", true, 0, null, 1));
-                hashMap2.put("version_", new d.a_2("version_", "INTEGER", true, 0, null, 1));
-                hashMap2.put("music_sort_", new d.a_2("music_sort_", "INTEGER", true, 0, null, 1));
-                hashMap2.put("has_launch_activity", new d.a_2("has_launch_activity", "INTEGER", true, 0, null, 1));
-                d appTableInfo = new d("_app", hashMap2, new HashSet(0), new HashSet(0));
-                d existingAppTable = d.a(_db, "_app");
+                hashMap2.put("pkg_", new TableInfo.Column("pkg_", "TEXT", true, 1, null, 1));
+                hashMap2.put("label_", new TableInfo.Column("label_", "TEXT", true, 0, null, 1));
+                hashMap2.put("version_", new TableInfo.Column("version_", "INTEGER", true, 0, null, 1));
+                hashMap2.put("music_sort_", new TableInfo.Column("music_sort_", "INTEGER", true, 0, null, 1));
+                hashMap2.put("has_launch_activity", new TableInfo.Column("has_launch_activity", "INTEGER", true, 0, null, 1));
+                TableInfo appTableInfo = new TableInfo("_app", hashMap2, new HashSet(0), new HashSet(0));
+                TableInfo existingAppTable = TableInfo.read(_db, "_app");
                 // Only when both tables match the expected layout is a result with no message and
                 // true returned.
                 if (appTableInfo.equals(existingAppTable)) {
-                    return new o_2.b_2(null, true);
+                    return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new o_2.b_2("_app(com.garrerex.db.app.AppBean).\n Expected:\n" + appTableInfo + "\n Found:\n" + existingAppTable, false);
+                return new RoomOpenHelper.ValidationResult(false, "_app(com.garrerex.db.app.AppBean).\n Expected:\n" + appTableInfo + "\n Found:\n" + existingAppTable);
             }
         }, "8c12a591759c2add1239a9e7c238ac6a", "1eee327a1e6fc76fa3cf1e91116ddf51");
-        Context context = configuration.b;
+        Context context = configuration.context;
         // A null context fails here, before the factory is asked for a helper.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return configuration.a.a(new q4.b_2.b_3(context, configuration.c, openHelperCallback, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openHelperCallback, false, false));
     }
 
     @Override
-    public final List f() {
-        return Arrays.asList(new n4.b_2[0]);
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public final Set<Class<? extends n4.a_2>> g() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> h() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(WidgetDao.class, Collections.emptyList());
         hashMap.put(AppDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `_launcher_widget`");
+            _db.execSQL("DELETE FROM `_app`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
     }
 
     /**

@@ -7,7 +7,6 @@ import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import app.inflater.InflaterActivity
 import kotlinx.coroutines.launch
-import strings.StringMatcher
 import app.intent.Enableable
 import app.intent.IntentHandlerCoroutine
 import trampoline.getOriginIntent
@@ -24,7 +23,7 @@ class X : InflaterActivity() {
             instance.isEnabled()
             // A started handler leaves the activity open
             return
-        } else if (intent.action?.let { StringMatcher.matches(it, "ACTION_CALL_BACK") } == true) {
+        } else if (intent.action?.let { it.equals("ACTION_CALL_BACK") } == true) {
             lifecycleScope.launch {
                 IntentHandlerCoroutine(intent, this@X).run()
             }
@@ -48,7 +47,7 @@ class X : InflaterActivity() {
         handleIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent ?: return
         handleIntent(intent)

@@ -1,0 +1,5 @@
+package appdao;
+
+/** DAO of the `_app` table; the app runs no query on it. */
+public interface AppDao {
+}

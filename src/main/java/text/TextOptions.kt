@@ -1,0 +1,8 @@
+@file:JvmName("TextOptions")
+
+package text
+
+import androidx.glance.text.TextAlign
+
+// Library-name shim: the boxed glance TextAlign.Center, which Java cannot name.
+fun center(): TextAlign? = TextAlign.Center

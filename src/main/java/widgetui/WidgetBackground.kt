@@ -1,0 +1,38 @@
+@file:JvmName("WidgetBackground")
+
+package widgetui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.appwidget.cornerRadius
+import androidx.glance.background
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.size
+import d2.b
+import d2.c
+
+/**
+ * A box of [size] (packed DpSize) filled with [color] (packed Color), its corners rounded by
+ * [cornerFactor] of the smaller side, holding [content] at [alignment].
+ */
+@Composable
+fun render(
+    size: Long,
+    color: Long,
+    cornerFactor: Float,
+    modifier: GlanceModifier = GlanceModifier,
+    alignment: Alignment = Alignment.TopStart,
+    content: @Composable () -> Unit,
+) {
+    Box(
+        GlanceModifier.size(c(size).dp, b(size).dp)
+            .background(Color(color.toULong()))
+            .cornerRadius((minOf(c(size), b(size)) * cornerFactor).dp)
+            .then(modifier),
+        alignment,
+        content,
+    )
+}
