@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import com.afollestad.assent.AssentResult
 import com.afollestad.assent.GrantResult
 import com.afollestad.assent.Permission
-import com.afollestad.assent.internal.Assent
 import com.widget.flip_clock.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -36,14 +35,16 @@ class PermissionScreenTest {
         rule.onNodeWithText("Allow access").assertIsDisplayed().performClick()
         rule.waitForIdle()
         ShadowLooper.idleMainLooper()
-        val request = Assent.get().currentPendingRequest!!
-        assertEquals(setOf(Permission.READ_EXTERNAL_STORAGE), request.permissions)
-        assertEquals(20, request.requestCode)
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(rule.activity).nextStartedActivity.action)
+        assertEquals(listOf(Manifest.permission.READ_EXTERNAL_STORAGE), request.requestedPermissions.toList())
 
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        Assent.get().permissionFragment!!.onRequestPermissionsResult(20,
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_GRANTED))
         ShadowLooper.idleMainLooper()
+        assertEquals(PackageManager.PERMISSION_GRANTED,
+            rule.activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE))
         // Granted: no toast, no settings page.
         assertNull(ShadowToast.getLatestToast())
         assertNull(shadowOf(rule.activity).nextStartedActivity)
