@@ -1,9 +1,12 @@
 package foreground;
 
+import android.app.NotificationManager;
+import android.content.Context;
+
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Removes the notification posted under notificationId through the service's z field.
+ * Removes the notification posted under notificationId through the service's notification manager.
  */
 public final class CancelNotificationRunnable implements Runnable {
     public final SystemForegroundService service;
@@ -16,6 +19,6 @@ public final class CancelNotificationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        service.z.cancel(notificationId);
+        ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(notificationId);
     }
 }

@@ -2,9 +2,9 @@ package foreground;
 
 import androidx.work.impl.WorkDatabase;
 
-import k5.o_2;
-import k5.p_2;
-import k5.q_2;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Loads a work spec and, when it qualifies, registers it with the dispatcher's constraint tracking.
@@ -22,17 +22,17 @@ public final class ForegroundTracker implements Runnable {
 
     @Override
     public final void run() {
-        p_2 workSpecDao = workDatabase.s();
-        o_2 workSpec = ((q_2) workSpecDao).j(workSpecId);
-        // Nothing is tracked when no spec exists for workSpecId or when b() is false.
-        if (workSpec == null || !workSpec.b()) return;
-        // Both collections are updated and C.b is called under tracker.x, so C.b always sees A and
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(workSpecId);
+        // Nothing is tracked when no spec exists for workSpecId or when it has no constraints.
+        if (workSpec == null || !workSpec.hasConstraints()) return;
+        // Both collections are updated and C.replace is called under tracker.x, so it always sees A and
         // B changed together.
         synchronized (tracker.x) {
             tracker.A.put(workSpecId, workSpec);
             tracker.B.add(workSpec);
 
-            tracker.C.b(tracker.B);
+            tracker.C.replace(tracker.B);
         }
     }
 }

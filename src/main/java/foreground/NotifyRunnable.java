@@ -1,11 +1,13 @@
 package foreground;
 
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import androidx.work.impl.foreground.SystemForegroundService;
 
 /**
- * Posts notification under notificationId through the service's z field.
+ * Posts notification under notificationId through the service's notification manager.
  */
 public final class NotifyRunnable implements Runnable {
     public final SystemForegroundService service;
@@ -20,6 +22,6 @@ public final class NotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        service.z.notify(notificationId, notification);
+        ((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).notify(notificationId, notification);
     }
 }

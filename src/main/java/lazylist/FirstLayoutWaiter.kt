@@ -1,12 +1,12 @@
 package lazylist
 
-import k1.d0
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import m1.n0_2
 
-class FirstLayoutWaiter : d0 {
+class FirstLayoutWaiter : OnGloballyPositionedModifier {
     @JvmField
     var released = false
 
@@ -30,7 +30,7 @@ class FirstLayoutWaiter : d0 {
      * Runs at most once, since later calls see released already set. Resumes the pending waiter,
      * whose own call then resumes any waiter it replaced.
      */
-    override fun e(owner: n0_2) {
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
         if (!released) {
             released = true
             waiter?.resume(Unit)

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.e1_2;
 import com.google.android.gms.internal.measurement.o1_2;
 import com.google.android.gms.internal.measurement.u1_2;
 
-import w6.s4_2;
+import com.google.android.gms.measurement.internal.zzhf;
 
 public final class EventListenerRegistry {
     public final u1_2 measurementService;
@@ -51,6 +51,6 @@ public final class EventListenerRegistry {
         service.b(new e1_2(service, listenerWrapper, 1));
     }
 
-    public interface OnEventListener extends s4_2 {
+    public interface OnEventListener extends zzhf {
     }
 }

@@ -5,22 +5,21 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.activity.r_2;
-import androidx.appcompat.widget.u_2;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 import art.widgeet.android.clock.flip.R;
 
-import widget.CompoundButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
-import theme.ThemeUtils;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import resources.ColorStateListUtils;
+import com.google.android.material.resources.MaterialResources;
 
-import overlay.ThemeWrapper;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import materialcolor.ColorUtils;
+import com.google.android.material.color.MaterialColors;
 
-public final class MaterialCheckBox extends u_2 {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     public static final int[][] ENABLED_CHECKED_STATES;
     public ColorStateList materialThemeColors;
     public boolean useMaterialThemeColors;
@@ -33,15 +32,15 @@ public final class MaterialCheckBox extends u_2 {
     public MaterialCheckBox(Context context, AttributeSet set) {
         // The context is themed before super runs, so getContext() below returns the wrapped
         // context used to resolve attributes.
-        super(ThemeWrapper.wrap(context, set, R.attr.vc, R.style.a0o), set);
+        super(MaterialThemeOverlay.wrap(context, set, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), set);
         Context themedContext = this.getContext();
-        TypedArray attributes = ThemeUtils.obtainStyledAttributes(themedContext, set, r_2.h0_3, R.attr.vc, R.style.a0o);
-        if (attributes.hasValue(0)) {
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, set, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
             // An explicit tint is applied only when the attribute is present. Otherwise the button
             // keeps its default tint.
-            CompoundButtonCompat.setButtonTintList(this, ColorStateListUtils.getColorStateList(themedContext, attributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(themedContext, attributes, R.styleable.MaterialCheckBox_buttonTint));
         }
-        this.useMaterialThemeColors = attributes.getBoolean(1, false);
+        this.useMaterialThemeColors = attributes.getBoolean(R.styleable.MaterialCheckBox_useMaterialThemeColors, false);
         attributes.recycle();
     }
 
@@ -52,12 +51,12 @@ public final class MaterialCheckBox extends u_2 {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialThemeColors == null) {
-            final int themeAttrColor = ColorUtils.getThemeAttrColor(this, R.attr.fe);
-            final int themeAttrColor2 = ColorUtils.getThemeAttrColor(this, R.attr.fs);
-            final int themeAttrColor3 = ColorUtils.getThemeAttrColor(this, R.attr.g8);
-            final int compositeColor = ColorUtils.compositeColor(1.0f, themeAttrColor3, themeAttrColor);
-            final int compositeColor2 = ColorUtils.compositeColor(0.54f, themeAttrColor3, themeAttrColor2);
-            final int compositeColor3 = ColorUtils.compositeColor(0.38f, themeAttrColor3, themeAttrColor2);
+            final int themeAttrColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            final int themeAttrColor2 = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            final int themeAttrColor3 = MaterialColors.getColor(this, R.attr.colorSurface);
+            final int compositeColor = MaterialColors.layer(themeAttrColor3, themeAttrColor, 1.0f);
+            final int compositeColor2 = MaterialColors.layer(themeAttrColor3, themeAttrColor2, 0.54f);
+            final int compositeColor3 = MaterialColors.layer(themeAttrColor3, themeAttrColor2, 0.38f);
             this.materialThemeColors = new ColorStateList(MaterialCheckBox.ENABLED_CHECKED_STATES, new int[]{compositeColor, compositeColor2, compositeColor3, compositeColor3});
         }
         return this.materialThemeColors;

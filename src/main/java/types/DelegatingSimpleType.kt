@@ -1,8 +1,8 @@
 package types
 
-import org.jetbrains.kotlin.resolve.scopes.MemberScope
-import org.jetbrains.kotlin.types.SimpleType
-import org.jetbrains.kotlin.types.checker.KotlinTypeRefiner
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner
 
 internal abstract class DelegatingSimpleType : SimpleType() {
     abstract val delegate: SimpleType
@@ -12,10 +12,10 @@ internal abstract class DelegatingSimpleType : SimpleType() {
      * Constructor, arguments and member scope are final so they always match the delegate;
      * attributes and nullability stay overridable.
      */
-    final override val constructor get() = delegate.constructor
-    final override val arguments get() = delegate.arguments
-    override val attributes get() = delegate.attributes
-    override val isMarkedNullable get() = delegate.isMarkedNullable
+    final override fun getConstructor() = delegate.constructor
+    final override fun getArguments() = delegate.arguments
+    override fun getAttributes() = delegate.attributes
+    override fun isMarkedNullable() = delegate.isMarkedNullable
 
     /**
      * Refines the delegate and rewraps it, keeping the subclass wrapper.
@@ -23,5 +23,5 @@ internal abstract class DelegatingSimpleType : SimpleType() {
     override fun refine(kotlinTypeRefiner: KotlinTypeRefiner): SimpleType =
         replaceDelegate(kotlinTypeRefiner.refineType(delegate) as SimpleType)
 
-    final override val memberScope: MemberScope get() = delegate.memberScope
+    final override fun getMemberScope(): MemberScope = delegate.memberScope
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import common.EventFileComparator;
 
-import encoding.DataEncoder;
+import com.google.firebase.encoders.DataEncoder;
 
 import model.SessionEvent;
 

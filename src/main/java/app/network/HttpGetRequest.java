@@ -35,6 +35,9 @@ public final class HttpGetRequest {
       throws UnsupportedEncodingException {
     StringBuilder sb = new StringBuilder();
     Iterator it = map.entrySet().iterator();
+    if (!it.hasNext()) {
+      return str;
+    }
     Map.Entry entry = (Map.Entry) it.next();
     sb.append((String) entry.getKey());
     sb.append("=");

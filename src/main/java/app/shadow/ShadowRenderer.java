@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import colors.ColorChannels;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Shadow and gradient stops are shared static arrays, while paints, path and colors belong to each
@@ -49,9 +49,9 @@ public final class ShadowRenderer {
     }
 
     public final void setBaseColor(int color) {
-        ambientColor= ColorChannels.withAlpha(color, 68);
-        spotColor= ColorChannels.withAlpha(color, 20);
-        centerColor = ColorChannels.withAlpha(color, 0);
+        ambientColor= ColorUtils.setAlphaComponent(color, 68);
+        spotColor= ColorUtils.setAlphaComponent(color, 20);
+        centerColor = ColorUtils.setAlphaComponent(color, 0);
         ambientPaint.setColor(ambientColor);
     }
 

@@ -1,31 +1,33 @@
 package app.stacktrace;
 
-public final class CompositeStackTraceTrimmer implements StackTraceTrimmer {
-    public final StackTraceTrimmer[] trimmers;
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
+public final class CompositeStackTraceTrimmer implements StackTraceTrimmingStrategy {
+    public final StackTraceTrimmingStrategy[] trimmers;
     public final LimitingStackTraceTrimmer fallbackTrimmer;
 
-    public CompositeStackTraceTrimmer(final StackTraceTrimmer... trimmers) {
+    public CompositeStackTraceTrimmer(final StackTraceTrimmingStrategy... trimmers) {
         this.trimmers = trimmers;
         fallbackTrimmer = new LimitingStackTraceTrimmer();
     }
 
     @Override
-    public final StackTraceElement[] trim(final StackTraceElement[] elements) {
+    public final StackTraceElement[] getTrimmedStackTrace(final StackTraceElement[] elements) {
         if (elements.length <= 1024) {
             return elements;
         }
 
         StackTraceElement[] trimmed = elements;
-        for (final StackTraceTrimmer trimmer : trimmers) {
+        for (final StackTraceTrimmingStrategy trimmer : trimmers) {
             if (trimmed.length <= 1024) {
                 break;
             }
-            trimmed = trimmer.trim(elements);
+            trimmed = trimmer.getTrimmedStackTrace(elements);
         }
         // The fallback caps whatever the trimmers left, so a result longer than 1024 is never
         // returned.
         if (trimmed.length > 1024) {
-            trimmed = fallbackTrimmer.trim(trimmed);
+            trimmed = fallbackTrimmer.getTrimmedStackTrace(trimmed);
         }
         return trimmed;
     }

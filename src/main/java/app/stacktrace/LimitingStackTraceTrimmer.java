@@ -1,11 +1,13 @@
 package app.stacktrace;
 
-public final class LimitingStackTraceTrimmer implements StackTraceTrimmer {
+import com.google.firebase.crashlytics.internal.stacktrace.StackTraceTrimmingStrategy;
+
+public final class LimitingStackTraceTrimmer implements StackTraceTrimmingStrategy {
     public final int MAX_SIZE = 1024;
 
     // Keeps the head and the tail of the trace, dropping the middle.
     @Override
-    public final StackTraceElement[] trim(StackTraceElement[] elements) {
+    public final StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
         if (elements.length <= MAX_SIZE) {
             return elements;
         }

@@ -1,24 +1,30 @@
 package app.syrovik;
 
-import ec.w0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawProjectionComputer;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions;
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
 
-import ob.j_2;
-
-import types.h0_2;
-
-public final class DeclaredTypeMapper extends j_2 implements nb.a_2 {
-  public final sc.c_2 context;
-  public final w0_2 typeParameter;
+public final class DeclaredTypeMapper extends Lambda implements Function0 {
+  public final JavaTypeResolver context;
+  public final TypeParameterDescriptor typeParameter;
   public final JavaTypeAttributes attributes;
-  public final ud.w0_2 enhancement;
-  public final uc.j_2 typeMapping;
+  public final TypeConstructor enhancement;
+  public final JavaClassifierType typeMapping;
 
   public DeclaredTypeMapper(
-      final sc.c_2 context,
-      final w0_2 typeParameter,
+      final JavaTypeResolver context,
+      final TypeParameterDescriptor typeParameter,
       final JavaTypeAttributes attributes,
-      final ud.w0_2 enhancement,
-      final uc.j_2 typeMapping
+      final TypeConstructor enhancement,
+      final JavaClassifierType typeMapping
   ) {
     super(0);
     this.context = context;
@@ -29,18 +35,20 @@ public final class DeclaredTypeMapper extends j_2 implements nb.a_2 {
   }
 
   @Override
-  public final Object A() {
-    final ec.g_2 descriptor = enhancement.c();
-    final h0_2 defaultType = descriptor != null ? descriptor.s() : null;
-    // The inner mask 31 keeps all fields but defaultType, which becomes the descriptor's s() or
-    // null. The outer mask 59 then keeps that and replaces only isRaw with typeMapping.B().
-    return context.d_3.a(
+  public final Object invoke() {
+    final ClassifierDescriptor descriptor = enhancement.getDeclarationDescriptor();
+    final SimpleType defaultType = descriptor != null ? descriptor.getDefaultType() : null;
+    // The inner mask 31 keeps all fields but defaultType, which becomes the descriptor's default
+    // type or null. The outer mask 59 then keeps that and replaces only isRaw with
+    // typeMapping.isRaw(). The resolver keeps its eraser private; this one is built as the
+    // resolver builds it (raw projections, default options).
+    return new TypeParameterUpperBoundEraser(new RawProjectionComputer(), new TypeParameterErasureOptions(false, false)).getErasedUpperBound(
         typeParameter, JavaTypeAttributes.copy$default(
             JavaTypeAttributes.copy$default(
                 attributes, 0, false, null,
                 defaultType, 31),
             0,
-            typeMapping.B(),
+            typeMapping.isRaw(),
             null, null, 59));
   }
 }

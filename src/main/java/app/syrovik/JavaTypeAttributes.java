@@ -1,35 +1,32 @@
 package app.syrovik;
 
-import androidx.activity.p_2;
 import androidx.fragment.app.v0_2;
-
-import cb.k0_2;
-
-import ec.w0_2;
 
 import java.util.Set;
 
-import ob.i_2;
-
-import types.h0_2;
-import types.s_2;
-import types.z_2;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
 /**
  * equals and hashCode both ignore visitedTypeParameters, so attributes that differ only in visited
  * parameters compare equal and hash alike.
  */
-public final class JavaTypeAttributes extends s_2 {
+public final class JavaTypeAttributes extends ErasureTypeAttributes {
   public final int howThisTypeIsUsed;
   public final int flexibility;
   public final boolean isRaw;
   public final boolean isForAnnotationParameter;
-  public final Set<w0_2> visitedTypeParameters;
-  public final h0_2 defaultType;
+  public final Set<TypeParameterDescriptor> visitedTypeParameters;
+  public final SimpleType defaultType;
 
-  public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<w0_2> visitedTypeParameters,
-      h0_2 defaultType) {
-    super(howThisTypeIsUsed, visitedTypeParameters, defaultType);
+  public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<TypeParameterDescriptor> visitedTypeParameters,
+      SimpleType defaultType) {
+    super(TypeUsage.values()[howThisTypeIsUsed - 1], visitedTypeParameters, defaultType);
     androidx.activity.f_2.h(howThisTypeIsUsed, "howThisTypeIsUsed");
     androidx.activity.f_2.h(flexibility, "flexibility");
     this.howThisTypeIsUsed = howThisTypeIsUsed;
@@ -58,7 +55,7 @@ public final class JavaTypeAttributes extends s_2 {
    * howThisTypeIsUsed and isForAnnotationParameter have no argument, so clearing bits 1 or 8 gives
    * 0 or false.
    */
-  public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, int flexibility, boolean isRaw, Set set, h0_2 defaultType, int mask) {
+  public static JavaTypeAttributes copy$default(JavaTypeAttributes attributes, int flexibility, boolean isRaw, Set set, SimpleType defaultType, int mask) {
     int howThisTypeIsUsed = 0;
     if ((mask & 1) != 0) {
       howThisTypeIsUsed = attributes.howThisTypeIsUsed;
@@ -85,27 +82,26 @@ public final class JavaTypeAttributes extends s_2 {
   }
 
   @Override
-  public final h0_2 a() {
+  public final SimpleType getDefaultType() {
     return this.defaultType;
   }
 
-  @Override
   public final int b() {
     return this.howThisTypeIsUsed;
   }
 
   @Override
-  public final Set<w0_2> c() {
+  public final Set<TypeParameterDescriptor> getVisitedTypeParameters() {
     return this.visitedTypeParameters;
   }
 
   @Override
-  public final s_2 d(w0_2 typeParameter) {
-    Set<w0_2> set = this.visitedTypeParameters;
+  public final ErasureTypeAttributes withNewVisitedTypeParameter(TypeParameterDescriptor typeParameter) {
+    Set<TypeParameterDescriptor> set = this.visitedTypeParameters;
     // Mask 47 keeps every field except the set, so only typeParameter is added. A null set is
     // replaced by one built from typeParameter alone.
     return copy$default(this, 0, false,
-        set != null ? k0_2.s2(set, typeParameter) : p_2.Y1(typeParameter),
+        set != null ? SetsKt.plus(set, typeParameter) : SetsKt.setOf(typeParameter),
         null, 47);
   }
 
@@ -115,7 +111,7 @@ public final class JavaTypeAttributes extends s_2 {
       return false;
     }
     JavaTypeAttributes other = (JavaTypeAttributes) obj;
-    return i_2.a(other.defaultType, this.defaultType) && other.howThisTypeIsUsed == this.howThisTypeIsUsed && other.flexibility == this.flexibility && other.isRaw == this.isRaw && other.isForAnnotationParameter == this.isForAnnotationParameter;
+    return Intrinsics.areEqual(other.defaultType, this.defaultType) && other.howThisTypeIsUsed == this.howThisTypeIsUsed && other.flexibility == this.flexibility && other.isRaw == this.isRaw && other.isForAnnotationParameter == this.isForAnnotationParameter;
   }
 
   public final JavaTypeAttributes withFlexibility(int flexibility) {
@@ -126,7 +122,7 @@ public final class JavaTypeAttributes extends s_2 {
 
   @Override
   public final int hashCode() {
-    z_2 type = this.defaultType;
+    KotlinType type = this.defaultType;
     int hashCode = type != null ? type.hashCode() : 0;
     // x * 31 + x equals x * 32, so each step multiplies by 32.
     int h1 = q.d.c(this.howThisTypeIsUsed) + hashCode * 31 + hashCode;

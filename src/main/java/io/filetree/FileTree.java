@@ -2,19 +2,19 @@ package io.filetree;
 
 import androidx.activity.f_2;
 
-import cb.AbstractIterator;
+import kotlin.collections.AbstractIterator;
 
-import com.google.android.gms.internal.measurement.i8_2;
+import kotlin.NoWhenBranchMatchedException;
 
-import de.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.io.File;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-import ob.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import q.Direction;
+import q.d;
 
 /**
  * Lazy sequence of the files under root. The direction is fixed at 2 and maxDepth is
@@ -42,7 +42,7 @@ public final class FileTree implements Sequence<File> {
         public final File root;
 
         public WalkState(File root) {
-            Intrinsics.e(root, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
             this.root = root;
         }
 
@@ -52,7 +52,7 @@ public final class FileTree implements Sequence<File> {
     public abstract static class DirectoryState extends WalkState {
         public DirectoryState(File rootDir) {
             super(rootDir);
-            Intrinsics.e(rootDir, "rootDir");
+            Intrinsics.checkNotNullParameter(rootDir, "rootDir");
         }
     }
 
@@ -72,9 +72,9 @@ public final class FileTree implements Sequence<File> {
                 stack.push(new SingleFileState(FileTree.this.root));
                 return;
             }
-            // A root that is neither a directory nor a file gets state 3, the same value
-            // computeNext sets when exhausted, so the sequence is empty.
-            state = 3;
+            // A root that is neither a directory nor a file is marked done, as computeNext does
+            // when exhausted, so the sequence is empty.
+            done();
         }
 
         @Override
@@ -94,7 +94,7 @@ public final class FileTree implements Sequence<File> {
                     continue;
                 }
                 // Stop at the state's own root, plain files, or when the depth limit is reached
-                if (Intrinsics.a(next, walkState.root) || !next.isDirectory() || stack.size() >= FileTree.this.maxDepth) {
+                if (Intrinsics.areEqual(next, walkState.root) || !next.isDirectory() || stack.size() >= FileTree.this.maxDepth) {
                     break;
                 }
                 // The new state's first step runs on the next loop pass. It is never pushed for
@@ -102,22 +102,21 @@ public final class FileTree implements Sequence<File> {
                 stack.push(stateFor(next));
             }
             if (next != null) {
-                nextValue = next;
-                state = 1;
+                setNext(next);
                 return;
             }
-            state = 3;
+            done();
         }
 
         /**
-         * Direction.c result 0 selects top-down and 1 selects bottom-up. Any other result throws
-         * i8_2.
+         * d.c result 0 selects top-down and 1 selects bottom-up. Any other result throws
+         * NoWhenBranchMatchedException.
          */
         public final DirectoryState stateFor(File file) {
-            int order = Direction.c(FileTree.this.direction);
+            int order = d.c(FileTree.this.direction);
             if (order != 0) {
                 if (order == 1) return new BottomUpDirectoryState(file);
-                throw new i8_2();
+                throw new NoWhenBranchMatchedException();
             }
             return new TopDownDirectoryState(file);
         }
@@ -133,7 +132,7 @@ public final class FileTree implements Sequence<File> {
 
             public BottomUpDirectoryState(File rootDir) {
                 super(rootDir);
-                Intrinsics.e(rootDir, "rootDir");
+                Intrinsics.checkNotNullParameter(rootDir, "rootDir");
             }
 
             @Override
@@ -151,10 +150,10 @@ public final class FileTree implements Sequence<File> {
                 File[] children = this.children;
                 if (children != null) {
                     int current = index;
-                    Intrinsics.b(children);
+                    Intrinsics.checkNotNull(children);
                     if (current < children.length) {
                         File[] files = this.children;
-                        Intrinsics.b(files);
+                        Intrinsics.checkNotNull(files);
                         int i = index;
                         index = i + 1;
                         return files[i];
@@ -179,7 +178,7 @@ public final class FileTree implements Sequence<File> {
 
             public TopDownDirectoryState(File rootDir) {
                 super(rootDir);
-                Intrinsics.e(rootDir, "rootDir");
+                Intrinsics.checkNotNullParameter(rootDir, "rootDir");
             }
 
             @Override
@@ -192,7 +191,7 @@ public final class FileTree implements Sequence<File> {
                 File[] children = this.children;
                 if (children != null) {
                     int current = index;
-                    Intrinsics.b(children);
+                    Intrinsics.checkNotNull(children);
                     if (current >= children.length) {
                         fileTree().getClass();
                         return null;
@@ -211,14 +210,14 @@ public final class FileTree implements Sequence<File> {
                         fileTree().getClass();
                         return null;
                     }
-                    Intrinsics.b(files);
+                    Intrinsics.checkNotNull(files);
                     if (files.length == 0) {
                         fileTree().getClass();
                         return null;
                     }
                 }
                 File[] files2 = this.children;
-                Intrinsics.b(files2);
+                Intrinsics.checkNotNull(files2);
                 int i = index;
                 index = i + 1;
                 return files2[i];
@@ -234,7 +233,7 @@ public final class FileTree implements Sequence<File> {
 
             public SingleFileState(File rootFile) {
                 super(rootFile);
-                Intrinsics.e(rootFile, "rootFile");
+                Intrinsics.checkNotNullParameter(rootFile, "rootFile");
             }
 
             @Override

@@ -1,5 +1,7 @@
 package transport.runtime;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+
 import java.io.Closeable;
 import java.io.IOException;
 
@@ -9,6 +11,6 @@ import java.io.IOException;
 public abstract class CloseableComponent implements Closeable {
     @Override
     public final void close() throws IOException {
-        ((c6.d) ((TransportRuntimeComponent) this).storeProvider.get()).close();
+        ((EventStore) ((TransportRuntimeComponent) this).storeProvider.get()).close();
     }
 }

@@ -1,11 +1,28 @@
 package transport.runtime;
 
-import ec.b0_2;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_EventClockFactory;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+
+import javax.inject.Provider;
+
+import kotlin.Lazy;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 /**
  * The two constructors fill the same five slots differently; kind selects what get() builds.
  */
-public final class ComponentFactory implements x5.b_2 {
+public final class ComponentFactory implements Factory {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -14,28 +31,28 @@ public final class ComponentFactory implements x5.b_2 {
     public final Object fifth;
 
     /**
-     * Sets kind 2. third and fourth hold the same delegate, and sc.c_2 receives this before fifth
-     * is assigned.
+     * Sets kind 2. third and fourth hold the same delegate, and fifth is a JavaTypeResolver over a
+     * resolver context built from the same three arguments.
      */
-    public ComponentFactory(qc.c_2 components, qc.j_2 typeParameterResolver, bb.f_2 delegateForDefaultTypeQualifiers) {
+    public ComponentFactory(JavaResolverComponents components, TypeParameterResolver typeParameterResolver, Lazy delegateForDefaultTypeQualifiers) {
         this.kind = 2;
-        ob.i_2.e(components, "components");
-        ob.i_2.e(typeParameterResolver, "typeParameterResolver");
-        ob.i_2.e(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(components, "components");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.first = components;
         this.second = typeParameterResolver;
         this.third = delegateForDefaultTypeQualifiers;
         this.fourth = delegateForDefaultTypeQualifiers;
-        this.fifth = new sc.c_2(this, typeParameterResolver);
+        this.fifth = new JavaTypeResolver(new LazyJavaResolverContext(components, typeParameterResolver, delegateForDefaultTypeQualifiers), typeParameterResolver);
     }
 
     /**
      * Both clocks are fixed factories; only backends, uploader, dispatcher and kind come from the
      * caller.
      */
-    public ComponentFactory(x5.b_2 backendsFactory, ab.a_2 uploaderFactory, ab.a_2 dispatcherFactory, int kind) {
-        e6.b_2 firstClockFactory = e6.b_2.a_2.a;
-        e6.c_2 secondClockFactory = e6.c_2.a_2.a;
+    public ComponentFactory(Factory backendsFactory, Provider uploaderFactory, Provider dispatcherFactory, int kind) {
+        TimeModule_EventClockFactory firstClockFactory = TimeModule_EventClockFactory.create();
+        TimeModule_UptimeClockFactory secondClockFactory = TimeModule_UptimeClockFactory.create();
         this.kind = kind;
         this.first = firstClockFactory;
         this.second = secondClockFactory;
@@ -48,12 +65,12 @@ public final class ComponentFactory implements x5.b_2 {
      * Valid only for objects from the first constructor; the other stores a clock factory in
      * first, so this cast fails there.
      */
-    public final b0_2 getModule() {
-        return ((qc.c_2) this.first).o;
+    public final ModuleDescriptor getModule() {
+        return ((JavaResolverComponents) this.first).getModule();
     }
 
-    public final td.l_2 getTypeResolver() {
-        return ((qc.c_2) this.first).a;
+    public final StorageManager getTypeResolver() {
+        return ((JavaResolverComponents) this.first).getStorageManager();
     }
 
     @Override
@@ -64,26 +81,27 @@ public final class ComponentFactory implements x5.b_2 {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        // Kind 0 builds a TransportRuntime; every other kind falls to default and builds c6.n_2.
+        // Kind 0 builds a TransportRuntime; every other kind falls to default and builds a
+        // SQLiteEventStore.
         switch (kind) {
             case 0:
                 {
-                    e6.a_2 clock = (e6.a_2) ((ab.a_2) first).get();
-                    e6.a_2 secondClock = (e6.a_2) ((ab.a_2) second).get();
-                    a6.e_2 dispatcher = (a6.e_2) ((ab.a_2) third).get();
-                    b6.k_2 worker = (b6.k_2) ((ab.a_2) fourth).get();
-                    b6.m initializer = (b6.m) ((ab.a_2) fifth).get();
+                    Clock clock = (Clock) ((Provider) first).get();
+                    Clock secondClock = (Clock) ((Provider) second).get();
+                    Scheduler dispatcher = (Scheduler) ((Provider) third).get();
+                    Uploader worker = (Uploader) ((Provider) fourth).get();
+                    WorkInitializer initializer = (WorkInitializer) ((Provider) fifth).get();
                     return new TransportRuntime(clock, secondClock, dispatcher, worker, initializer);
                 }
             default:
                 {
-                    e6.a_2 clock = (e6.a_2) ((ab.a_2) first).get();
-                    e6.a_2 secondClock = (e6.a_2) ((ab.a_2) second).get();
-                    Object thirdValue = ((ab.a_2) third).get();
-                    Object fourthValue = ((ab.a_2) fourth).get();
+                    Clock clock = (Clock) ((Provider) first).get();
+                    Clock secondClock = (Clock) ((Provider) second).get();
+                    Object thirdValue = ((Provider) third).get();
+                    Object fourthValue = ((Provider) fourth).get();
                     // fifth is passed as the provider itself, not as a resolved value.
-                    ab.a_2 fifthProvider = (ab.a_2) fifth;
-                    return new c6.n_2(clock, secondClock, (c6.e_2) thirdValue, (c6.r_2) fourthValue, fifthProvider);
+                    Provider fifthProvider = (Provider) fifth;
+                    return SQLiteEventStore_Factory.newInstance(clock, secondClock, thirdValue, fourthValue, fifthProvider);
                 }
         }
     }

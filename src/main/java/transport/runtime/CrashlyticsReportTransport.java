@@ -1,18 +1,38 @@
 package transport.runtime;
 
-public final class CrashlyticsReportTransport<T> implements s5.e_2<T> {
-    public final s5.b_2 transformer;
-    public final m4.a_2 clock;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+
+public final class CrashlyticsReportTransport<T> implements Transport<T> {
+    public final Encoding transformer;
+    public final Transformer<T, byte[]> clock;
     public final TransportContext transportContext;
     public final TransportRuntimeApi runtime;
     public final String reportName;
 
-    public CrashlyticsReportTransport(TransportContext transportContext, s5.b_2 transformer, m4.a_2 clock, TransportRuntimeApi runtime) {
+    public CrashlyticsReportTransport(TransportContext transportContext, Encoding transformer, Transformer<T, byte[]> clock, TransportRuntimeApi runtime) {
         this.transportContext = transportContext;
         // The report name is fixed and never depends on the transport context passed in.
         this.reportName = "FIREBASE_CRASHLYTICS_REPORT";
         this.transformer = transformer;
         this.clock = clock;
         this.runtime = runtime;
+    }
+
+    @Override
+    public final void send(Event<T> event) {
+        schedule(event, e -> {});
+    }
+
+    /** Encodes the payload with the transformer under the encoding and hands it to the runtime at the event's priority. */
+    @Override
+    public final void schedule(Event<T> event, TransportScheduleCallback callback) {
+        runtime.send(transportContext.withPriority(event.getPriority()), EventInternal.builder().setTransportName(reportName).setCode(event.getCode())
+                .setEncodedPayload(new EncodedPayload(transformer, clock.apply(event.getPayload()))).setEventMillis(0).setUptimeMillis(0).build(), callback);
     }
 }

@@ -2,6 +2,7 @@ package transport.runtime;
 
 import android.util.Base64;
 
+import com.google.android.datatransport.Priority;
 import com.google.auto.value.AutoValue;
 
 @AutoValue
@@ -11,13 +12,13 @@ public abstract class TransportContext {
      */
     public static AutoValue_TransportContext.Builder defaultBuilder() {
         AutoValue_TransportContext.Builder builder = new AutoValue_TransportContext.Builder();
-        builder.setPriority(s5.d.DEFAULT);
+        builder.setPriority(Priority.DEFAULT);
         return builder;
     }
 
     public abstract String getBackendName();
 
-    public abstract s5.d getPriority();
+    public abstract Priority getPriority();
 
     public abstract byte[] getPayload();
 
@@ -35,7 +36,7 @@ public abstract class TransportContext {
     /**
      * Returns a new context with the same backend name and payload; only the priority changes.
      */
-    public final AutoValue_TransportContext withPriority(s5.d priority) {
+    public final AutoValue_TransportContext withPriority(Priority priority) {
         AutoValue_TransportContext.Builder defaultBuilder = defaultBuilder();
         defaultBuilder.setBackendName(getBackendName());
         defaultBuilder.setPriority(priority);

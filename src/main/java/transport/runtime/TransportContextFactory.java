@@ -2,18 +2,25 @@ package transport.runtime;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.backends.CreationContextFactory_Factory;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.TimeModule_UptimeClockFactory;
+
+import javax.inject.Provider;
+
 /**
- * Each get() resolves both providers again and builds a fresh w5.i_2.
+ * Each get() resolves both providers again and builds a fresh CreationContextFactory.
  */
-public final class TransportContextFactory implements x5.b_2 {
+public final class TransportContextFactory implements Factory {
     public final Object contextProvider;
     public final Object clockProvider;
     public final Object secondClockProvider;
 
     public TransportContextFactory(Object contextProvider, Object clockProvider) {
-        // The second clock is always the fixed e6.c_2 factory; callers supply only the context and
+        // The second clock is always the fixed uptime clock factory; callers supply only the context and
         // first clock.
-        e6.c_2 clockFactory = e6.c_2.a_2.a;
+        TimeModule_UptimeClockFactory clockFactory = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
         this.clockProvider = clockProvider;
         this.secondClockProvider = clockFactory;
@@ -21,9 +28,9 @@ public final class TransportContextFactory implements x5.b_2 {
 
     @Override
     public final Object get() {
-        Context context = (Context) ((ab.a_2) contextProvider).get();
-        e6.a_2 clock = (e6.a_2) ((ab.a_2) clockProvider).get();
-        e6.a_2 secondClock = (e6.a_2) ((ab.a_2) secondClockProvider).get();
-        return new w5.i_2(context, clock, secondClock);
+        Context context = (Context) ((Provider) contextProvider).get();
+        Clock clock = (Clock) ((Provider) clockProvider).get();
+        Clock secondClock = (Clock) ((Provider) secondClockProvider).get();
+        return CreationContextFactory_Factory.newInstance(context, clock, secondClock);
     }
 }

@@ -2,20 +2,27 @@ package transport.runtime;
 
 import android.content.Context;
 
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class TransportRuntime implements TransportRuntimeApi {
     public static volatile TransportRuntimeComponent instance;
-    public final e6.a_2 clock;
-    public final e6.a_2 secondClock;
-    public final a6.e_2 dispatcher;
-    public final b6.k_2 worker;
+    public final Clock clock;
+    public final Clock secondClock;
+    public final Scheduler dispatcher;
+    public final Uploader worker;
 
-    public TransportRuntime(e6.a_2 clock, e6.a_2 secondClock, a6.e_2 dispatcher, b6.k_2 worker, b6.m initializer) {
+    public TransportRuntime(Clock clock, Clock secondClock, Scheduler dispatcher, Uploader worker, WorkInitializer initializer) {
         this.clock = clock;
         this.secondClock = secondClock;
         this.dispatcher = dispatcher;
         this.worker = worker;
         // Building a runtime also hands initializer work to the initializer's own executor.
-        initializer.a.execute(new androidx.activity.b_2(8, initializer));
+        initializer.ensureContextsScheduled();
     }
 
     /**
@@ -27,6 +34,13 @@ public final class TransportRuntime implements TransportRuntimeApi {
             return transportRuntimeComponent.runtimeProvider.get();
         }
         throw new IllegalStateException("Not initialized!");
+    }
+
+    /** Hands the event to the scheduler under the context, with the event's times from the two clocks. */
+    @Override
+    public final void send(TransportContext context, EventInternal event, TransportScheduleCallback callback) {
+        dispatcher.schedule(com.google.android.datatransport.runtime.TransportContext.builder().setBackendName(context.getBackendName()).setExtras(context.getPayload()).setPriority(context.getPriority()).build(),
+                event.toBuilder().setEventMillis(clock.getTime()).setUptimeMillis(secondClock.getTime()).build(), callback);
     }
 
     public static void initialize(Context context) {

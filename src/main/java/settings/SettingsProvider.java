@@ -1,0 +1,5 @@
+package settings;
+
+/** Source of the current settings. */
+public interface SettingsProvider {
+}
