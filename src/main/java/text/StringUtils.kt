@@ -1,7 +1,10 @@
 package text
 
-/** R8 outline of a toString tail. */
+/** R8 outlines of string building: a toString tail, a three-part concatenation. */
 object StringUtils {
     @JvmStatic
     fun appendValue(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
+
+    @JvmStatic
+    fun concat(a: String?, b: String?, c: String?): String = a + b + c
 }
