@@ -25,6 +25,8 @@ public final class ScopeCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
+        // The library's (version, uri) constructor is package-private; Scope(uri) sets version 1,
+        // the only version the library writes.
         return new Scope(str);
     }
 
