@@ -44,8 +44,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
-import color.appearance.ColorAppearance
-import graphics.ColorChannels
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.Density
+import androidx.core.graphics.ColorUtils
+import color.appearance.Hct
 import kotlin.math.roundToInt
 
 @OptIn(ExperimentalComposeUiApi::class)
@@ -53,23 +55,21 @@ import kotlin.math.roundToInt
 fun AlphaPicker(
     alpha: Double,
     color: Color,
-    content: (state: ColorPickerState) -> Unit
+    content: (state: SliderState) -> Unit
 ) {
     val context = LocalContext.current
-    val state = remember { mutableStateOf(ColorPickerState()) }
+    val state = remember { mutableStateOf(SliderState()) }
     // Keyed on the lambda, so content runs again only when a different lambda instance is passed.
     LaunchedEffect(content) {
         content(state.value)
     }
 
-    val alphaState = remember { mutableStateOf(alpha) }
-    // The parameter overwrites the local value on every recomposition, so a drag only holds while
-    // the caller passes the new alpha back.
-    alphaState.value = alpha
+    // A new alpha from the caller replaces the dragged value.
+    val alphaState = remember(alpha) { mutableStateOf(alpha) }
     val visibleCI = remember { mutableStateOf(false) }
 
     // Alpha in 0..1 is truncated to 0..255. For example, 0.5 gives 127.
-    val alphaColor = Color(ColorChannels.setAlphaComponent(color.toArgb(), (255 * alphaState.value).toInt()))
+    val alphaColor = Color(ColorUtils.setAlphaComponent(color.toArgb(), (255 * alphaState.value).toInt()))
 
     val sliderSize = remember { mutableStateOf(IntSize.Zero) }
     var alphaOffset by remember { mutableStateOf(IntSize.Zero) }
@@ -107,32 +107,11 @@ fun AlphaPicker(
             modifier = Modifier
                 .fillMaxSize()
                 .clip(shape = RoundedCornerShape(Int.MAX_VALUE.dp))
-                .onGloballyPositioned { coordinates ->
-                    sliderSize.value = coordinates.size
-                }
-                .pointerInteropFilter(requestDisallowInterceptTouchEvent) { event ->
-                    when (event.action) {
-                        MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE -> {
-                            // This stops a scrolling parent from taking over the drag once it
-                            // starts.
-                            requestDisallowInterceptTouchEvent(true)
-                            // Map the touch to the track, keeping the thumb centred under the finger
-                            val position = (event.x - sliderSize.value.height / 2f)
-                                .coerceIn(0f, trackWidth.coerceAtLeast(0).toFloat())
-                            // Before the first layout the size is zero and the track can be zero
-                            // or negative, so alpha falls back to 0 rather than dividing by zero.
-                            alphaState.value =
-                                if (trackWidth > 0) (position / trackWidth.toDouble()).coerceIn(0.0, 1.0) else 0.0
-                            visibleCI.value = true
-                        }
-                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                            requestDisallowInterceptTouchEvent(false)
-                            visibleCI.value = false
-                        }
-                    }
-                    // Every event is consumed, including ones this handler ignores.
-                    true
-                }
+                .onSizeChanged(OffsetUpdater(sliderSize) as (IntSize) -> Unit)
+                // DOWN and MOVE map x to the alpha and call onValueChange; UP and CANCEL end the drag.
+                .pointerInteropFilter(requestDisallowInterceptTouchEvent, SliderTouchHandler(trackWidth,
+                    alphaColor.value.toLong(), requestDisallowInterceptTouchEvent, sliderSize, alphaState, state,
+                    visibleCI) as (MotionEvent) -> Boolean)
         ) {
             // Pixel sizes are converted to dp and rounded to the nearest whole dp.
             val density = context.resources.displayMetrics.density
@@ -141,13 +120,13 @@ fun AlphaPicker(
                     (sliderSize.value.width / density + 0.5f).toInt().dp,
                     (sliderSize.value.height / density + 0.5f).toInt().dp
                 ),
-                isDark = ColorAppearance(color.toArgb()).tone <= 50.0
+                isDark = Hct(color.toArgb()).tone <= 50.0
             )
 
             val alphaGradient = Brush.linearGradient(
                 listOf(
-                    Color(ColorChannels.setAlphaComponent(color.toArgb(), 0)),
-                    Color(ColorChannels.setAlphaComponent(color.toArgb(), 255))
+                    Color(ColorUtils.setAlphaComponent(color.toArgb(), 0)),
+                    Color(ColorUtils.setAlphaComponent(color.toArgb(), 255))
                 )
             )
             Row(
@@ -159,11 +138,11 @@ fun AlphaPicker(
             Box(
                 modifier = Modifier
                     .fillMaxHeight()
-                    .offset { IntOffset(thumbPosition.toInt(), 0) }
+                    .offset(HorizontalOffset(thumbPosition) as Density.() -> IntOffset)
                     .aspectRatio(1f)
                     .scale(0.9f)
                     .background(
-                        color = if (ColorAppearance(color.toArgb()).tone > 50.0) Color.DarkGray else Color.LightGray,
+                        color = if (Hct(color.toArgb()).tone > 50.0) Color.DarkGray else Color.LightGray,
                         shape = RoundedCornerShape(100)
                     )
             ) {
@@ -208,7 +187,7 @@ fun AlphaPicker(
                             BasicText(
                                 text = "${(alphaState.value * 100).roundToInt()}%",
                                 style = TextStyle(
-                                    color = if (ColorAppearance(color.toArgb()).tone > 50.0) Color.Black else Color.White
+                                    color = if (Hct(color.toArgb()).tone > 50.0) Color.Black else Color.White
                                 )
                             )
                         }

@@ -1,29 +1,35 @@
 package slider;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import h0.i1_2;
-
-public final class AnimatedOffset extends ob.j_2 implements nb.l_2 {
+public final class AnimatedOffset extends Lambda<Object> implements Function1<Object, Object> {
     public final double offsetX;
 
-    public final q.b_2<Float, q.i_2> progress;
+    public final Animatable<Float, AnimationVector1D> progress;
 
-    public final i1_2<d2.j_2> popupSize;
+    public final MutableState<IntSize> popupSize;
 
-    public AnimatedOffset(double offsetX, q.b_2<Float, q.i_2> progress, i1_2<d2.j_2> popupSize) {
+    public AnimatedOffset(double offsetX, Animatable<Float, AnimationVector1D> progress, MutableState<IntSize> popupSize) {
         super(1);
         this.offsetX = offsetX;
         this.progress = progress;
         this.popupSize = popupSize;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object obj) {
-        ob.i_2.e((d2.c_2) obj, "$this$offset");
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // The second coordinate shrinks as progress grows. With a popup of 100, progress 0 gives
         // 70 and progress 1 gives 0. x is offsetX truncated.
-        long packedOffset = b2_2.i((int) this.offsetX, (int) ((1 - ((Number) this.progress.c()).floatValue()) * d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.7F));
-        return new d2.h_2(packedOffset);
+        long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, (int) ((1 - ((Number) this.progress.getValue()).floatValue()) * d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.7F));
+        return d2.h_2.box(packedOffset);
     }
 }

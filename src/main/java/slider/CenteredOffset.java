@@ -1,27 +1,31 @@
 package slider;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import h0.i1_2;
+public final class CenteredOffset extends Lambda<Object> implements Function1<Object, Object> {
+    public final MutableState<IntSize> popupSize;
 
-public final class CenteredOffset extends ob.j_2 implements nb.l_2 {
-    public final i1_2<d2.j_2> popupSize;
+    public final MutableState<IntSize> thumbSize;
 
-    public final i1_2<d2.j_2> thumbSize;
-
-    public CenteredOffset(i1_2<d2.j_2> popupSize, i1_2<d2.j_2> thumbSize) {
+    public CenteredOffset(MutableState<IntSize> popupSize, MutableState<IntSize> thumbSize) {
         super(1);
         this.popupSize = popupSize;
         this.thumbSize = thumbSize;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object obj) {
-        ob.i_2.e((d2.c_2) obj, "$this$offset");
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // x is half the thumb minus half the popup. Example: thumb 40 and popup 100 give 20 - 50 =
         // -30. Fractions truncate toward zero.
         double halfPopup = -d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.5;
-        long packedOffset = b2_2.i((int) (d2.j_2.b(this.thumbSize.getValue().a) * 0.5 + halfPopup), 0);
-        return new d2.h_2(packedOffset);
+        long packedOffset = IntOffsetKt.IntOffset((int) (d2.j_2.b(d2.j_2.a(this.thumbSize.getValue())) * 0.5 + halfPopup), 0);
+        return d2.h_2.box(packedOffset);
     }
 }

@@ -1,8 +1,12 @@
 package slider;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class HorizontalOffset extends ob.j_2 implements nb.l_2 {
+public final class HorizontalOffset extends Lambda<Object> implements Function1<Object, Object> {
     public final double offsetX;
 
     public HorizontalOffset(double offsetX) {
@@ -10,12 +14,12 @@ public final class HorizontalOffset extends ob.j_2 implements nb.l_2 {
         this.offsetX = offsetX;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object obj) {
-        ob.i_2.e((d2.c_2) obj, "$this$offset");
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // The cast truncates offsetX toward zero, so 12.9 becomes 12. The vertical part is always
         // 0.
-        long packedOffset = b2_2.i((int) this.offsetX, 0);
-        return new d2.h_2(packedOffset);
+        long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, 0);
+        return d2.h_2.box(packedOffset);
     }
 }

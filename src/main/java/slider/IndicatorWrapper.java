@@ -1,15 +1,17 @@
 package slider;
 
-import bb.v_2;
-
-import nb.p_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Calls Indicator again with the captured arguments and bit 0 of changed set. The constructor
  * order (size, dark, strokeWidth) differs from the order Indicator takes, so callers must follow
  * the constructor.
  */
-public final class IndicatorWrapper extends ob.j_2 implements p_2 {
+public final class IndicatorWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final float strokeWidth;
 
     public final boolean dark;
@@ -31,9 +33,9 @@ public final class IndicatorWrapper extends ob.j_2 implements p_2 {
     }
 
     @Override
-    public final Object k0(Object obj, Object obj2) {
-        h0.i_2 composer = (h0.i_2) obj;
-        IndicatorKt.Indicator(this.strokeWidth, androidx.activity.p_2.n2(this.changed | 1), this.defaults, this.size, composer, this.dark);
-        return v_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        IndicatorKt.Indicator(this.strokeWidth, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.size, composer, this.dark);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,26 @@
 package slider;
 
-import bb.v_2;
-
-import h0.i1_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Receives a packed size and stores it in sizeState, then returns the unit value.
  */
-public final class OffsetUpdater extends ob.j_2 implements nb.l_2 {
-    public final i1_2<d2.j_2> sizeState;
+public final class OffsetUpdater extends Lambda<Object> implements Function1<Object, Object> {
+    public final MutableState<IntSize> sizeState;
 
-    public OffsetUpdater(i1_2<d2.j_2> sizeState) {
+    public OffsetUpdater(MutableState<IntSize> sizeState) {
         super(1);
         this.sizeState = sizeState;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object obj) {
-        long packedSize = ((d2.j_2) obj).a;
-        sizeState.setValue(new d2.j_2(packedSize));
-        return v_2.a;
+    @Override
+    public final Object invoke(Object obj) {
+        long packedSize = d2.j_2.a(obj);
+        sizeState.setValue((IntSize) d2.j_2.box(packedSize));
+        return Unit.INSTANCE;
     }
 }

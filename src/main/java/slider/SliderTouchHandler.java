@@ -1,36 +1,37 @@
 package slider;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
+
 import android.view.MotionEvent;
-
-import h0.i1_2;
-
-import h1.d0;
-import h1.y_2;
-
-import nb.p_2;
 
 /**
  * Turns slider touches into a value from 0 to 1 and tracks whether a drag is in progress. It
  * returns true for every event, so every event is consumed.
  */
-public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
+public final class SliderTouchHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int trackWidth;
 
     public final long color;
 
-    public final d0 pointerFilter;
+    public final RequestDisallowInterceptTouchEvent pointerFilter;
 
-    public final i1_2<d2.j_2> thumbSize;
+    public final MutableState<IntSize> thumbSize;
 
-    public final i1_2<Double> value;
+    public final MutableState<Double> value;
 
-    public final i1_2<SliderState> state;
+    public final MutableState<SliderState> state;
 
-    public final i1_2<Boolean> dragging;
+    public final MutableState<Boolean> dragging;
 
     public SliderTouchHandler(
-            int trackWidth, long color, d0 pointerFilter, i1_2<d2.j_2> thumbSize, i1_2<Double> value,
-            i1_2<SliderState> state, i1_2<Boolean> dragging) {
+            int trackWidth, long color, RequestDisallowInterceptTouchEvent pointerFilter, MutableState<IntSize> thumbSize, MutableState<Double> value,
+            MutableState<SliderState> state, MutableState<Boolean> dragging) {
         super(1);
         this.trackWidth = trackWidth;
         this.color = color;
@@ -42,9 +43,9 @@ public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         MotionEvent motionEvent = (MotionEvent) obj;
-        ob.i_2.e(motionEvent, "it");
+        Intrinsics.checkNotNullParameter(motionEvent, "it");
         boolean active = true;
         // Actions 0 and 2 are down and move, which update the value. Actions 1 and 3 are up and
         // cancel, which release the drag.
@@ -52,20 +53,20 @@ public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
             case 0:
             case 2:
                 // Map the touch position (centered on the thumb) to a fraction of the track width
-                double offsetX = motionEvent.getX() - d2.j_2.b(this.thumbSize.getValue().a) / 2.0;
+                double offsetX = motionEvent.getX() - d2.j_2.b(d2.j_2.a(this.thumbSize.getValue())) / 2.0;
                 int width = this.trackWidth;
                 // Example: touch x 150 and thumb 40 give offsetX 130, and width 260 gives 0.5. A
                 // zero width gives infinity or NaN. Double.compareTo ranks NaN above 1.0, so NaN
                 // clamps to 1.0.
                 Double fraction = offsetX / ((double) width);
-                ob.i_2.e(fraction, "<this>");
+                Intrinsics.checkNotNullParameter(fraction, "<this>");
                 if (fraction.compareTo(0.0) < 0) {
                     fraction = Double.valueOf(0.0);
                 } else if (fraction.compareTo(1.0) > 0) {
                     fraction = Double.valueOf(1.0);
                 }
                 double clamped = fraction.doubleValue() * 1.0;
-                ob.i_2.e(clamped, "<this>");
+                Intrinsics.checkNotNullParameter(clamped, "<this>");
                 if (Double.valueOf(clamped).compareTo(0.0) < 0) {
                     clamped = 0.0;
                 } else if (Double.valueOf(clamped).compareTo(1.0) > 0) {
@@ -74,16 +75,13 @@ public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
                 // The value is written before the callback runs, because the callback reads it
                 // back from this.value.
                 this.value.setValue(clamped);
-                p_2 onValueChange = ((SliderState) this.state.getValue()).onValueChange;
+                Function2 onValueChange = ((SliderState) this.state.getValue()).onValueChange;
                 if (onValueChange != null) {
-                    onValueChange.k0(((Number) this.value.getValue()).doubleValue(), androidx.activity.p_2.h2(this.color));
+                    onValueChange.invoke(((Number) this.value.getValue()).doubleValue(), androidx.activity.p_2.h2(this.color));
                 }
-                // interceptRequest.x stays true while the finger is down or moving. Up and cancel
+                // The disallow-intercept request stays true while the finger is down or moving. Up and cancel
                 // set it back to false.
-                y_2 interceptRequest = this.pointerFilter.v;
-                if (interceptRequest != null) {
-                    interceptRequest.x = true;
-                }
+                this.pointerFilter.invoke(true);
                 // In this branch the action is always down or move, so dragging becomes true.
                 if (motionEvent.getAction() != 0 &&
                     motionEvent.getAction() != 2) {
@@ -104,17 +102,7 @@ public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
                 return Boolean.TRUE;
         }
         ((SliderState) this.state.getValue()).getClass();
-        y_2 releaseRequest = this.pointerFilter.v;
-        // When pointerFilter.v is null, only dragging is cleared.
-        if (releaseRequest == null) {
-            if (motionEvent.getAction() != 0 &&
-                motionEvent.getAction() != 2) {
-                active = false;
-            }
-            this.dragging.setValue(Boolean.valueOf(active));
-            return Boolean.TRUE;
-        }
-        releaseRequest.x = false;
+        this.pointerFilter.invoke(false);
         if (motionEvent.getAction() != 0 &&
             motionEvent.getAction() != 2) {
             active = false;

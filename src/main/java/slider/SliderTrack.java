@@ -1,60 +1,72 @@
 package slider;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.activity.r_2;
-import androidx.appcompat.widget.d1_2;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.p0_2;
-import androidx.compose.ui.platform.v2_2;
-
-import b1.q_2;
-import b1.s_2;
-
-import bb.v_2;
-
-import h0.i1_2;
-import h0.i2_2;
-import h0.x2_2;
-
-import k1.o_2;
-import k1.y_2;
-
-import nb.p_2;
-
-import r.n1_2;
-
-import ui.layout.box.n0_2;
-
-import x0.m0_2;
-import x0.t_2;
-
 /**
  * Draws the popup over the thumb, sized from popupSize and centred on thumbSize. Inside are an
  * image layer offset by progress and a rounded, bordered surface holding IndicatorContent.
  */
-public final class SliderTrack extends ob.j_2 implements p_2 {
-    public final i1_2<d2.j_2> popupSize;
+public final class SliderTrack extends Lambda<Object> implements Function2<Object, Object, Object> {
+    public final MutableState<IntSize> popupSize;
 
-    public final i1_2<d2.j_2> thumbSize;
+    public final MutableState<IntSize> thumbSize;
 
-    public final q.b_2<Float, q.i_2> progress;
+    public final Animatable<Float, AnimationVector1D> progress;
 
     public final double offsetX;
 
     public final long backgroundColor;
 
-    public final i1_2<SliderState> state;
+    public final MutableState<SliderState> state;
 
-    public final i1_2<Double> value;
+    public final MutableState<Double> value;
 
     public final long indicatorColor;
 
-    public SliderTrack(i1_2<d2.j_2> popupSize, i1_2<d2.j_2> thumbSize, q.b_2<Float, q.i_2> progress, double offsetX,
-            long backgroundColor, i1_2<SliderState> state, i1_2<Double> value, long indicatorColor) {
+    public SliderTrack(MutableState<IntSize> popupSize, MutableState<IntSize> thumbSize, Animatable<Float, AnimationVector1D> progress, double offsetX,
+            long backgroundColor, MutableState<SliderState> state, MutableState<Double> value, long indicatorColor) {
         super(2);
         this.popupSize = popupSize;
         this.thumbSize = thumbSize;
@@ -67,186 +79,186 @@ public final class SliderTrack extends ob.j_2 implements p_2 {
     }
 
     @Override
-    public final Object k0(Object obj, Object obj2) {
-        h0.i_2 composer = (h0.i_2) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        // The body is skipped only when (changed & 0xB) equals 2 and composer.q() is true.
-        if (((changed & 0xB) ^ 2) == 0 && composer.q()) {
-            composer.x();
+        // The body is skipped only when (changed & 0xB) equals 2 and composer.getSkipping() is true.
+        if (((changed & 0xB) ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            s0.f_2.a_2 modifier = s0.f_2.a_2.v;
-            s0.f_2 zeroOffsetModifier = o6.a_2.n0(modifier, ZeroOffset.INSTANCE);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier zeroOffsetModifier = OffsetKt.offset(modifier, (Function1) ZeroOffset.INSTANCE);
             // The width comes from the high 32 bits of the packed size. The height below goes
             // through d2.j_2.b instead.
             float widthPx = (int) (Slider_androidKt.readPackedSize(this.popupSize) >> 32) * 1.0F;
-            composer.e(244970209);
-            x2_2 localContext = p0_2.b_4;
+            composer.startReplaceableGroup(244970209);
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             // Pixels to dp, rounded to the nearest whole value
-            float widthDp = (float) ((int) (widthPx / ((Context) composer.A(localContext)).getResources().getDisplayMetrics().density + 0.5f));
-            composer.G();
+            float widthDp = (float) ((int) (widthPx / ((Context) composer.consume(localContext)).getResources().getDisplayMetrics().density + 0.5f));
+            composer.endReplaceableGroup();
             // Example: 300 px at density 2.75 is 109.09, plus 0.5 is 109.59, which truncates to
             // 109 dp.
-            s0.f_2 widthModifier = n0_2.f(zeroOffsetModifier, widthDp);
-            int heightPx = d2.j_2.b(this.popupSize.getValue().a);
-            composer.e(-897261074);
+            Modifier widthModifier = ui.layout.box.n0_2.f(zeroOffsetModifier, widthDp);
+            int heightPx = d2.j_2.b(d2.j_2.a(this.popupSize.getValue()));
+            composer.startReplaceableGroup(-897261074);
             // This is the same pixel-to-dp rounding as for the width, with the density read from
             // the Context again.
-            float heightDp = (float) ((int) (heightPx / ((Context) composer.A(localContext)).getResources().getDisplayMetrics().density + 0.5f));
-            composer.G();
-            s0.f_2 sizeModifier = n0_2.d(widthModifier, heightDp);
+            float heightDp = (float) ((int) (heightPx / ((Context) composer.consume(localContext)).getResources().getDisplayMetrics().density + 0.5f));
+            composer.endReplaceableGroup();
+            Modifier sizeModifier = ui.layout.box.n0_2.d(widthModifier, heightDp);
             long backgroundColor = this.backgroundColor;
-            i1_2<SliderState> state = this.state;
-            i1_2<Double> value = this.value;
+            MutableState<SliderState> state = this.state;
+            MutableState<Double> value = this.value;
             long indicatorColor = this.indicatorColor;
             // The trailing run of G and H calls closes, in reverse, the groups opened with
             // composer.e. Their count and order must stay matched.
-            composer.e(733328855);
-            s0.b_2 alignment = s0.a_2.a_3.a;
-            y_2 measurePolicy = u.i_2.d(alignment, false, composer);
-            composer.e(-1323940314);
-            x2_2 localDensity = j1_2.e_4;
-            d2.c_2 density = (d2.c_2) composer.A(localDensity);
-            x2_2 localLayoutDirection = j1_2.k_3;
-            d2.l_2 layoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-            x2_2 localViewConfiguration = j1_2.p_3;
-            v2_2 viewConfiguration = (v2_2) composer.A(localViewConfiguration);
-            m1.g_2.m.getClass();
-            m1.z_2.a nodeFactory = m1.g_2.a_2.b_4;
-            o0.a_2 content = o_2.a(sizeModifier);
-            boolean hasApplier = composer.t() instanceof h0.d;
-            // If r_2.B() ever returns, "throw null" raises a NullPointerException.
+            composer.startReplaceableGroup(733328855);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composer.consume(localDensity);
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function3 content = LayoutKt.materializerOf(sizeModifier);
+            boolean hasApplier = composer.getApplier() instanceof Applier;
+            // If ComposablesKt.invalidApplier() ever returns, "throw null" raises a NullPointerException.
             if (!hasApplier) {
-                r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.z();
+                composer.useNode();
             }
-            composer.s();
-            m1.g_2.a_2.c setMeasurePolicy = m1.g_2.a_2.e_4;
+            composer.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             o6.a_2.z0(composer, measurePolicy, setMeasurePolicy);
-            m1.g_2.a_2.a setDensity = m1.g_2.a_2.d_3;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             o6.a_2.z0(composer, density, setDensity);
-            m1.g_2.a_2.b setLayoutDirection = m1.g_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
-            m1.g_2.a_2.e setViewConfiguration = m1.g_2.a_2.g;
-            content.K(d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
-            composer.e(2058660585);
-            s0.f_2 fillModifier = n0_2.b(modifier);
-            composer.e(511388516);
-            i1_2<d2.j_2> popupSize = this.popupSize;
-            boolean popupSizeChanged = composer.I(popupSize);
-            i1_2<d2.j_2> thumbSize = this.thumbSize;
-            boolean inputsChanged = popupSizeChanged | composer.I(thumbSize);
-            Object centeredOffset = composer.f();
-            if (inputsChanged || centeredOffset == h0.i_2.a_2.a) {
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            content.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+            composer.startReplaceableGroup(511388516);
+            MutableState<IntSize> popupSize = this.popupSize;
+            boolean popupSizeChanged = composer.changed(popupSize);
+            MutableState<IntSize> thumbSize = this.thumbSize;
+            boolean inputsChanged = popupSizeChanged | composer.changed(thumbSize);
+            Object centeredOffset = composer.rememberedValue();
+            if (inputsChanged || centeredOffset == Composer.Companion.getEmpty()) {
                 centeredOffset = new CenteredOffset(popupSize, thumbSize);
-                composer.B(centeredOffset);
+                composer.updateRememberedValue(centeredOffset);
             }
-            composer.G();
-            s0.f_2 centeredModifier = o6.a_2.n0(fillModifier, (nb.l_2) centeredOffset);
-            composer.e(733328855);
-            y_2 centeredMeasurePolicy = u.i_2.d(alignment, false, composer);
-            composer.e(-1323940314);
-            d2.c_2 centeredDensity = (d2.c_2) composer.A(localDensity);
-            d2.l_2 centeredLayoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-            v2_2 centeredViewConfiguration = (v2_2) composer.A(localViewConfiguration);
-            o0.a_2 centeredContent = o_2.a(centeredModifier);
-            boolean centeredHasApplier = composer.t() instanceof h0.d;
+            composer.endReplaceableGroup();
+            Modifier centeredModifier = OffsetKt.offset(fillModifier, (Function1) centeredOffset);
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy centeredMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density centeredDensity = (Density) composer.consume(localDensity);
+            LayoutDirection centeredLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration centeredViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            Function3 centeredContent = LayoutKt.materializerOf(centeredModifier);
+            boolean centeredHasApplier = composer.getApplier() instanceof Applier;
             if (!centeredHasApplier) {
-                r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.z();
+                composer.useNode();
             }
-            composer.s();
+            composer.disableReusing();
             o6.a_2.z0(composer, centeredMeasurePolicy, setMeasurePolicy);
             o6.a_2.z0(composer, centeredDensity, setDensity);
             o6.a_2.z0(composer, centeredLayoutDirection, setLayoutDirection);
             o6.a_2.z0(composer, centeredViewConfiguration, setViewConfiguration);
-            composer.g();
-            centeredContent.K(new i2_2(composer), composer, 0);
-            composer.e(2058660585);
-            int popupHeightPx = d2.j_2.b(popupSize.getValue().a);
-            composer.e(-897261074);
-            float popupHeightDp = (float) ((int) (popupHeightPx / ((Context) composer.A(localContext)).getResources().getDisplayMetrics().density + 0.5f));
-            composer.G();
-            q.b_2<Float, q.i_2> progress = this.progress;
+            composer.enableReusing();
+            centeredContent.invoke(h0.i2_2.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            int popupHeightPx = d2.j_2.b(d2.j_2.a(popupSize.getValue()));
+            composer.startReplaceableGroup(-897261074);
+            float popupHeightDp = (float) ((int) (popupHeightPx / ((Context) composer.consume(localContext)).getResources().getDisplayMetrics().density + 0.5f));
+            composer.endReplaceableGroup();
+            Animatable<Float, AnimationVector1D> progress = this.progress;
             // AnimatedOffset is not remembered, so each pass creates a new one with the current
-            // offsetX. progress.c() is also read here during composition.
-            s0.f_2 animatedModifier = o6.a_2.x0(o6.a_2.n0(n0_2.e(modifier, popupHeightDp), new AnimatedOffset(this.offsetX, progress, popupSize)), ((Number) progress.c()).floatValue());
-            composer.e(733328855);
-            y_2 animatedMeasurePolicy = u.i_2.d(alignment, false, composer);
-            composer.e(-1323940314);
-            d2.c_2 animatedDensity = (d2.c_2) composer.A(localDensity);
-            d2.l_2 animatedLayoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-            v2_2 animatedViewConfiguration = (v2_2) composer.A(localViewConfiguration);
-            o0.a_2 animatedContent = o_2.a(animatedModifier);
-            boolean animatedHasApplier = composer.t() instanceof h0.d;
+            // offsetX. progress.getValue() is also read here during composition.
+            Modifier animatedModifier = ScaleKt.scale(OffsetKt.offset(ui.layout.box.n0_2.e(modifier, popupHeightDp), (Function1) new AnimatedOffset(this.offsetX, progress, popupSize)), ((Number) progress.getValue()).floatValue());
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy animatedMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density animatedDensity = (Density) composer.consume(localDensity);
+            LayoutDirection animatedLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration animatedViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+            Function3 animatedContent = LayoutKt.materializerOf(animatedModifier);
+            boolean animatedHasApplier = composer.getApplier() instanceof Applier;
             if (!animatedHasApplier) {
-                r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.v(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.z();
+                composer.useNode();
             }
-            composer.s();
+            composer.disableReusing();
             o6.a_2.z0(composer, animatedMeasurePolicy, setMeasurePolicy);
             o6.a_2.z0(composer, animatedDensity, setDensity);
             o6.a_2.z0(composer, animatedLayoutDirection, setLayoutDirection);
             o6.a_2.z0(composer, animatedViewConfiguration, setViewConfiguration);
-            composer.g();
-            animatedContent.K(new i2_2(composer), composer, 0);
-            composer.e(2058660585);
-            q_2 painter = s_2.b(o6.a_2.T(), composer);
-            x2_2 localColors = f0.p_2.a_5;
-            long tint = ((f0.o_2) composer.A(localColors)).l();
+            composer.enableReusing();
+            animatedContent.invoke(h0.i2_2.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            VectorPainter painter = VectorPainterKt.rememberVectorPainter(o6.a_2.T(), composer, 0);
+            CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+            long tint = f0.o_2.l((ColorScheme) composer.consume(localColors));
             // Both branches build the filter from the same tint and the same mode value 5, so they
             // must be kept in step.
             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
                     : new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
-            t_2 colorFilter = new t_2(filter);
-            n1_2.a(painter, null, n0_2.b(modifier), null, null, 0.0f, colorFilter, composer, 440, 56);
-            s0.f_2 surfaceBase = androidx.activity.p_2.K0(n0_2.c(modifier), 1.0f);
-            composer.e(1157296644);
+            androidx.compose.ui.graphics.ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
+            ImageKt.Image(painter, null, SizeKt.fillMaxSize(modifier, 1.0f), null, null, 0.0f, colorFilter, composer, 440, 56);
+            Modifier surfaceBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, false);
+            composer.startReplaceableGroup(1157296644);
             // VerticalOffset depends only on popupSize, so only that state is passed to
             // composer.I.
-            boolean sizeChanged = composer.I(popupSize);
-            Object verticalOffset = composer.f();
-            if (sizeChanged || verticalOffset == h0.i_2.a_2.a) {
+            boolean sizeChanged = composer.changed(popupSize);
+            Object verticalOffset = composer.rememberedValue();
+            if (sizeChanged || verticalOffset == Composer.Companion.getEmpty()) {
                 verticalOffset = new VerticalOffset(popupSize);
-                composer.B(verticalOffset);
+                composer.updateRememberedValue(verticalOffset);
             }
-            composer.G();
-            s0.f_2 surfaceModifier = o6.a_2.x0(o6.a_2.n0(surfaceBase, (nb.l_2) verticalOffset), 0.48f);
-            z.f_2 shape = z.g_2.a(100);
-            long borderColor = ((f0.o_2) composer.A(localColors)).a();
+            composer.endReplaceableGroup();
+            Modifier surfaceModifier = ScaleKt.scale(OffsetKt.offset(surfaceBase, (Function1) verticalOffset), 0.48f);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
+            long borderColor = f0.o_2.a((ColorScheme) composer.consume(localColors));
             // The surface gets a 1-wide border in borderColor. IndicatorContent receives the
             // colour, state and value captured above.
-            f0.i1_2.a(surfaceModifier, shape, 0L, 0L, 0.0f, 0.0f, new r.q_2(1, new m0_2(borderColor)), o0.b_2.b(composer, 472873212, new IndicatorContent(backgroundColor, state, value, indicatorColor)), composer, 12582912, 60);
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
+            f0.i1_2.a(surfaceModifier, shape, 0L, 0L, 0.0f, 0.0f, r.q_2.a(1, x0.m0_2.a(borderColor)), (Function2) ComposableLambdaKt.composableLambda(composer, 472873212, true, new IndicatorContent(backgroundColor, state, value, indicatorColor)), composer, 12582912, 60);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

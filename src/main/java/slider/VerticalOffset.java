@@ -1,23 +1,27 @@
 package slider;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-import h0.i1_2;
+public final class VerticalOffset extends Lambda<Object> implements Function1<Object, Object> {
+    public final MutableState<IntSize> popupSize;
 
-public final class VerticalOffset extends ob.j_2 implements nb.l_2 {
-    public final i1_2<d2.j_2> popupSize;
-
-    public VerticalOffset(i1_2<d2.j_2> popupSize) {
+    public VerticalOffset(MutableState<IntSize> popupSize) {
         super(1);
         this.popupSize = popupSize;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object obj) {
-        ob.i_2.e((d2.c_2) obj, "$this$offset");
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
         // Shifts by 13% of the popup, negated. A popup of 100 gives -13, with the cast truncating
         // toward zero.
-        long packedOffset = b2_2.i(0, (int) (-d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.13F));
-        return new d2.h_2(packedOffset);
+        long packedOffset = IntOffsetKt.IntOffset(0, (int) (-d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.13F));
+        return d2.h_2.box(packedOffset);
     }
 }

@@ -1,8 +1,12 @@
 package slider;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroOffset extends ob.j_2 implements nb.l_2 {
+public final class ZeroOffset extends Lambda<Object> implements Function1<Object, Object> {
     /**
      * A single shared instance. It has no state and always yields (0, 0).
      */
@@ -12,10 +16,10 @@ public final class ZeroOffset extends ob.j_2 implements nb.l_2 {
         super(1);
     }
 
-    @Override // nb.l_2
-    public final Object L(Object obj) {
-        ob.i_2.e((d2.c_2) obj, "$this$offset");
-        long packedOffset = b2_2.i(0, 0);
-        return new d2.h_2(packedOffset);
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+        long packedOffset = IntOffsetKt.IntOffset(0, 0);
+        return d2.h_2.box(packedOffset);
     }
 }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -53,36 +54,39 @@ fun ColorPicker(
     hue: Double = 0.0,
     chroma: Double = 99.0,
     tone: Double = 70.0,
-    content: (ColorPickerState) -> Unit,
+    content: (SliderListeners) -> Unit,
 ) {
     Timber.d("ColorPicker hue = $hue, chroma = $chroma, tone = $tone")
 
     // Throws IllegalArgumentException on any composition with a hue outside 0..360.
     require(hue in 0.0..360.0)
 
-    val state by remember {
-        mutableStateOf(ColorPickerState())
+    val stateHolder = remember {
+        mutableStateOf(SliderListeners())
     }
+    val state by stateHolder
 
     // Runs again only when a different `content` instance is passed.
     LaunchedEffect(content) {
         content(state)
     }
 
-    var bitmapProgress by remember {
+    val bitmapProgressState = remember {
         mutableStateOf(false)
     }
+    var bitmapProgress by bitmapProgressState
 
     val track = Color(Hct.from(hue, chroma, tone).toInt())
 
-    var trackSize by remember {
+    val trackSizeState = remember {
         mutableStateOf(IntSize.Zero)
     }
+    var trackSize by trackSizeState
 
     val density = LocalDensity.current
 
     // The height is five times the track height. A 40 px tall track gives a 200 px thumb.
-    val diameter by remember {
+    val diameterState = remember {
         derivedStateOf {
             IntSize(
                 (trackSize.width * 1f).roundToInt(),
@@ -90,14 +94,16 @@ fun ColorPicker(
             )
         }
     }
-    val trackWidthRad by remember {
+    val diameter by diameterState
+    val trackWidthRadState = remember {
         derivedStateOf {
             with(density) {
                 DpSize(diameter.width.toDp(), diameter.height.toDp())
             }
         }
     }
-    val trackWidth by remember {
+    val trackWidthRad by trackWidthRadState
+    val trackWidthState = remember {
         derivedStateOf {
             // The thumb is square, sized from the track height alone.
             trackWidthRad.copy(width = trackWidthRad.height)
@@ -106,12 +112,13 @@ fun ColorPicker(
 
     // Thumb travel is track width minus track height. For example, a 600×40 px track gives 560 px,
     // so hue 180 puts the thumb at 280 px.
-    val trackWidthRadian by remember {
+    val trackWidthRadianState = remember {
         derivedStateOf {
             trackSize.width - trackSize.height
         }
     }
 
+    val trackWidthRadian by trackWidthRadianState
     val rad = trackWidthRadian * (hue / 360.0)
 
     val animVal = remember { Animatable(0f) }
@@ -130,9 +137,10 @@ fun ColorPicker(
         }
     }
 
-    var bitmap: ImageBitmap? by remember {
-        mutableStateOf(null)
+    val bitmapState = remember {
+        mutableStateOf<ImageBitmap?>(null)
     }
+    var bitmap: ImageBitmap? by bitmapState
 
     // Hue is not a key because each column already spans the whole hue range. Only size, chroma or
     // tone changes rebuild the bitmap. A zero size is skipped.
@@ -171,42 +179,11 @@ fun ColorPicker(
             shape = RoundedCornerShape(100),
             border = BorderStroke(1.dp, LocalContentColor.current.copy(alpha = 0.3f)),
         ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxSize()
-                    .onSizeChanged {
-                        trackSize = it
-                    }
-                    .pointerInteropFilter(requestDisallowInterceptTouchEvent = disallowIntercept) { event ->
-                        when (event.action) {
-                            MotionEvent.ACTION_DOWN -> bitmapProgress = true
-                            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> bitmapProgress = false
-                        }
-                        // Every event is claimed so that UP and CANCEL still arrive and clear the
-                        // pressed state.
-                        true
-                    }
-            ) {
-                // The track stays empty until the first bitmap is built.
-                bitmap?.let {
-                    Image(
-                        bitmap = it,
-                        contentDescription = null,
-                        modifier = Modifier.matchParentSize(),
-                        contentScale = ContentScale.FillBounds
-                    )
-                }
-                Box(
-                    modifier = Modifier
-                        .offset { IntOffset(rad.roundToInt(), 0) }
-                        .size(trackWidth)
-                        .graphicsLayer {
-                            scaleX = animVal.value
-                            scaleY = animVal.value
-                        }
-                        .background(track, CircleShape)
-                )
-            }
+            // The track, thumb, touch handling and colour bubble. The touch handler maps x to a
+            // hue and calls the listeners, and sets the pressed state.
+            PainterContent(trackSizeState, disallowIntercept, bitmapState, track.value.toLong(), hue,
+                trackWidthRadianState, stateHolder, bitmapProgressState, rad, animVal, diameterState,
+                trackWidthRadState, trackWidthState, 0).invoke(currentComposer, 0)
         }
     }
 }

@@ -1,21 +1,24 @@
 package ui.colorpicker;
 
-import h0.i1_2;
+import androidx.compose.ui.draw.CacheDrawScope;
 
-import x0.x_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ImageBitmap;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
 
-public final class DrawWithCacheLambda extends ob.j_2 implements nb.l_2 {
-	public final i1_2<x_2> imageState;
+public final class DrawWithCacheLambda extends Lambda<Object> implements Function1<Object, Object> {
+	public final MutableState<ImageBitmap> imageState;
 
-	public DrawWithCacheLambda(i1_2<x_2> imageState) {
+	public DrawWithCacheLambda(MutableState<ImageBitmap> imageState) {
 		super(1);
 		this.imageState = imageState;
 	}
 
 	@Override
-	public final Object L(Object o) {
-		u0.b_2 cacheScope = (u0.b_2) o;
+	public final Object invoke(Object o) {
+		CacheDrawScope cacheScope = (CacheDrawScope) o;
 		// A new DrawContentLambda per call; it reads imageState at draw time.
-		return cacheScope.a(new DrawContentLambda(imageState));
+		return cacheScope.onDrawWithContent((Function1) new DrawContentLambda(imageState));
 	}
 }

@@ -1,81 +1,72 @@
 package ui.colorpicker;
 
-import androidx.activity.p_2;
-import androidx.activity.r_2;
-import androidx.appcompat.widget.d1_2;
-import androidx.compose.ui.platform.b2_2;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.v2_2;
-import androidx.compose.ui.platform.w1_2;
-
-import bb.Unit;
-
-import h0.Applier;
-import h0.ComposableContent;
-import h0.Composer;
-import h0.CompositionLocal;
-import h0.MutableState;
-import h0.State;
-
-import h1.ContentDrawer;
-import h1.PointerInputKey;
-
-import k1.Layouts;
-import k1.MeasurePolicy;
-
-import m1.ComposeLayoutNode;
-import m1.UiNode;
-
-import nb.ComposeLambda;
-import nb.UnaryLambda;
-
-import o0.ComposableLambdas;
-import o0.ComposeMeasure;
-
-import o6.ComposeLayout;
-
-import s0.Alignment;
-import s0.AlignmentValue;
-import s0.Modifier;
-import s0.ModifierExt;
-
-import ui.layout.box.BoxModifiers;
-import ui.layout.box.PlacementHelper;
-
-import u0.DrawCacheModifier;
-
-import x0.ContentScale;
-import x0.Painter;
-
-import z.Easings;
-
-import ob.Intrinsics;
-import ob.LambdaBase;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Composable body with arity 2 (Composer, flag int). It emits an outer box carrying the touch
  * handling and the cached drawing, and an inner box inside it. While fadeAnimation is above zero
- * it also emits an overlay. It always returns Unit.a.
+ * it also emits an overlay. It always returns Unit.INSTANCE.
  */
-public final class PainterContent extends LambdaBase implements ComposeLambda {
+public final class PainterContent extends Lambda<Object> implements Function2<Object, Object, Object> {
 
-    public final MutableState<d2.Size> painterState;
-    public final PointerInputKey density;
-    public final MutableState<Painter> drawCacheState;
+    public final MutableState<IntSize> painterState;
+    public final RequestDisallowInterceptTouchEvent density;
+    public final MutableState<ImageBitmap> drawCacheState;
     public final long backgroundColor;
     public final double scale;
     public final State<Integer> frameIndex;
     public final MutableState<SliderListeners> contentState;
     public final MutableState<Boolean> visibleState;
     public final double startAlpha;
-    public final q.Animatable<Float, q.AnimationVector> fadeAnimation;
-    public final State<d2.Size> loadedPainterState;
-    public final State<d2.Offset> intrinsicSize;
-    public final State<d2.Offset> placeholderSize;
+    public final Animatable<Float, AnimationVector1D> fadeAnimation;
+    public final State<IntSize> loadedPainterState;
+    public final State<DpSize> intrinsicSize;
+    public final State<DpSize> placeholderSize;
     public final int contentScale;
 
-    public PainterContent(MutableState<d2.Size> painterState, PointerInputKey density, MutableState<Painter> drawCacheState, long backgroundColor, double scale, State<Integer> frameIndex, MutableState<SliderListeners> contentState,
-        MutableState<Boolean> visibleState, double startAlpha, q.Animatable<Float, q.AnimationVector> fadeAnimation, State<d2.Size> loadedPainterState, State<d2.Offset> intrinsicSize, State<d2.Offset> placeholderSize, int contentScale) {
+    public PainterContent(MutableState<IntSize> painterState, RequestDisallowInterceptTouchEvent density, MutableState<ImageBitmap> drawCacheState, long backgroundColor, double scale, State<Integer> frameIndex, MutableState<SliderListeners> contentState,
+        MutableState<Boolean> visibleState, double startAlpha, Animatable<Float, AnimationVector1D> fadeAnimation, State<IntSize> loadedPainterState, State<DpSize> intrinsicSize, State<DpSize> placeholderSize, int contentScale) {
         super(2);
         this.painterState = painterState;
         this.density = density;
@@ -94,167 +85,167 @@ public final class PainterContent extends LambdaBase implements ComposeLambda {
     }
 
     /**
-     * When the flag bits masked by 11 equal 2 and composer.q() holds, the whole body is skipped
-     * and only composer.x() runs. Any new emission must stay inside the else branch.
+     * When the flag bits masked by 11 equal 2 and composer.getSkipping() holds, the whole body is skipped
+     * and only composer.skipToGroupEnd() runs. Any new emission must stay inside the else branch.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer)object;
         int flags = ((Number)object2).intValue();
-        if ((flags & 11) == 2 && composer.q()) {
-            composer.x();
+        if ((flags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else {
-            Modifier.Companion companion = Modifier.Companion.v;
-            Modifier modifierA = BoxModifiers.b(companion);
-            composer.e(1157296644);
-            MutableState<d2.Size> mutableState = this.painterState;
-            boolean changed = composer.I(mutableState);
-            Object value = composer.f();
-            Composer.Companion.a defaultInstance = Composer.Companion.a;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierA = SizeKt.fillMaxSize(companion, 1.0f);
+            composer.startReplaceableGroup(1157296644);
+            MutableState<IntSize> mutableState = this.painterState;
+            boolean changed = composer.changed(mutableState);
+            Object value = composer.rememberedValue();
+            Object defaultInstance = Composer.Companion.getEmpty();
             // The cached UpdateOffsetState is rebuilt only when painterState differs from the
             // stored key or nothing is cached yet. Otherwise the same instance is reused across
             // runs.
             if (changed || value == defaultInstance) {
                 value = new UpdateOffsetState(mutableState);
-                composer.B(value);
+                composer.updateRememberedValue(value);
             }
-            composer.G();
-            Modifier modifierC = androidx.compose.ui.layout.a_2.c(modifierA, (UnaryLambda)value);
-            PointerInputKey inputKey = this.density;
+            composer.endReplaceableGroup();
+            Modifier modifierC = OnRemeasuredModifierKt.onSizeChanged(modifierA, (Function1)value);
+            RequestDisallowInterceptTouchEvent inputKey = this.density;
             // Built fresh on every run, unlike the two lambdas around it, so it always sees the
             // current backgroundColor, scale and state references.
             SliderTouchHandler sliderTouchHandler = new SliderTouchHandler(this.backgroundColor, inputKey, this.scale, this.painterState, this.frameIndex, this.contentState, this.visibleState);
-            Intrinsics.e(modifierC, "<this>");
-            w1_2.a platformModifiers = w1_2.a.w;
-            Modifier modifierA2 = ModifierExt.a(modifierC, platformModifiers, new ContentDrawer(inputKey, sliderTouchHandler));
-            composer.e(1157296644);
-            MutableState<Painter> mutableState2 = this.drawCacheState;
-            boolean changed2 = composer.I(mutableState2);
-            Object value2 = composer.f();
+            Intrinsics.checkNotNullParameter(modifierC, "<this>");
+            Function1 platformModifiers = InspectableValueKt.getNoInspectorInfo();
+            Modifier modifierA2 = ComposedModifierKt.composed(modifierC, platformModifiers, new h1.ContentDrawer(inputKey, (Function1) sliderTouchHandler));
+            composer.startReplaceableGroup(1157296644);
+            MutableState<ImageBitmap> mutableState2 = this.drawCacheState;
+            boolean changed2 = composer.changed(mutableState2);
+            Object value2 = composer.rememberedValue();
             // Same keyed caching as above, this time keyed on drawCacheState, so the draw-cache
             // lambda keeps its identity while that state object is unchanged.
             if (changed2 || value2 == defaultInstance) {
                 value2 = new DrawWithCacheLambda(mutableState2);
-                composer.B(value2);
+                composer.updateRememberedValue(value2);
             }
-            composer.G();
-            UnaryLambda onBuildDrawCache = (UnaryLambda)value2;
-            Intrinsics.e(modifierA2, "<this>");
-            Intrinsics.e(onBuildDrawCache, "onBuildDrawCache");
-            Modifier modifierA3 = ModifierExt.a(modifierA2, platformModifiers, new DrawCacheModifier(onBuildDrawCache));
+            composer.endReplaceableGroup();
+            Function1 onBuildDrawCache = (Function1)value2;
+            Intrinsics.checkNotNullParameter(modifierA2, "<this>");
+            Intrinsics.checkNotNullParameter(onBuildDrawCache, "onBuildDrawCache");
+            Modifier modifierA3 = ComposedModifierKt.composed(modifierA2, platformModifiers, new u0.DrawCacheModifier(onBuildDrawCache));
             double startAlpha = this.startAlpha;
             // Outer box holding the touch handling and the cached drawing
-            composer.e(733328855);
-            AlignmentValue alignment = Alignment.Companion.a;
-            MeasurePolicy measurePolicy = PlacementHelper.d(alignment, false, composer);
-            composer.e(-1323940314);
-            CompositionLocal localDensity = j1_2.e_4;
-            d2.Density density = (d2.Density)composer.A(localDensity);
-            CompositionLocal localLayoutDirection = j1_2.k_3;
-            d2.LayoutDirection layoutDirection = (d2.LayoutDirection)composer.A(localLayoutDirection);
-            CompositionLocal localViewConfiguration = j1_2.p_3;
-            v2_2 viewConfiguration = (v2_2)composer.A(localViewConfiguration);
-            ComposeLayoutNode.Companion.getClass();
-            UiNode.ConstructorFn constructorFn = ComposeLayoutNode.NodeOps.b_4;
-            ComposeMeasure composeMeasureA = Layouts.a(modifierA3);
-            // throw null ends this branch, so no node is emitted when composer.t() is not an
+            composer.startReplaceableGroup(733328855);
+            Alignment alignment = Alignment.Companion.getTopStart();
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density)composer.consume(localDensity);
+            CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            LayoutDirection layoutDirection = (LayoutDirection)composer.consume(localLayoutDirection);
+            CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(localViewConfiguration);
+            ComposeUiNode.Companion.getClass();
+            Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
+            Function3 composeMeasureA = LayoutKt.materializerOf(modifierA3);
+            // throw null ends this branch, so no node is emitted when composer.getApplier() is not an
             // Applier.
-            if (!(composer.t() instanceof Applier)) {
-                r_2.B();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            // When composer.k() holds, a new node is built through constructorFn. Otherwise
-            // composer.z() runs in its place.
-            if (composer.k()) {
-                composer.v(constructorFn);
+            composer.startReusableNode();
+            // When composer.getInserting() holds, a new node is built through constructorFn. Otherwise
+            // composer.useNode() runs in its place.
+            if (composer.getInserting()) {
+                composer.createNode(constructorFn);
             }
             else {
-                composer.z();
+                composer.useNode();
             }
-            composer.s();
-            ComposeLayoutNode.NodeOps.SetMeasurePolicy setMeasurePolicy = ComposeLayoutNode.NodeOps.e_4;
+            composer.disableReusing();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration each go through
             // their matching setter. The inner box repeats the same four.
-            ComposeLayout.z0(composer, measurePolicy, setMeasurePolicy);
-            ComposeLayoutNode.NodeOps.SetDensity setDensity = ComposeLayoutNode.NodeOps.d_3;
-            ComposeLayout.z0(composer, density, setDensity);
-            ComposeLayoutNode.NodeOps.SetLayoutDirection setLayoutDirection = ComposeLayoutNode.NodeOps.f;
-            ComposeLayout.z0(composer, layoutDirection, setLayoutDirection);
-            ComposeLayoutNode.NodeOps.SetViewConfiguration setViewConfiguration = ComposeLayoutNode.NodeOps.g;
-            composeMeasureA.K(d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
-            composer.e(2058660585);
-            Modifier modifierA4 = BoxModifiers.a(companion);
+            o6.a_2.z0(composer, measurePolicy, setMeasurePolicy);
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
+            o6.a_2.z0(composer, density, setDensity);
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
+            o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+            composeMeasureA.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Modifier modifierA4 = SizeKt.fillMaxHeight(companion, 1.0f);
             // Boxed so composer.I can compare it as a key. StaticOffsetLambda is rebuilt only when
             // startAlpha changes.
             Double startAlphaBoxed = startAlpha;
-            composer.e(1157296644);
-            boolean changed3 = composer.I(startAlphaBoxed);
-            Object value3 = composer.f();
+            composer.startReplaceableGroup(1157296644);
+            boolean changed3 = composer.changed(startAlphaBoxed);
+            Object value3 = composer.rememberedValue();
             if (changed3 || value3 == defaultInstance) {
                 value3 = new StaticOffsetLambda(startAlpha);
-                composer.B(value3);
+                composer.updateRememberedValue(value3);
             }
-            composer.G();
-            Modifier modifierO = ComposeLayout.o(ComposeLayout.x0(p_2.K0(ComposeLayout.n0(modifierA4, (UnaryLambda)value3), 1.0f), 0.9f), ContentScale.d, Easings.a(100));
-            composer.e(733328855);
-            MeasurePolicy measurePolicy2 = PlacementHelper.d(alignment, false, composer);
-            composer.e(-1323940314);
-            d2.Density density2 = (d2.Density)composer.A(localDensity);
-            d2.LayoutDirection layoutDirection2 = (d2.LayoutDirection)composer.A(localLayoutDirection);
-            v2_2 viewConfiguration2 = (v2_2)composer.A(localViewConfiguration);
-            ComposeMeasure composeMeasureA2 = Layouts.a(modifierO);
-            if (!(composer.t() instanceof Applier)) {
-                r_2.B();
+            composer.endReplaceableGroup();
+            Modifier modifierO = o6.a_2.o(ScaleKt.scale(AspectRatioKt.aspectRatio(OffsetKt.offset(modifierA4, (Function1)value3), 1.0f, false), 0.9f), ColorKt.Color(android.graphics.Color.WHITE), RoundedCornerShapeKt.RoundedCornerShape(100));
+            composer.startReplaceableGroup(733328855);
+            MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density density2 = (Density)composer.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection)composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration)composer.consume(localViewConfiguration);
+            Function3 composeMeasureA2 = LayoutKt.materializerOf(modifierO);
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.p();
-            if (composer.k()) {
-                composer.v(constructorFn);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorFn);
             }
             else {
-                composer.z();
+                composer.useNode();
             }
-            composer.s();
-            ComposeLayout.z0(composer, measurePolicy2, setMeasurePolicy);
-            ComposeLayout.z0(composer, density2, setDensity);
-            ComposeLayout.z0(composer, layoutDirection2, setLayoutDirection);
-            ComposeLayout.z0(composer, viewConfiguration2, setViewConfiguration);
-            composer.g();
-            composeMeasureA2.K(new ComposableContent<>(composer), composer, 0);
-            composer.e(2058660585);
-            Modifier modifierK0 = p_2.K0(BoxModifiers.a(companion), 1.0f);
-            q.Animatable<Float, q.AnimationVector> animatable = this.fadeAnimation;
+            composer.disableReusing();
+            o6.a_2.z0(composer, measurePolicy2, setMeasurePolicy);
+            o6.a_2.z0(composer, density2, setDensity);
+            o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
+            o6.a_2.z0(composer, viewConfiguration2, setViewConfiguration);
+            composer.enableReusing();
+            composeMeasureA2.invoke(h0.i2_2.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
+            Modifier modifierK0 = AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(companion, 1.0f), 1.0f, false);
+            Animatable<Float, AnimationVector1D> animatable = this.fadeAnimation;
             // The value passed to x0 is (1 − current animation value) × 0.6. A value of 0 gives
             // 0.6, 0.5 gives 0.3 and 1 gives 0.
-            PlacementHelper.a(ComposeLayout.o(ComposeLayout.x0(modifierK0, (1 - ((Number)animatable.c()).floatValue()) * 0.6f), this.backgroundColor, Easings.a(100)), composer, 0);
+            BoxKt.Box(o6.a_2.o(ScaleKt.scale(modifierK0, (1 - ((Number)animatable.getValue()).floatValue()) * 0.6f), this.backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
             // These closing calls match the openings above, innermost first, and must change
             // together with them.
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
-            composer.e(1985996777);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1985996777);
             // Overlay shown while the fade animation is above zero
-            if (((Number)animatable.c()).floatValue() > 0.0f) {
+            if (((Number)animatable.getValue()).floatValue() > 0.0f) {
                 // The animation value is read again here, so the overlay disappears in the same
                 // run in which it reaches 0.
-                State<d2.Size> state = this.loadedPainterState;
+                State<IntSize> state = this.loadedPainterState;
                 // x is 0. y is the negated d2.Size.b value scaled by 1.1 and truncated toward
                 // zero, so 150 gives −165 and 101 gives −111.
-                long offset = b2_2.i(0, (int)(-d2.Size.b(state.getValue().a) * 1.1f));
+                long offset = IntOffsetKt.IntOffset(0, (int)(-d2.j_2.b(d2.j_2.a(state.getValue())) * 1.1f));
                 SliderLayoutLambda sliderLayoutLambda = new SliderLayoutLambda(this.intrinsicSize, state, this.painterState, animatable, this.placeholderSize, startAlpha, this.scale, this.backgroundColor, this.contentScale, this.contentState);
-                f2.ImageKt.b(Alignment.Companion.b, offset, null, new f2.ScaleFactor(31), ComposableLambdas.b(composer, -8376225, sliderLayoutLambda), composer, 27654, 4);
+                f2.ImageKt.b(Alignment.Companion.getTopCenter(), offset, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true), (Function2) ComposableLambdaKt.composableLambda(composer, -8376225, true, sliderLayoutLambda), composer, 27654, 4);
             }
             // Closes the group opened just before the check, then the outer box's layers in
             // reverse order of opening.
-            composer.G();
-            composer.G();
-            composer.H();
-            composer.G();
-            composer.G();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

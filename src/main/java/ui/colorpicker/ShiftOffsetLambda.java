@@ -1,22 +1,24 @@
 package ui.colorpicker;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.State;
 
-import h0.w2_2;
+public final class ShiftOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
+	public final State<IntSize> containerSize;
 
-public final class ShiftOffsetLambda extends ob.j_2 implements nb.l_2 {
-	public final w2_2<d2.j_2> containerSize;
-
-	public ShiftOffsetLambda(w2_2<d2.j_2> containerSize) {
+	public ShiftOffsetLambda(State<IntSize> containerSize) {
 		super(1);
 		this.containerSize = containerSize;
 	}
 
 	@Override
-	public final Object L(Object o) {
+	public final Object invoke(Object o) {
 		// y is minus 13% of the container measure, so 100 gives about -13 before truncation toward
 		// zero.
-		long rawOffset = b2_2.i(0, (int) (-d2.j_2.b(containerSize.getValue().a) * 0.13F));
-		return new d2.h_2(rawOffset);
+		long rawOffset = IntOffsetKt.IntOffset(0, (int) (-d2.j_2.b(d2.j_2.a(containerSize.getValue())) * 0.13F));
+		return d2.h_2.box(rawOffset);
 	}
 }

@@ -1,56 +1,68 @@
 package ui.colorpicker;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DpSize;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
-
-import androidx.appcompat.widget.d1_2;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.v2_2;
-
-import b1.q_2;
-import b1.s_2;
-
-import bb.v_2;
-
-import h0.i1_2;
-import h0.i2_2;
-import h0.w2_2;
-import h0.x2_2;
-
-import k1.o_2;
-import k1.y_2;
-
-import nb.p_2;
-
-import r.n1_2;
-
-import ui.layout.box.n0_2;
-import ui.layout.box.o0_2;
-import ui.layout.box.r_2;
-
-import x0.m0_2;
-import x0.t_2;
 
 /**
  * Builds, in order, a box sized to containerSize, a thumb box offset by offsetState, an animated
  * inner box, a tinted icon, and a rounded handle holding SliderContentLambda.
  */
-public final class SliderLayoutLambda extends ob.j_2 implements p_2 {
-	public final w2_2<d2.g_2> containerSize;
-	public final w2_2<d2.j_2> offsetState;
-	public final i1_2<d2.j_2> thumbOffsetState;
-	public final q.b_2<Float, q.i_2> animatable;
-	public final w2_2<d2.g_2> trackHeight;
+public final class SliderLayoutLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
+	public final State<DpSize> containerSize;
+	public final State<IntSize> offsetState;
+	public final MutableState<IntSize> thumbOffsetState;
+	public final Animatable<Float, AnimationVector1D> animatable;
+	public final State<DpSize> trackHeight;
 	public final double trackOffset;
 	public final double trackOffsetY;
 	public final long pointerId;
 	public final int steps;
-	public final i1_2<SliderListeners> callbacksState;
+	public final MutableState<SliderListeners> callbacksState;
 
-	public SliderLayoutLambda(w2_2<d2.g_2> containerSize, w2_2<d2.j_2> offsetState, i1_2<d2.j_2> thumbOffsetState,
-			q.b_2<Float, q.i_2> animatable, w2_2<d2.g_2> trackHeight, double trackOffset, double trackOffsetY,
-			long pointerId, int steps, i1_2<SliderListeners> callbacksState) {
+	public SliderLayoutLambda(State<DpSize> containerSize, State<IntSize> offsetState, MutableState<IntSize> thumbOffsetState,
+			Animatable<Float, AnimationVector1D> animatable, State<DpSize> trackHeight, double trackOffset, double trackOffsetY,
+			long pointerId, int steps, MutableState<SliderListeners> callbacksState) {
 		super(2);
 		this.containerSize = containerSize;
 		this.offsetState = offsetState;
@@ -65,181 +77,180 @@ public final class SliderLayoutLambda extends ob.j_2 implements p_2 {
 	}
 
 	@Override
-	public final Object k0(Object o, Object o1) {
-		h0.i_2 composer = (h0.i_2) o;
-		// This is the same bit test as SliderContentLambda. Only o1 & 0xb == 2 with composer.q()
-		// true takes the composer.x() path.
-		if ((((Number) o1).intValue() & 0xb) == 2 && composer.q()) {
-			composer.x();
+	public final Object invoke(Object o, Object o1) {
+		Composer composer = (Composer) o;
+		// This is the same bit test as SliderContentLambda. Only o1 & 0xb == 2 with composer.getSkipping()
+		// true takes the composer.skipToGroupEnd() path.
+		if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
-			s0.f_2.a_2 modifier = s0.f_2.a_2.v;
-			s0.f_2 zeroOffset = o6.a_2.n0(modifier, ZeroOffsetLambda.INSTANCE);
-			long containerDpSize = containerSize.getValue().a;
-			r_2 fillWidthElement = n0_2.a;
+			Modifier.Companion modifier = Modifier.Companion;
+			Modifier zeroOffset = OffsetKt.offset(modifier, (Function1) ZeroOffsetLambda.INSTANCE);
+			long containerDpSize = d2.g_2.a(containerSize.getValue());
 			// Width and height are unpacked from a single containerSize read, so this pass uses
 			// one consistent pair.
 			float containerWidth = d2.g_2.c(containerDpSize);
 			float containerHeight = d2.g_2.b(containerDpSize);
-			s0.f_2 sizedModifier = zeroOffset.o0(new o0_2(containerWidth, containerHeight, containerWidth, containerHeight));
+			Modifier sizedModifier = zeroOffset.then(new ui.layout.box.o0_2(containerWidth, containerHeight, containerWidth, containerHeight));
 
 			// Outer box sized to the container
-			composer.e(733328855);
-			s0.b_2 topStart = s0.a_2.a_3.a;
-			y_2 outerPolicy = u.i_2.d(topStart, false, composer);
-			composer.e(-1323940314);
-			x2_2 localDensity = j1_2.e_4;
-			d2.c_2 density = (d2.c_2) composer.A(localDensity);
-			x2_2 localLayoutDirection = j1_2.k_3;
-			d2.l_2 layoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-			x2_2 localViewConfiguration = j1_2.p_3;
-			v2_2 viewConfiguration = (v2_2) composer.A(localViewConfiguration);
-			m1.z_2.a constructor = m1.g_2.a_2.b_4;
-			o0.a_2 outerContent = o_2.a(sizedModifier);
-			// Each box below repeats this guard. If composer.t() is not an h0.d, r_2.B() runs and
+			composer.startReplaceableGroup(733328855);
+			Alignment topStart = Alignment.Companion.getTopStart();
+			MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+			composer.startReplaceableGroup(-1323940314);
+			CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+			Density density = (Density) composer.consume(localDensity);
+			CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+			LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+			CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+			ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+			Function0 constructor = ComposeUiNode.Companion.getConstructor();
+			Function3 outerContent = LayoutKt.materializerOf(sizedModifier);
+			// Each box below repeats this guard. If composer.getApplier() is not an Applier, ComposablesKt.invalidApplier() runs and
 			// then throw null.
-			if (!(composer.t() instanceof h0.d)) {
-				androidx.activity.r_2.B();
+			if (!(composer.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.p();
-			if (composer.k()) {
-				composer.v(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.z();
+				composer.useNode();
 			}
-			composer.s();
-			m1.g_2.a_2.c setMeasurePolicy = m1.g_2.a_2.e_4;
+			composer.disableReusing();
+			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			o6.a_2.z0(composer, outerPolicy, setMeasurePolicy);
-			m1.g_2.a_2.a setDensity = m1.g_2.a_2.d_3;
+			Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 			o6.a_2.z0(composer, density, setDensity);
-			m1.g_2.a_2.b setLayoutDirection = m1.g_2.a_2.f;
+			Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
 			o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
-			m1.g_2.a_2.e setViewConfiguration = m1.g_2.a_2.g;
-			outerContent.K(d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
-			composer.e(2058660585);
+			Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
+			outerContent.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+			composer.startReplaceableGroup(2058660585);
 
 			// Thumb box, offset to follow the measured size
-			s0.f_2 fillModifier = n0_2.b(modifier);
-			composer.e(511388516);
+			Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
+			composer.startReplaceableGroup(511388516);
 			// The bitwise | makes composer.I run for both states every time. With ||, a true first
 			// result would skip the second call.
-			boolean changed = composer.I(offsetState) | composer.I(thumbOffsetState);
-			Object thumbOffset = composer.f();
-			Object empty = h0.i_2.a_2.a;
+			boolean changed = composer.changed(offsetState) | composer.changed(thumbOffsetState);
+			Object thumbOffset = composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// A new ThumbOffsetLambda is built only when a state changed or nothing is stored yet.
 			// Otherwise the stored one is reused.
 			if (changed || thumbOffset == empty) {
 				thumbOffset = new ThumbOffsetLambda(offsetState, thumbOffsetState);
-				composer.B(thumbOffset);
+				composer.updateRememberedValue(thumbOffset);
 			}
-			composer.G();
-			s0.f_2 thumbModifier = o6.a_2.n0(fillModifier, (nb.l_2) thumbOffset);
-			composer.e(733328855);
-			y_2 thumbPolicy = u.i_2.d(topStart, false, composer);
-			composer.e(-1323940314);
-			d2.c_2 thumbDensity = (d2.c_2) composer.A(localDensity);
-			d2.l_2 thumbLayoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-			v2_2 thumbViewConfiguration = (v2_2) composer.A(localViewConfiguration);
-			o0.a_2 thumbContent = o_2.a(thumbModifier);
-			if (!(composer.t() instanceof h0.d)) {
-				androidx.activity.r_2.B();
+			composer.endReplaceableGroup();
+			Modifier thumbModifier = OffsetKt.offset(fillModifier, (Function1) thumbOffset);
+			composer.startReplaceableGroup(733328855);
+			MeasurePolicy thumbPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+			composer.startReplaceableGroup(-1323940314);
+			Density thumbDensity = (Density) composer.consume(localDensity);
+			LayoutDirection thumbLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+			ViewConfiguration thumbViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+			Function3 thumbContent = LayoutKt.materializerOf(thumbModifier);
+			if (!(composer.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.p();
-			if (composer.k()) {
-				composer.v(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.z();
+				composer.useNode();
 			}
-			composer.s();
+			composer.disableReusing();
 			o6.a_2.z0(composer, thumbPolicy, setMeasurePolicy);
 			o6.a_2.z0(composer, thumbDensity, setDensity);
 			o6.a_2.z0(composer, thumbLayoutDirection, setLayoutDirection);
 			o6.a_2.z0(composer, thumbViewConfiguration, setViewConfiguration);
-			composer.g();
-			a0.d.f(0, thumbContent, new i2_2<>(composer), composer, 2058660585);
+			composer.enableReusing();
+			a0.d.f(0, thumbContent, h0.i2_2.box(composer), composer, 2058660585);
 
 			// Animated inner box
-			long innerDpSize = trackHeight.getValue().a;
+			long innerDpSize = d2.g_2.a(trackHeight.getValue());
 			float innerWidth = d2.g_2.c(innerDpSize);
 			float innerHeight = d2.g_2.b(innerDpSize);
-			o0_2 innerSizeModifier = new o0_2(innerWidth, innerHeight, innerWidth, innerHeight);
-			modifier.o0(innerSizeModifier);
+			ui.layout.box.o0_2 innerSizeModifier = new ui.layout.box.o0_2(innerWidth, innerHeight, innerWidth, innerHeight);
+			modifier.then(innerSizeModifier);
 			// The animatable feeds both the y offset and x0. x0 gets the value read now, while
 			// AnimatedOffsetLambda reads it each time it runs.
-			s0.f_2 animatedModifier = o6.a_2.x0(
-					o6.a_2.n0(innerSizeModifier, new AnimatedOffsetLambda(trackOffset, animatable, offsetState)),
-					((Number) animatable.c()).floatValue());
-			composer.e(733328855);
-			y_2 innerPolicy = u.i_2.d(topStart, false, composer);
-			composer.e(-1323940314);
-			d2.c_2 innerDensity = (d2.c_2) composer.A(localDensity);
-			d2.l_2 innerLayoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-			v2_2 innerViewConfiguration = (v2_2) composer.A(localViewConfiguration);
-			o0.a_2 innerContent = o_2.a(animatedModifier);
-			if (!(composer.t() instanceof h0.d)) {
-				androidx.activity.r_2.B();
+			Modifier animatedModifier = ScaleKt.scale(
+					OffsetKt.offset(innerSizeModifier, (Function1) new AnimatedOffsetLambda(trackOffset, animatable, offsetState)),
+					((Number) animatable.getValue()).floatValue());
+			composer.startReplaceableGroup(733328855);
+			MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
+			composer.startReplaceableGroup(-1323940314);
+			Density innerDensity = (Density) composer.consume(localDensity);
+			LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+			ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+			Function3 innerContent = LayoutKt.materializerOf(animatedModifier);
+			if (!(composer.getApplier() instanceof Applier)) {
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
-			composer.p();
-			if (composer.k()) {
-				composer.v(constructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(constructor);
 			} else {
-				composer.z();
+				composer.useNode();
 			}
-			composer.s();
+			composer.disableReusing();
 			o6.a_2.z0(composer, innerPolicy, setMeasurePolicy);
 			o6.a_2.z0(composer, innerDensity, setDensity);
 			o6.a_2.z0(composer, innerLayoutDirection, setLayoutDirection);
 			o6.a_2.z0(composer, innerViewConfiguration, setViewConfiguration);
-			composer.g();
-			innerContent.K(new i2_2<>(composer), composer, 0);
-			composer.e(2058660585);
+			composer.enableReusing();
+			innerContent.invoke(h0.i2_2.box(composer), composer, 0);
+			composer.startReplaceableGroup(2058660585);
 
 			// Tinted icon
-			q_2 painter = s_2.b(o6.a_2.T(), composer);
-			x2_2 localColors = f0.p_2.a_5;
-			long tint = ((f0.o_2) composer.A(localColors)).l();
+			VectorPainter painter = VectorPainterKt.rememberVectorPainter(o6.a_2.T(), composer, 0);
+			CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
+			long tint = f0.o_2.l((ColorScheme) composer.consume(localColors));
 			// API 29 and above use x0.l_2. Older versions build a PorterDuffColorFilter from the
 			// same tint and mode argument 5.
 			ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
 					: new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
-			t_2 colorFilter = new t_2(filter);
-			n1_2.a(painter, null, n0_2.b(modifier), null, null, 0.0F, colorFilter, composer, 440, 56);
+			androidx.compose.ui.graphics.ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
+			ImageKt.Image(painter, null, SizeKt.fillMaxSize(modifier, 1.0f), null, null, 0.0F, colorFilter, composer, 440, 56);
 
 			// Rounded handle below the icon
-			s0.f_2 handleBase = androidx.activity.p_2.K0(n0_2.c(modifier), 1.0F);
-			composer.e(1157296644);
-			boolean sizeChanged = composer.I(offsetState);
-			Object shiftOffset = composer.f();
+			Modifier handleBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, false);
+			composer.startReplaceableGroup(1157296644);
+			boolean sizeChanged = composer.changed(offsetState);
+			Object shiftOffset = composer.rememberedValue();
 			// This is keyed on offsetState alone, unlike the thumb offset, because
 			// ShiftOffsetLambda takes only that state.
 			if (sizeChanged || shiftOffset == empty) {
 				shiftOffset = new ShiftOffsetLambda(offsetState);
-				composer.B(shiftOffset);
+				composer.updateRememberedValue(shiftOffset);
 			}
-			composer.G();
+			composer.endReplaceableGroup();
 			// 0.48F is a fixed x0 argument; unlike the inner box, it does not follow the
 			// animatable.
-			s0.f_2 handleModifier = o6.a_2.x0(o6.a_2.n0(handleBase, (nb.l_2) shiftOffset), 0.48F);
-			z.f_2 handleShape = z.g_2.a(100);
-			long borderColor = ((f0.o_2) composer.A(localColors)).a();
-			f0.i1_2.a(handleModifier, handleShape, 0L, 0L, 0.0F, 0.0F, new r.q_2(1, new m0_2(borderColor)),
-					o0.b_2.b(composer, -1823006190, new SliderContentLambda(trackOffsetY, pointerId, steps, callbacksState)),
+			Modifier handleModifier = ScaleKt.scale(OffsetKt.offset(handleBase, (Function1) shiftOffset), 0.48F);
+			RoundedCornerShape handleShape = RoundedCornerShapeKt.RoundedCornerShape(100);
+			long borderColor = f0.o_2.a((ColorScheme) composer.consume(localColors));
+			f0.i1_2.a(handleModifier, handleShape, 0L, 0L, 0.0F, 0.0F, r.q_2.a(1, x0.m0_2.a(borderColor)),
+					(Function2) ComposableLambdaKt.composableLambda(composer, -1823006190, true, new SliderContentLambda(trackOffsetY, pointerId, steps, callbacksState)),
 					composer, 12582912, 60);
-			composer.G();
-			composer.H();
-			composer.G();
-			composer.G();
-			composer.G();
-			composer.H();
-			composer.G();
-			composer.G();
-			composer.G();
-			composer.H();
-			composer.G();
-			composer.G();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
+			composer.endNode();
+			composer.endReplaceableGroup();
+			composer.endReplaceableGroup();
 		}
-		return v_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,14 +1,13 @@
 package ui.colorpicker;
 
-import bb.v_2;
-
-import nb.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Either listener may be null; SliderTouchHandler checks each one before calling it.
  */
 public final class SliderListeners {
-	public p_2<? super Double, ? super Integer, v_2> onValueChange;
+	public Function2<? super Double, ? super Integer, Unit> onValueChange;
 
-	public p_2<? super Double, ? super Integer, v_2> onValueChangeFinished;
+	public Function2<? super Double, ? super Integer, Unit> onValueChangeFinished;
 }

@@ -1,30 +1,30 @@
 package ui.colorpicker;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
+import androidx.compose.runtime.State;
+
 import android.view.MotionEvent;
-
-import h0.i1_2;
-import h0.w2_2;
-
-import h1.d0;
-import h1.y_2;
-
-import nb.p_2;
 
 /**
  * Handles every MotionEvent it gets and always returns true. color and lastValue are fixed when
  * the handler is built.
  */
-public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
+public final class SliderTouchHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final long color;
-	public final d0 interopFilter;
+	public final RequestDisallowInterceptTouchEvent interopFilter;
 	public final double lastValue;
-	public final i1_2<d2.j_2> sizeState;
-	public final w2_2<Integer> rangeState;
-	public final i1_2<SliderListeners> callbacksState;
-	public final i1_2<Boolean> draggingState;
+	public final MutableState<IntSize> sizeState;
+	public final State<Integer> rangeState;
+	public final MutableState<SliderListeners> callbacksState;
+	public final MutableState<Boolean> draggingState;
 
-	public SliderTouchHandler(long color, d0 interopFilter, double lastValue, i1_2<d2.j_2> sizeState,
-			w2_2<Integer> rangeState, i1_2<SliderListeners> callbacksState, i1_2<Boolean> draggingState) {
+	public SliderTouchHandler(long color, RequestDisallowInterceptTouchEvent interopFilter, double lastValue, MutableState<IntSize> sizeState,
+			State<Integer> rangeState, MutableState<SliderListeners> callbacksState, MutableState<Boolean> draggingState) {
 		super(1);
 		this.color = color;
 		this.interopFilter = interopFilter;
@@ -36,7 +36,7 @@ public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
 	}
 
 	@Override
-	public final Object L(Object o) {
+	public final Object invoke(Object o) {
 		MotionEvent event = (MotionEvent) o;
 		int action = event.getAction();
 		if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
@@ -56,24 +56,18 @@ public final class SliderTouchHandler extends ob.j_2 implements nb.l_2 {
 			} else if (Double.compare(value, 360.0) > 0) {
 				value = 360.0;
 			}
-			p_2 onValueChange = callbacksState.getValue().onValueChange;
+			Function2 onValueChange = callbacksState.getValue().onValueChange;
 			if (onValueChange != null) {
-				onValueChange.k0(value, androidx.activity.p_2.h2(color));
+				onValueChange.invoke(value, androidx.activity.p_2.h2(color));
 			}
-			y_2 disallowIntercept = interopFilter.v;
-			if (disallowIntercept != null) {
-				disallowIntercept.x = true;
-			}
+			interopFilter.invoke(true);
 		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			// Reports lastValue fixed at construction, not the value from the latest move.
-			p_2 onValueChangeFinished = callbacksState.getValue().onValueChangeFinished;
+			Function2 onValueChangeFinished = callbacksState.getValue().onValueChangeFinished;
 			if (onValueChangeFinished != null) {
-				onValueChangeFinished.k0(lastValue, androidx.activity.p_2.h2(color));
+				onValueChangeFinished.invoke(lastValue, androidx.activity.p_2.h2(color));
 			}
-			y_2 disallowIntercept = interopFilter.v;
-			if (disallowIntercept != null) {
-				disallowIntercept.x = false;
-			}
+			interopFilter.invoke(false);
 		}
 		// getAction() keeps the pointer index bits, so secondary-pointer actions match neither
 		// branch and clear dragging.

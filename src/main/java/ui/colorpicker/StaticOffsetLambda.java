@@ -1,8 +1,10 @@
 package ui.colorpicker;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class StaticOffsetLambda extends ob.j_2 implements nb.l_2 {
+public final class StaticOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public final double offsetX;
 
 	public StaticOffsetLambda(double offsetX) {
@@ -11,9 +13,9 @@ public final class StaticOffsetLambda extends ob.j_2 implements nb.l_2 {
 	}
 
 	@Override
-	public final Object L(Object o) {
+	public final Object invoke(Object o) {
 		// The int cast truncates toward zero: 12.9 becomes 12, -3.7 becomes -3.
-		long rawOffset = b2_2.i((int) offsetX, 0);
-		return new d2.h_2(rawOffset);
+		long rawOffset = IntOffsetKt.IntOffset((int) offsetX, 0);
+		return d2.h_2.box(rawOffset);
 	}
 }

@@ -1,25 +1,27 @@
 package ui.colorpicker;
 
-import bb.v_2;
-
-import h0.i1_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Copies the received value's raw long into offsetState as a new wrapper, so every call writes the
  * state.
  */
-public final class UpdateOffsetState extends ob.j_2 implements nb.l_2 {
-	public final i1_2<d2.j_2> offsetState;
+public final class UpdateOffsetState extends Lambda<Object> implements Function1<Object, Object> {
+	public final MutableState<IntSize> offsetState;
 
-	public UpdateOffsetState(i1_2<d2.j_2> offsetState) {
+	public UpdateOffsetState(MutableState<IntSize> offsetState) {
 		super(1);
 		this.offsetState = offsetState;
 	}
 
 	@Override
-	public final Object L(Object o) {
-		long size = ((d2.j_2) o).a;
-		offsetState.setValue(new d2.j_2(size));
-		return v_2.a;
+	public final Object invoke(Object o) {
+		long size = d2.j_2.a(o);
+		offsetState.setValue((IntSize) d2.j_2.box(size));
+		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,10 @@
 package ui.colorpicker;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.IntOffsetKt;
+import kotlin.jvm.internal.Lambda;
 
-public final class ZeroOffsetLambda extends ob.j_2 implements nb.l_2 {
+public final class ZeroOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
 	/**
 	 * Holds no state, so one shared INSTANCE serves every caller.
 	 */
@@ -13,8 +15,8 @@ public final class ZeroOffsetLambda extends ob.j_2 implements nb.l_2 {
 	}
 
 	@Override
-	public final Object L(Object o) {
-		long rawOffset = b2_2.i(0, 0);
-		return new d2.h_2(rawOffset);
+	public final Object invoke(Object o) {
+		long rawOffset = IntOffsetKt.IntOffset(0, 0);
+		return d2.h_2.box(rawOffset);
 	}
 }

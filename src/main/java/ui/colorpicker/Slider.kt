@@ -1,0 +1,9 @@
+@file:JvmName("SliderKt")
+
+package ui.colorpicker
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
+
+/** The packed value of a size state (the getter of the hue picker's delegated size). */
+fun getSize(state: MutableState<IntSize>): Long = d2.j_2.a(state.value)
