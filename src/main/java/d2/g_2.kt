@@ -1,22 +1,32 @@
-@file:JvmName("g_2")
-
 package d2
 
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.util.unpackFloat1
-import androidx.compose.ui.util.unpackFloat2
 
-// Library-name shim: DpSize members that Java cannot name (the packed Long is DpSize's value).
+/** DpSize members named by the callers, on its packed form (width and height float bits). */
+object g_2 {
+    /** DpSize.Zero, packed. */
+    const val b: Long = 0L
 
-/** DpSize.width in dp. */
-fun c(size: Long): Float = unpackFloat1(size)
+    /** The width of a packed DpSize, in dp. */
+    @JvmStatic
+    fun c(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
 
-/** DpSize.height in dp. */
-fun b(size: Long): Float = unpackFloat2(size)
+    /** The height of a packed DpSize, in dp. */
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits(packed.toInt())
 
-/** The boxed DpSize of a packed value. */
-fun box(size: Long): Any = DpSize(unpackFloat1(size).dp, unpackFloat2(size).dp)
+    /** The packed form of a boxed DpSize. */
+    @JvmStatic
+    fun a(size: Any): Long = (size as DpSize).let {
+        (it.width.value.toRawBits().toLong() shl 32) or (it.height.value.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 
-/** The packed value of a boxed DpSize. */
-fun unbox(size: Any?): Long = (size as DpSize).let { a0.g(it.width.value, it.height.value) }
+    /** A boxed DpSize from its packed form. */
+    @JvmStatic
+    fun box(packed: Long): Any = DpSize(c(packed).dp, b(packed).dp)
+
+    /** The packed value of a boxed DpSize. */
+    @JvmStatic
+    fun unbox(size: Any?): Long = a(size!!)
+}
