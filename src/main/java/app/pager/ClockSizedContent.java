@@ -1,19 +1,26 @@
 package app.pager;
 
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.valvarex.ValvaRexPalette;
 
-import bb.v_2;
+import kotlin.Unit;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import y3.q_2;
+import androidx.glance.GlanceModifier;
+import androidx.glance.layout.HeightModifier;
+import androidx.glance.layout.WidthModifier;
+import androidx.glance.unit.Dimension;
 
 /**
  * Box that holds the launcher text, sized as a fraction of size.
  */
-public final class ClockSizedContent extends ob.j_2 implements p_2 {
+public final class ClockSizedContent extends Lambda implements Function2 {
     public final long size;
     public final Context context;
     public final ValvaRexPalette config;
@@ -27,19 +34,19 @@ public final class ClockSizedContent extends ob.j_2 implements p_2 {
 
 
     @Override
-    public final Object k0(final Object p1, Object p2) {
-        h0.i_2 composer = (h0.i_2)p1;
+    public final Object invoke(final Object p1, Object p2) {
+        Composer composer = (Composer)p1;
         int p0 = ((Number)p2).intValue();
-        if ((p0 & 11) == 2 && composer.q()) {
-            composer.x();
+        if ((p0 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The box is c/3.5 by b/3.6 of size, e.g. 350 by 360 gives 100 by 100.
-            d4.c_2.a_2 width = new d4.c_2.a_2((d2.g_2.c(size) / 3.5F));
-            d4.c_2.a_2 height = new d4.c_2.a_2((d2.g_2.b(size) / 3.6F));
-            r3.n_2 modifier = new q_2(width).d(new y3.j_2(height));
-            y3.b_2.a(modifier, y3.a_2.c, o0.b_2.b(composer, -699552310, new ClockTextRemoteView(size, context, config)), composer, 384, 0);
+            Dimension width = d4.c_2.a_2((d2.g_2.c(size) / 3.5F));
+            Dimension height = d4.c_2.a_2((d2.g_2.b(size) / 3.6F));
+            GlanceModifier modifier = new WidthModifier(width).then(new HeightModifier(height));
+            BoxKt.Box(modifier, Alignment.Companion.getTopEnd(), (Function2) ComposableLambdaKt.composableLambda(composer, -699552310, true, new ClockTextRemoteView(size, context, config)), composer, 384, 0);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.pager;
 
+import androidx.glance.appwidget.AndroidRemoteViewsKt;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.util.TypedValue;
 import android.widget.RemoteViews;
@@ -8,17 +10,16 @@ import app.valvarex.ValvaRexPalette;
 
 import art.widgeet.android.clock.flip.R;
 
-import bb.v_2;
+import kotlin.Unit;
 
-import h0.b0_2;
-import h0.l1_2;
+import androidx.compose.runtime.ComposerKt;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the clock text from a RemoteViews layout, with text sizes scaled from textSize.
  */
-public final class ClockTextLayout extends ob.j_2 implements p_2 {
+public final class ClockTextLayout extends Lambda implements Function2 {
     public final Context context;
     public final int layoutId;
     public final long textSize;
@@ -33,14 +34,14 @@ public final class ClockTextLayout extends ob.j_2 implements p_2 {
     }
 
     @Override
-    public final Object k0(final Object p1, Object p2) {
-        h0.i_2 composer = (h0.i_2)p1;
+    public final Object invoke(final Object p1, Object p2) {
+        Composer composer = (Composer)p1;
         int p0 = ((Number)p2).intValue();
         // When p0 & 11 equals 2 and q() holds, the content is skipped rather than rebuilt.
-        if ((p0 & 11) == 2 && composer.q()) {
-            composer.x();
+        if ((p0 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            l1_2 localValue = b0_2.a;
+            boolean localValue = ComposerKt.isTraceInProgress();
             RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
             // The main text is 58% of the c component of textSize, e.g. 100 gives 58 dip.
             views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(this.textSize) * 0.58F);
@@ -51,9 +52,9 @@ public final class ClockTextLayout extends ob.j_2 implements p_2 {
                 views.setTextColor(R.id.ex, config.contentColor);
             }
 
-            t3.b_2.b(views, null, composer, 8, 2);
+            AndroidRemoteViewsKt.AndroidRemoteViews(views, null, composer, 8, 2);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

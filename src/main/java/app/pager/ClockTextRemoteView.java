@@ -1,5 +1,7 @@
 package app.pager;
 
+import androidx.glance.appwidget.AndroidRemoteViewsKt;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.util.TypedValue;
 import android.widget.RemoteViews;
@@ -8,16 +10,18 @@ import app.valvarex.ValvaRexPalette;
 
 import art.widgeet.android.clock.flip.R;
 
-import bb.v_2;
+import kotlin.Unit;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import x0.s_2;
+
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Text overlay shown with the launcher, on layout a8b.
  */
-public final class ClockTextRemoteView extends ob.j_2 implements p_2 {
+public final class ClockTextRemoteView extends Lambda implements Function2 {
 
     public final Context context;
 
@@ -32,20 +36,20 @@ public final class ClockTextRemoteView extends ob.j_2 implements p_2 {
     }
 
     @Override
-    public final Object k0(final Object p1, Object p2) {
-        h0.i_2 composer = (h0.i_2)p1;
+    public final Object invoke(final Object p1, Object p2) {
+        Composer composer = (Composer)p1;
         int p0 = ((Number)p2).intValue();
-        if ((p0 & 11) == 2 && composer.q()) {
-            composer.x();
+        if ((p0 & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.a8b);
             // Text is 15% of the c component of size, e.g. 120 gives 18 dip.
             views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(size) * 0.15F);
             // The color is derived from contentColor with a factor of 0.8.
-            views.setTextColor(R.id.ey, androidx.activity.p_2.h2(s_2.b(androidx.activity.p_2.p0(config.contentColor), 0.8F)));
-            t3.b_2.b(views, null, composer, 8, 2);
+            views.setTextColor(R.id.ey, androidx.activity.p_2.h2(s_2.b(ColorKt.Color(config.contentColor), 0.8F)));
+            AndroidRemoteViewsKt.AndroidRemoteViews(views, null, composer, 8, 2);
         }
 
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,27 @@
 package app.pager;
 
-import bb.v_2;
+import kotlin.Unit;
 
 import boxes.SplitBoxScope;
 
 import app.valvarex.ValvaRexData;
 
-import nb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ob.i_2;
-import ob.j_2;
-import ob.x_2;
-import ob.z_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Ref;
 
-public final class HorizontalPagesBox extends j_2 implements l_2 {
-  public final x_2 pagerState;
-  public final z_2<ValvaRexData> pages;
+public final class HorizontalPagesBox extends Lambda implements Function1 {
+  public final Ref.IntRef pagerState;
+  public final Ref.ObjectRef<ValvaRexData> pages;
   public final Integer[] pageNumbers;
 
   public HorizontalPagesBox(
-      final x_2 pagerState,
-      final z_2<ValvaRexData> pages,
+      final Ref.IntRef pagerState,
+      final Ref.ObjectRef<ValvaRexData> pages,
       final Integer[] pageNumbers) {
     super(1);
     this.pagerState = pagerState;
@@ -29,22 +30,22 @@ public final class HorizontalPagesBox extends j_2 implements l_2 {
   }
 
   @Override
-  public final Object L(final Object rowArg) {
+  public final Object invoke(final Object rowArg) {
     final SplitBoxScope row = (SplitBoxScope) rowArg;
-    i_2.e(row, "$this$LeftRightBox");
+    Intrinsics.checkNotNullParameter(row, "$this$LeftRightBox");
     final var state = pagerState;
-    // The slot count is read once, but each weight rereads state.v, so the two must agree for the
+    // The slot count is read once, but each weight rereads state.element, so the two must agree for the
     // weights to sum to 1.
-    final int pageCount = state.v;
+    final int pageCount = state.element;
     for (int i = 0; i < pageCount; i++) {
       // Double division gives each of 3 slots about 0.333, where int 1/3 would be 0. A count of 0
       // adds no slots.
       SplitBoxScope.weightedSlot(
           row,
-          1 / (double) state.v,
-          o0.b_2.c(66589946,
+          1 / (double) state.element,
+          (Function3) ComposableLambdaKt.composableLambdaInstance(66589946, true,
               new PageRowLayout(pages, pageNumbers, i, state), true));
     }
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

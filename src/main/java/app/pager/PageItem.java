@@ -1,28 +1,27 @@
 package app.pager;
 
-import bb.v_2;
+import kotlin.Unit;
 
 import app.valvarex.ValvaRexData;
 
-import h0.i_2;
+import androidx.compose.runtime.Composer;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.j_2;
-import ob.x_2;
-import ob.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class PageItem extends j_2 implements p_2 {
-  public final z_2<ValvaRexData> pages;
+public final class PageItem extends Lambda implements Function2 {
+  public final Ref.ObjectRef<ValvaRexData> pages;
   public final Integer[] pageNumbers;
   public final int index;
-  public final x_2 pagerState;
+  public final Ref.IntRef pagerState;
 
   public PageItem(
-      final z_2<ValvaRexData> pages,
+      final Ref.ObjectRef<ValvaRexData> pages,
       final Integer[] pageNumbers,
       final int index,
-      final x_2 pagerState) {
+      final Ref.IntRef pagerState) {
     super(2);
     this.pages = pages;
     this.pageNumbers = pageNumbers;
@@ -31,25 +30,25 @@ public final class PageItem extends j_2 implements p_2 {
   }
 
   @Override
-  public final Object k0(final Object composerArg, final Object integer) {
+  public final Object invoke(final Object composerArg, final Object integer) {
     {
       int changed = ((Number) integer).intValue();
-      final i_2 composer = (i_2) composerArg;
-      // Rendering is skipped only when the bits under 11 equal 2 and composer.q() agrees.
-      if ((changed & 11) == 2 && composer.q()) {
-        composer.x();
+      final Composer composer = (Composer) composerArg;
+      // Rendering is skipped only when the bits under 11 equal 2 and composer.getSkipping() agrees.
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
         // pageNumbers needs an entry for every index created. The flag is true only for the second
         // slot when there are exactly two.
         WidgetRenderer.INSTANCE.render(
-            pages.v,
+            pages.element,
             pageNumbers[index],
-            pagerState.v == 2 && index == 1,
+            pagerState.element == 2 && index == 1,
             composer,
             3072,
             0);
       }
     }
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

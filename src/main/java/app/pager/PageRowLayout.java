@@ -1,33 +1,35 @@
 package app.pager;
 
-import bb.v_2;
+import androidx.glance.CompositionLocalsKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
 
 import app.valvarex.ValvaRexData;
 
-import h0.i0_2;
-import h0.i_2;
-import h0.u1_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
 
-import nb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import ob.j_2;
-import ob.x_2;
-import ob.z_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both arguments of a0.f_2.g come from d2.g_2.c, whereas VerticalPageRow uses d2.g_2.b.
  */
-public final class PageRowLayout extends j_2 implements q_2 {
-  public final z_2<ValvaRexData> pages;
+public final class PageRowLayout extends Lambda implements Function3 {
+  public final Ref.ObjectRef<ValvaRexData> pages;
   public final Integer[] pageNumbers;
   public final int index;
-  public final x_2 pagerState;
+  public final Ref.IntRef pagerState;
 
   public PageRowLayout(
-      final z_2<ValvaRexData> pages,
+      final Ref.ObjectRef<ValvaRexData> pages,
       final Integer[] pageNumbers,
       final int index,
-      final x_2 pagerState) {
+      final Ref.IntRef pagerState) {
     super(3);
     this.pages = pages;
     this.pageNumbers = pageNumbers;
@@ -36,29 +38,29 @@ public final class PageRowLayout extends j_2 implements q_2 {
   }
 
   @Override
-  public final Object K(
+  public final Object invoke(
       final Object background, final Object composerArg, final Object changed) {
-    final long backgroundSize = ((d2.g_2) background).a;
-    final i_2 composer = (i_2) composerArg;
+    final long backgroundSize = d2.g_2.unbox(background);
+    final Composer composer = (Composer) composerArg;
     {
       int flags = ((Number) changed).intValue();
       // composer.i is consulted only when the caller left bits 14 clear. It then adds 4 or 2.
       if ((flags & 14) == 0) {
-        flags |= (composer.i(backgroundSize) ? 4 : 2);
+        flags |= (composer.changed(backgroundSize) ? 4 : 2);
       }
       // For example, changed 16 becomes 18 when composer.i is false, which allows a skip. When it
       // is true, changed becomes 20, and 20 & 91 is 16, so the content is rebuilt.
-      if ((flags & 91) == 18 && composer.q()) {
-        composer.x();
+      if ((flags & 91) == 18 && composer.getSkipping()) {
+        composer.skipToGroupEnd();
       } else {
-        i0_2.a(new u1_2[]{
-                r3.g_2.a_5.b(new d2.g_2(
+        CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                CompositionLocalsKt.getLocalSize().provides(d2.g_2.box(
                     a0.f_2.g(d2.g_2.c(backgroundSize), d2.g_2.c(backgroundSize))))
             },
-            o0.b_2.b(composer, -1865287622, new WidgetSlotContent(
+            (Function2) ComposableLambdaKt.composableLambda(composer, -1865287622, true, new WidgetSlotContent(
                 pages, pageNumbers, index, pagerState)), composer, 56);
       }
     }
-    return v_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,21 +1,25 @@
 package app.pager;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.valvarex.ValvaRexData;
 import app.widget2.EnumWidgetContent;
 
-import bb.v_2;
+import kotlin.Unit;
 
-import cb.x_2;
+import kotlin.collections.CollectionsKt;
 
-import h0.x1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.Set;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ob.a0_2;
+import kotlin.jvm.internal.Reflection;
 
 import ui.buttons.CompositionLocals;
 import ui.buttons.LaunchMode;
@@ -26,14 +30,14 @@ import ui.buttons.LaunchMode;
  */
 public final class ValvaRexWidget extends EnumWidgetContent<ValvaRexData> {
     public ValvaRexWidget() {
-        super(a0_2.a(ValvaRexData.class));
+        super(Reflection.getOrCreateKotlinClass(ValvaRexData.class));
     }
 
     @Override
     public final Set<CharSequence> getCategories(final Context context) {
-        ob.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Starts from the superclass's categories and adds this widget's own category.
-        Set categories = x_2.d3(super.getCategories(context));
+        Set categories = CollectionsKt.toMutableSet(super.getCategories(context));
         categories.add("Flip Clock Widget");
         return categories;
     }
@@ -46,35 +50,35 @@ public final class ValvaRexWidget extends EnumWidgetContent<ValvaRexData> {
     }
 
     @Override
-    public final void renderContent(final Object input, final h0.i_2 composer, int changed) {
-        ob.i_2.e(input, "data");
+    public final void renderContent(final Object input, final Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(input, "data");
         // The group is opened before the preview renders. It is closed by Z(), which yields the
         // scope used for re-running.
-        h0.j_2 groupState = composer.n(-2053815891);
-        LaunchMode launchMode = (LaunchMode) groupState.A(CompositionLocals.LocalLaunchMode);
+        Composer groupState = composer.startRestartGroup(-2053815891);
+        LaunchMode launchMode = (LaunchMode) groupState.consume(CompositionLocals.LocalLaunchMode);
         WidgetRenderer.INSTANCE.renderPreview((ValvaRexData)input, groupState, 48);
-        x1_2 scope = groupState.Z();
+        ScopeUpdateScope scope = groupState.endRestartGroup();
         if (scope != null) {
-            final class ContentLambda extends ob.j_2 implements p_2 {
+            final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object k0(Object o, Object o1) {
-                    h0.i_2 innerComposer = (h0.i_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
                     // On a re-run this method is called again with the same input and the new
                     // composer, with bit 0 of changed set.
-                    int updated = androidx.activity.p_2.n2(changed | 1);
+                    int updated = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ValvaRexWidget.this.renderContent(input, innerComposer, updated);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // The lambda is attached only when a scope is returned, so a null scope means no
             // re-run is registered.
-            scope.d = new ContentLambda();
+            scope.updateScope(new ContentLambda());
         }
     }
 

@@ -1,15 +1,23 @@
 package app.pager;
 
+import androidx.glance.layout.Alignment;
+import androidx.glance.layout.BoxKt;
+import androidx.glance.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
 
-import bb.v_2;
+import kotlin.Unit;
 
-import h0.x1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import nb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import sizing.SizeModifiers;
 
@@ -22,104 +30,104 @@ public final class WidgetRenderer {
 
     public static final WidgetRenderer INSTANCE = new WidgetRenderer();
 
-    public final void render(ValvaRexData data, int layoutRes, boolean showLauncher, h0.i_2 composer, int changed, int defaults) {
+    public final void render(ValvaRexData data, int layoutRes, boolean showLauncher, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ob.i_2.e(data, "data");
-        h0.j_2 groupState = composer.n(1850258893);
+        Intrinsics.checkNotNullParameter(data, "data");
+        Composer groupState = composer.startRestartGroup(1850258893);
         // A set defaults bit marks that parameter with 6, 48 or 384 and skips comparing it.
         // Otherwise its slot in changed is filled from a comparison: 2, 16 or 128 when equal.
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= groupState.I(data) ? 4 : 2;
+            dirty |= groupState.changed(data) ? 4 : 2;
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= groupState.h(layoutRes) ? 32 : 16;
+            dirty |= groupState.changed(layoutRes) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= groupState.c(showLauncher) ? 256 : 128;
+            dirty |= groupState.changed(showLauncher) ? 256 : 128;
         }
 
         // 146 is 2 + 16 + 128, the value left when every parameter is equal or defaulted. Only
         // then, with q() true, is the body skipped.
-        if ((dirty & 731) != 146 || !groupState.q()) {
+        if ((dirty & 731) != 146 || !groupState.getSkipping()) {
             if ((defaults & 4) != 0) {
                 // The default for showLauncher is false.
                 showLauncher = false;
             }
 
-            Context context = (Context)groupState.A(r3.g_2.b_4);
+            Context context = (Context)groupState.consume(CompositionLocalsKt.getLocalContext());
             // Size comes from the composition local, not from the caller.
-            long size = ((d2.g_2)groupState.A(r3.g_2.a_5)).a;
+            long size = d2.g_2.unbox(groupState.consume(CompositionLocalsKt.getLocalSize()));
             ValvaRexPalette config = data.palette;
-            y3.b_2.a(SizeModifiers.sized(size), y3.a_2.e, o0.b_2.b(groupState, -1554274641, new WidgetIconsContent(context, showLauncher, config, size, layoutRes)), groupState, 384, 0);
+            BoxKt.Box(SizeModifiers.sized(size), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(groupState, -1554274641, true, new WidgetIconsContent(context, showLauncher, config, size, layoutRes)), groupState, 384, 0);
         } else {
-            groupState.x();
+            groupState.skipToGroupEnd();
         }
 
-        x1_2 scope = groupState.Z();
+        ScopeUpdateScope scope = groupState.endRestartGroup();
         if (scope != null) {
             // Captures showLauncher after defaulting, so a re-run passes the resolved value.
             boolean show = showLauncher;
 
-            final class RenderLambda extends ob.j_2 implements p_2 {
+            final class RenderLambda extends Lambda implements Function2 {
                 public RenderLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object k0(Object o, Object o1) {
-                    h0.i_2 innerComposer = (h0.i_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    WidgetRenderer.this.render(data, layoutRes, show, innerComposer, androidx.activity.p_2.n2((changed | 1)), defaults);
-                    return v_2.a;
+                    WidgetRenderer.this.render(data, layoutRes, show, innerComposer, RecomposeScopeImplKt.updateChangedFlags((changed | 1)), defaults);
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.d = new RenderLambda();
+            scope.updateScope(new RenderLambda());
         }
     }
 
-    public final void renderPreview(ValvaRexData data_, h0.i_2 composer, int changed) {
-        ob.i_2.e(data_, "data_");
-        h0.j_2 groupState = composer.n(1148135103);
+    public final void renderPreview(ValvaRexData data_, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(data_, "data_");
+        Composer groupState = composer.startRestartGroup(1148135103);
         int dirty = changed;
         // Only data is tracked here. 14 masks its slot, and 2 marks it unchanged, as in render.
         if ((changed & 14) == 0) {
-            dirty = (groupState.I(data_) ? 4 : 2) | changed;
+            dirty = (groupState.changed(data_) ? 4 : 2) | changed;
         }
 
-        if ((dirty & 11) != 2 || !groupState.q()) {
-            WidgetTheme.apply(o0.b_2.b(groupState, 2145376051, new ClockAppLauncherContent(data_)), groupState, 6);
+        if ((dirty & 11) != 2 || !groupState.getSkipping()) {
+            WidgetTheme.apply((Function2) ComposableLambdaKt.composableLambda(groupState, 2145376051, true, new ClockAppLauncherContent(data_)), groupState, 6);
         } else {
-            groupState.x();
+            groupState.skipToGroupEnd();
         }
 
-        x1_2 scope = groupState.Z();
+        ScopeUpdateScope scope = groupState.endRestartGroup();
         if (scope != null) {
 
-            final class PreviewLambda extends ob.j_2 implements p_2 {
+            final class PreviewLambda extends Lambda implements Function2 {
                 public PreviewLambda() {
                     super(2);
                 }
 
                 @Override
-                public final Object k0(Object o, Object o1) {
-                    h0.i_2 innerComposer = (h0.i_2) o;
+                public final Object invoke(Object o, Object o1) {
+                    Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
-                    int updated = androidx.activity.p_2.n2((changed | 1));
+                    int updated = RecomposeScopeImplKt.updateChangedFlags((changed | 1));
                     WidgetRenderer.this.renderPreview(data_, innerComposer, updated);
-                    return v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
-            scope.d = new PreviewLambda();
+            scope.updateScope(new PreviewLambda());
         }
     }
 

@@ -1,0 +1,39 @@
+package boxes
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Row
+import androidx.glance.layout.size
+import d2.b
+import d2.c
+
+/** Boxes of a packed DpSize split into weighted slots, across (a row) or down (a column). */
+object SplitBoxes {
+    @JvmStatic
+    @Composable
+    fun LeftRightBox(size: Long, content: SplitBoxScope.() -> Unit) {
+        val slots = SplitBoxScope().apply(content).slots
+        Row(GlanceModifier.size(c(size).dp, b(size).dp)) {
+            slots.forEach { (weight, slot) -> Slot((c(size) * weight).toFloat(), b(size), slot) }
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun TopBottomBox(size: Long, content: SplitBoxScope.() -> Unit) {
+        val slots = SplitBoxScope().apply(content).slots
+        Column(GlanceModifier.size(c(size).dp, b(size).dp)) {
+            slots.forEach { (weight, slot) -> Slot(c(size), (b(size) * weight).toFloat(), slot) }
+        }
+    }
+
+    @Composable
+    private fun Slot(width: Float, height: Float, slot: @Composable (DpSize) -> Unit) {
+        Box(GlanceModifier.size(width.dp, height.dp), Alignment.Center) { slot(DpSize(width.dp, height.dp)) }
+    }
+}

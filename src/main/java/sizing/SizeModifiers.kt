@@ -1,0 +1,13 @@
+package sizing
+
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.size
+import d2.b
+import d2.c
+
+/** Glance size modifier from a packed DpSize. */
+object SizeModifiers {
+    @JvmStatic
+    fun sized(size: Long): GlanceModifier = GlanceModifier.size(c(size).dp, b(size).dp)
+}

@@ -1,0 +1,11 @@
+package sizing
+
+import d2.b
+import d2.c
+
+/** Size helpers on a packed DpSize. */
+object SizeUtils {
+    /** The smaller of width and height, in dp. */
+    @JvmStatic
+    fun minDimension(size: Long): Float = minOf(c(size), b(size))
+}

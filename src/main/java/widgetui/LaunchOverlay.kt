@@ -1,0 +1,23 @@
+@file:JvmName("LaunchOverlay")
+
+package widgetui
+
+import android.content.Intent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionStartActivity
+import androidx.glance.layout.Box
+import androidx.glance.layout.size
+import d2.b
+import d2.c
+
+/**
+ * A transparent box of [size] (packed DpSize) over the widget; a tap starts [intent].
+ * [flag] is left at its default by the callers and read by nothing here.
+ */
+@Composable
+fun render(modifier: GlanceModifier? = GlanceModifier, size: Long, intent: Intent, flag: Boolean = false) {
+    Box((modifier ?: GlanceModifier).size(c(size).dp, b(size).dp).clickable(actionStartActivity(intent))) {}
+}
