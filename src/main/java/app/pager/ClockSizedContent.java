@@ -1,5 +1,6 @@
 package app.pager;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

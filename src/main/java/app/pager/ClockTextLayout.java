@@ -1,5 +1,6 @@
 package app.pager;
 
+import androidx.compose.runtime.Composer;
 import androidx.glance.appwidget.AndroidRemoteViewsKt;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;

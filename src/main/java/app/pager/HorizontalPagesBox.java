@@ -44,7 +44,7 @@ public final class HorizontalPagesBox extends Lambda implements Function1 {
           row,
           1 / (double) state.element,
           (Function3) ComposableLambdaKt.composableLambdaInstance(66589946, true,
-              new PageRowLayout(pages, pageNumbers, i, state), true));
+              new PageRowLayout(pages, pageNumbers, i, state)));
     }
     return Unit.INSTANCE;
   }

@@ -10,6 +10,7 @@ import app.valvarex.ValvaRexData;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.DpSize;
 
 import kotlin.jvm.functions.Function3;
 
@@ -54,7 +55,7 @@ public final class PageRowLayout extends Lambda implements Function3 {
         composer.skipToGroupEnd();
       } else {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                CompositionLocalsKt.getLocalSize().provides(d2.g_2.box(
+                CompositionLocalsKt.getLocalSize().provides((DpSize) d2.g_2.box(
                     a0.f_2.g(d2.g_2.c(backgroundSize), d2.g_2.c(backgroundSize))))
             },
             (Function2) ComposableLambdaKt.composableLambda(composer, -1865287622, true, new WidgetSlotContent(

@@ -10,6 +10,7 @@ import app.valvarex.ValvaRexData;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.unit.DpSize;
 
 import kotlin.jvm.functions.Function3;
 
@@ -52,7 +53,7 @@ public final class VerticalPageRow extends Lambda implements Function3 {
       } else {
         // Both arguments come from d2.g_2.b, where PageRowLayout uses d2.g_2.c.
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                CompositionLocalsKt.getLocalSize().provides(d2.g_2.box(
+                CompositionLocalsKt.getLocalSize().provides((DpSize) d2.g_2.box(
                     a0.f_2.g(d2.g_2.b(backgroundSize), d2.g_2.b(backgroundSize))))
             },
             (Function2) ComposableLambdaKt.composableLambda(composer, 37516248, true, new PageItem(

@@ -45,7 +45,7 @@ public final class VerticalPagesBox extends Lambda implements Function1 {
           row,
           1 / (double) state.element,
           (Function3) ComposableLambdaKt.composableLambdaInstance(1036173464, true,
-              new VerticalPageRow(pages, pageNumbers, finalIndex, state), true));
+              new VerticalPageRow(pages, pageNumbers, finalIndex, state)));
     }
     return Unit.INSTANCE;
   }

@@ -2,6 +2,7 @@ package com.garrerex.appwidget
 
 import android.content.Context
 import androidx.startup.Initializer
+import app.pager.ValvaRexWidget
 import app.widget2.ClockConfigRendererContent
 
 /** Fills Widgeet at app start (androidx.startup): the app context and the renderers by id. */
@@ -10,7 +11,7 @@ class WidgeetInitializer : Initializer<Widgeet> {
 
     override fun create(context: Context): Widgeet {
         Widgeet.appContext = context.applicationContext
-        Widgeet.rendererMap = listOf(ClockConfigRendererContent.INSTANCE).associateBy { it.id }
+        Widgeet.rendererMap = listOf(ClockConfigRendererContent.INSTANCE, ValvaRexWidget()).associateBy { it.id }
         return Widgeet
     }
 }
