@@ -9,8 +9,8 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.size
-import d2.b
-import d2.c
+import d2.g_2.b
+import d2.g_2.c
 
 /** Boxes of a packed DpSize split into weighted slots, across (a row) or down (a column). */
 object SplitBoxes {

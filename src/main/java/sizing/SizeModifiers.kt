@@ -3,8 +3,8 @@ package sizing
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.size
-import d2.b
-import d2.c
+import d2.g_2.b
+import d2.g_2.c
 
 /** Glance size modifier from a packed DpSize. */
 object SizeModifiers {

@@ -1,7 +1,7 @@
 package sizing
 
-import d2.b
-import d2.c
+import d2.g_2.b
+import d2.g_2.c
 
 /** Size helpers on a packed DpSize. */
 object SizeUtils {

@@ -10,8 +10,8 @@ import androidx.glance.action.clickable
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.layout.Box
 import androidx.glance.layout.size
-import d2.b
-import d2.c
+import d2.g_2.b
+import d2.g_2.c
 
 /**
  * A transparent box of [size] (packed DpSize) over the widget; a tap starts [intent].

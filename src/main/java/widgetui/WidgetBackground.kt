@@ -11,8 +11,8 @@ import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.size
-import d2.b
-import d2.c
+import d2.g_2.b
+import d2.g_2.c
 
 /**
  * A box of [size] (packed DpSize) filled with [color] (packed Color), its corners rounded by

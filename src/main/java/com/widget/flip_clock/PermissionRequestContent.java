@@ -10,19 +10,29 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import com.google.accompanist.permissions.PermissionStateKt;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 import com.google.accompanist.permissions.PermissionStatus;
 
 import content.ContentLambdas;
 
 import kotlin.text.StringsKt;
 
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.compose.LocalActivityResultRegistryOwner;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
+
+import h0.o0_2;
 
 import java.util.UUID;
 
@@ -58,9 +68,117 @@ public final class PermissionRequestContent extends Lambda implements Function2 
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The storage permission's state, refreshed when the activity resumes and updated by its launcher.
-            com.google.accompanist.permissions.MutablePermissionState state = (com.google.accompanist.permissions.MutablePermissionState) PermissionStateKt.rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE", null, composer, 6, 2);
+            composer.startReplaceableGroup(923020361);
+            Function1 permission = com.google.accompanist.permissions.f_2.w;
+            composer.startReplaceableGroup(1424240517);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            composer.startReplaceableGroup(1157296644);
+            boolean permissionChanged = composer.changed("android.permission.READ_EXTERNAL_STORAGE");
+            Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
+            // The permission state is built only on first composition or when the permission
+            // string key changes.
+            if (permissionChanged || rememberedState == empty) {
+                // Walk up the context wrappers until the hosting Activity is found
+                Context innerContext = context;
+                while (true) {
+                    // The ContextWrapper test comes first. An Activity is itself a ContextWrapper,
+                    // so it passes and is caught by the next check. Any chain that ends without an
+                    // Activity throws.
+                    if (!(innerContext instanceof ContextWrapper)) {
+                        throw new IllegalStateException("Permissions should be called in the context of an Activity");
+                    }
+                    if (innerContext instanceof Activity) {
+                        // The state keeps the original context, while the unwrapped Activity is
+                        // passed alongside it.
+                        rememberedState = new com.google.accompanist.permissions.MutablePermissionState("android.permission.READ_EXTERNAL_STORAGE", context, (Activity) innerContext);
+                        composer.updateRememberedValue(rememberedState);
+                        break;
+                    }
+                    innerContext = ((ContextWrapper) innerContext).getBaseContext();
+                }
+            }
+            composer.endReplaceableGroup();
+            com.google.accompanist.permissions.MutablePermissionState state = (com.google.accompanist.permissions.MutablePermissionState) rememberedState;
+            PermissionsUtilKt.PermissionLifecycleCheckerEffect(state, null, composer, 0, 2);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+            composer.startReplaceableGroup(511388516);
+            boolean callbackChanged = composer.changed(state) | composer.changed(permission);
+            Object rememberedCallback = composer.rememberedValue();
+            if (callbackChanged || rememberedCallback == empty) {
+                rememberedCallback = new com.google.accompanist.permissions.d(state, permission);
+                composer.updateRememberedValue(rememberedCallback);
+            }
+            composer.endReplaceableGroup();
+            Function1 onResultCallback = (Function1) rememberedCallback;
+            composer.startReplaceableGroup(-1408504823);
+            State currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+            State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResultCallback, composer, 0);
+            Object savedKey = RememberSaveableKt.rememberSaveable(new Object[0], null, null, a.e_2.w, composer, 6, 6);
+            String key = (String) savedKey;
+            LocalActivityResultRegistryOwner registryOwnerLocal = LocalActivityResultRegistryOwner.INSTANCE;
+            composer.startReplaceableGroup(1418020823);
+            androidx.activity.result.ActivityResultRegistryOwner owner = registryOwnerLocal.getCurrent(composer, 6);
+            // With no owner supplied through the composition local, the context chain is searched.
+            // If the chain ends without an owner, owner stays null and the check below throws.
+            if (owner == null) {
+                // Fall back to the first context in the wrapper chain that owns a result registry
+                Context innerContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                while (true) {
+                    if (innerContext instanceof ContextWrapper) {
+                        if (!(innerContext instanceof androidx.activity.result.ActivityResultRegistryOwner)) {
+                            innerContext = ((ContextWrapper) innerContext).getBaseContext();
+                            continue;
+                        }
+                    } else {
+                        innerContext = null;
+                    }
+                    owner = (androidx.activity.result.ActivityResultRegistryOwner) innerContext;
+                    break;
+                }
+            }
+            composer.endReplaceableGroup();
+            if (owner == null) {
+                String message = "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString();
+                throw new IllegalStateException(message);
+            }
+            androidx.activity.result.ActivityResultRegistry activityResultRegistry = owner.getActivityResultRegistry();
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedHolder = composer.rememberedValue();
+            // The holder and launcher are created once and never re-keyed, so the same launcher
+            // survives recompositions.
+            if (rememberedHolder == empty) {
+                rememberedHolder = new ActivityResultLauncherHolder<>();
+                composer.updateRememberedValue(rememberedHolder);
+            }
+            composer.endReplaceableGroup();
+            ActivityResultLauncherHolder listener = (ActivityResultLauncherHolder) rememberedHolder;
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedLauncher = composer.rememberedValue();
+            if (rememberedLauncher == empty) {
+                rememberedLauncher = new ManagedActivityResultLauncher<>(listener, currentContract);
+                composer.updateRememberedValue(rememberedLauncher);
+            }
+            composer.endReplaceableGroup();
+            ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) rememberedLauncher;
+            a.d registration = new a.d(listener, activityResultRegistry, key, contract, currentOnResult);
+            DisposableEffectScope effectScope = new DisposableEffectScope();
+            composer.startReplaceableGroup(-1239538271);
+            composer.startReplaceableGroup(1618982084);
+            boolean registryChanged = composer.changed(activityResultRegistry) | composer.changed(key);
+            boolean effectChanged = composer.changed(contract) | registryChanged;
+            Object rememberedEffect = composer.rememberedValue();
+            // The registration effect is rebuilt when the registry, the key or the contract
+            // reports a change.
+            if (effectChanged || rememberedEffect == empty) {
+                composer.updateRememberedValue(new o0_2(registration));
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            EffectsKt.DisposableEffect(state, launcher, new com.google.accompanist.permissions.c_2(state, launcher), composer, 0);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);
             boolean stateChanged = composer.changed(state);
             Object rememberedDisposable = composer.rememberedValue();
