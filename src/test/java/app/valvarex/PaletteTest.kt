@@ -10,6 +10,7 @@ import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +34,7 @@ class PaletteTest {
         assertEquals(listOf(95.0, 50.0, 90.0), colors(unknown).map { Math.round(Hct(it).tone).toDouble() })
         // complementary: the background takes the hue below 180
         val c = PaletteFactory.createPalette(200, PaletteType.COMPLEMENTARY, 1.0)
-        assert(Hct(c.backgroundColor).hue < 180 && Hct(c.contentColor).hue > 180)
+        assertTrue(Hct(c.backgroundColor).hue < 180 && Hct(c.contentColor).hue > 180)
     }
 
     @Test fun seedSchemeHasTheM3LightRoles() {

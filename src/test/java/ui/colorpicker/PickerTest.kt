@@ -1,5 +1,8 @@
 package ui.colorpicker
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -9,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.isRoot
@@ -19,10 +23,12 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import color.appearance.Hct
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import slider.AlphaPicker
 
 // A 300 x 30 px picker (mdpi): the thumb centre travels from x 15 to 285, a range of 270.
@@ -37,8 +43,17 @@ class PickerTest {
         when (action) { "down" -> down(at); "move" -> moveTo(at); else -> up() }
     }.also { rule.waitForIdle() }
 
+    private fun pixel(x: Int, y: Int): Int {
+        rule.waitForIdle()
+        val view = rule.activity.findViewById<View>(android.R.id.content)!!
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return bitmap.getPixel(x, y)
+    }
+
     private fun roots() = rule.onAllNodes(isRoot()).fetchSemanticsNodes().size
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test fun huePickerReportsTheHueUnderTheFinger() {
         var hue by mutableStateOf(0.0)
         var finished = -1.0
@@ -56,6 +71,8 @@ class PickerTest {
         touch("move", 0.25f)
         // the colour is the track colour of the hue the picker shows (180, set by the first report)
         assertEquals(90.0 to Hct.from(180.0, 66.0, 75.0).toInt(), changes.last().first.let { Math.round(it).toDouble() } to changes.last().second)
+        // the pressed thumb (a white ring) follows the hue: at 90 its centre is x 82, no longer 150
+        assertEquals(android.graphics.Color.WHITE to false, pixel(82, 15) to (pixel(150, 15) == android.graphics.Color.WHITE))
         touch("up", 0f)
         assertEquals(90.0, finished, 0.5)
         assertEquals(1, roots())
@@ -80,5 +97,17 @@ class PickerTest {
         touch("move", 1.1f)
         assertEquals(1.0, changes.last().first, 0.0)
         touch("up", 0f)
+    }
+
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test fun alphaCheckerboardIsDarkForDarkColours() {
+        var color by mutableStateOf(Color(0xFF203060)) // tone below 50
+        rule.setContent {
+            Box(Modifier.size(300.dp, 30.dp).testTag("picker")) { AlphaPicker(1.0, color) {} }
+        }
+        val dark = Color(pixel(15, 15)).luminance() // the left end shows the checkerboard
+        color = Color(0xFFFFE080) // tone above 50
+        val light = Color(pixel(15, 15)).luminance()
+        assertTrue("$dark $light", dark < 0.1f && light > 0.5f)
     }
 }
