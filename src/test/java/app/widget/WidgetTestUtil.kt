@@ -1,0 +1,74 @@
+package app.widget
+
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.garrerex.db.WidgeetDB
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import model.WidgetPayload
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as Android does at process start: its androidx.startup provider runs the initializers. */
+fun startApp() {
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "art.widgeet.android.clock.flip.androidx-startup")
+}
+
+private val manager get() = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())
+
+fun providerOf(size: WidgetSize) = ComponentName(RuntimeEnvironment.getApplication(), size.providerClass)
+
+/** Places widget [id] of [size] on the (shadow) home screen. */
+fun bindWidget(size: WidgetSize, id: Int): Int {
+    shadowOf(manager).addBoundWidget(id, AppWidgetProviderInfo().apply { provider = providerOf(size) })
+    return id
+}
+
+/** Stores a widget row the way the app does, off the main thread. */
+fun insertRow(row: WidgetPayload) = runBlocking(Dispatchers.IO) { WidgeetDB.getInstance().widgetDao().insertOrUpdate(row) }
+
+/** The RemoteViews last given to widget [id]; runs the main looper (Glance composes there) until there are some. */
+fun awaitViews(id: Int, timeoutMs: Long = 90000): RemoteViews? {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val infos = shadowOf(manager).javaClass.getDeclaredField("widgetInfos").apply { isAccessible = true }
+        val info = (infos.get(shadowOf(manager)) as Map<*, *>)[id]
+        val views = info?.javaClass?.getDeclaredField("lastRemoteViews")?.apply { isAccessible = true }?.get(info)
+        if (views != null) return views as RemoteViews
+        Thread.sleep(50)
+    }
+    return null
+}
+
+/** The texts that [views] show once applied. */
+fun texts(views: RemoteViews): List<String> {
+    val context = RuntimeEnvironment.getApplication()
+    fun walk(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return walk(views.apply(context, FrameLayout(context)))
+}
+
+/** Runs [block] off the main thread, as the app's coroutines do, running the main looper until it is done. */
+fun <T> onWorker(block: suspend () -> T): T {
+    val job = CoroutineScope(Dispatchers.Default).async { block() }
+    while (!job.isCompleted) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    return runBlocking { job.await() }
+}
