@@ -29,12 +29,16 @@ class ConfigureDoneTest {
         val looper = shadowOf(Looper.getMainLooper())
         val times = mutableListOf<Long>()
         var clock = 0L
+        var shown = viewsOf(id)
         while (times.size < 3 && clock < 5000) {
             looper.idleFor(Duration.ofMillis(10))
             clock += 10
-            // let the push's database and composition work finish before the clock moves on
-            repeat(3) { Thread.sleep(20); looper.idle() }
-            if (pushes() > times.size) times += clock
+            if (pushes() > times.size) {
+                times += clock
+                // the clock stands still until this push has given the widget its views
+                while (viewsOf(id) === shown) { Thread.sleep(10); looper.idle() }
+                shown = viewsOf(id)
+            }
         }
         assertEquals(3, times.size)
         assertEquals(500L, times[0])

@@ -38,7 +38,7 @@ class WidgetDeleteTest {
 
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(providerOf(WidgetSize.S4x2))
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 1)
         )
         val end = System.currentTimeMillis() + 30000
         while (File(dir, "stale").exists() && System.currentTimeMillis() < end) {

@@ -43,13 +43,17 @@ fun awaitViews(id: Int, timeoutMs: Long = 90000): RemoteViews? {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
-        val infos = shadowOf(manager).javaClass.getDeclaredField("widgetInfos").apply { isAccessible = true }
-        val info = (infos.get(shadowOf(manager)) as Map<*, *>)[id]
-        val views = info?.javaClass?.getDeclaredField("lastRemoteViews")?.apply { isAccessible = true }?.get(info)
-        if (views != null) return views as RemoteViews
+        viewsOf(id)?.let { return it }
         Thread.sleep(50)
     }
     return null
+}
+
+/** The RemoteViews last given to widget [id], or null. */
+fun viewsOf(id: Int): RemoteViews? {
+    val infos = shadowOf(manager).javaClass.getDeclaredField("widgetInfos").apply { isAccessible = true }
+    val info = (infos.get(shadowOf(manager)) as Map<*, *>)[id]
+    return info?.javaClass?.getDeclaredField("lastRemoteViews")?.apply { isAccessible = true }?.get(info) as RemoteViews?
 }
 
 /** The texts that [views] show once applied. */
