@@ -214,7 +214,7 @@ class LibraryCopiesTest {
 
     @Test
     fun foregroundRunnablesAndTracker() {
-        WorkManager.initialize(app, Configuration.Builder().build())
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) } // once per test JVM
         val service = Robolectric.buildService(SystemForegroundService::class.java).create().get()
         val notification = Notification.Builder(app, "work").setSmallIcon(android.R.drawable.ic_dialog_info).build()
         StartForegroundRunnable(service, 7, notification, 0).run()

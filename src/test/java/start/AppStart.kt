@@ -11,6 +11,8 @@ import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -29,6 +31,8 @@ class AppStart {
     @Test
     fun start() {
         rule.waitForIdle()
+        // As Android does at app start: the startup provider runs the app's initialisers.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "art.widgeet.android.clock.flip.androidx-startup")
         println("== MainActivity (${rule.activity.intent})")
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().forEach { println("text: " + it.config[SemanticsProperties.Text].joinToString(" ")) }

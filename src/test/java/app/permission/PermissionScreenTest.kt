@@ -9,7 +9,9 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
 import com.afollestad.assent.AssentResult
+import com.garrerex.appwidget.WidgeetInitializer
 import com.afollestad.assent.GrantResult
 import com.afollestad.assent.Permission
 import com.widget.flip_clock.MainActivity
@@ -53,6 +55,8 @@ class PermissionScreenTest {
     @Test
     fun permanentlyDeniedShowsToastAndOpensAppSettings() {
         val context = rule.activity
+        // The app's initialisation (androidx.startup, run by the provider on a device) gives the toast its context.
+        AppInitializer.getInstance(context).initializeComponent(WidgeetInitializer::class.java)
         OpenSettingsAction(context).invoke(AssentResult(mapOf(Permission.READ_EXTERNAL_STORAGE to GrantResult.PERMANENTLY_DENIED)))
         ShadowLooper.idleMainLooper()
         assertEquals(context.getString(art.widgeet.android.clock.flip.R.string.a3), ShadowToast.getTextOfLatestToast())
