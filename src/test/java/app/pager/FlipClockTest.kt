@@ -2,6 +2,8 @@ package app.pager
 
 import android.Manifest
 import android.app.Application
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -26,7 +28,12 @@ import app.valvarex.ValvaRexPalette
 import art.widgeet.android.clock.flip.R
 import color.WallpaperPalette
 import color.WallpaperShadow
-import com.garrerex.appwidget.WidgeetInitializer
+import app.widget.WidgetSize
+import app.widget.awaitViews
+import app.widget.insertRow
+import app.widget.providerOf
+import app.widget.startApp
+import model.WidgetPayload
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Before
@@ -46,7 +53,7 @@ class FlipClockTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val palette = PaletteFactory.createPalette(200, PaletteType.DEFAULT, 0.8)
 
-    @Before fun start() { WidgeetInitializer().create(app) }
+    @Before fun start() = startApp()
 
     private fun draw(data: ValvaRexData, size: DpSize? = DpSize(300.dp, 100.dp)): View {
         val v = ValvaRexWidget().createRemoteViews(app, data, size).apply(app, FrameLayout(app))
@@ -139,5 +146,19 @@ class FlipClockTest {
         val widget = badge.all().first { it.width == 200 && it.height == 100 }
         assertEquals(50, widget.y() - badge.y())
         assertEquals(2, widget.byId(R.id.bo).size)
+    }
+
+    @Test fun homeScreenWidgetDrawsTheFlipClock() {
+        val renderer = ValvaRexWidget()
+        // A home screen gives the widget its size (Glance draws a sizeless widget at 0 x 0).
+        val id = 7
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id,
+            AppWidgetProviderInfo().apply { provider = providerOf(WidgetSize.S4x2); minWidth = 250; minHeight = 110 })
+        insertRow(WidgetPayload(id, "home", renderer.id, renderer.keyOf(ValvaRexData(1, palette, false, false)), 1L, 1L, "k7"))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(providerOf(WidgetSize.S4x2))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        val root = awaitViews(id)!!.apply(app, FrameLayout(app))
+        assertEquals(3, root.byId(R.id.bo).size)
+        assertEquals(listOf("HH", "mm", "ss"), root.all().filterIsInstance<TextClock>().map { "${it.format24Hour}" })
     }
 }
