@@ -4,7 +4,6 @@ package material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -14,7 +13,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** material3 Surface under a JVM name Java can call (its own name is mangled). */
+/** material3 Surface under the invented name the permission screen calls; the same shim as f0.i1_2. */
 @JvmName("surface")
 @Composable
 fun SurfaceCompat(
@@ -26,4 +25,4 @@ fun SurfaceCompat(
     shadowElevation: Dp = 0.dp,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
-) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+) = f0.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
