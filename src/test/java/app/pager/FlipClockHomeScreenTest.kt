@@ -24,9 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import color.WallpaperShadow
 
 /** The flip clock on the home screen, in a process of its own: the app starts once per process, as on a device. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [WallpaperShadow::class])
 class FlipClockHomeScreenTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val palette = PaletteFactory.createPalette(200, PaletteType.DEFAULT, 0.8)
