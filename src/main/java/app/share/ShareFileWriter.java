@@ -3,27 +3,26 @@ package app.share;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import kotlin.Unit;
+import base.UnitValue;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.DebugMetadata;
+import coroutines.SuspendBlock;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import kotlin.jvm.functions.Function2;
+import functions.ComposeLambda;
 
-import kotlin.ResultKt;
-import kotlin.io.CloseableKt;
+import util.ResultUtils;
 
 /**
  * Writes the bitmap as share.jpeg in the cache directory and returns that file. The fixed name
  * means each call replaces the previous share file.
  */
 @DebugMetadata(c = "com.garrerex.share.ScreenShare$writeToShareFile$2", f = "ScreenShare.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ShareFileWriter extends SuspendBlock implements ComposeLambda {
     public final Bitmap $bitmap;
     public final Context $context;
 
@@ -34,19 +33,19 @@ public final class ShareFileWriter extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) continuation);
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareFileWriter) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShareFileWriter) (Object) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultUtils.throwOnFailure(obj);
             File file = new File(this.$context.getCacheDir(), "share.jpeg");
             if (file.exists()) {
                 file.delete();
@@ -57,18 +56,18 @@ public final class ShareFileWriter extends SuspendLambda implements Function2<Ob
             try {
                 // Quality 100 gives the largest, least lossy JPEG.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                Unit unit = Unit.INSTANCE;
+                UnitValue unit = UnitValue.INSTANCE;
             } catch (Throwable e) {
                 // The stream is closed with the pending exception, then that exception propagates.
                 // A failing close does not replace the original error.
                 try {
                     throw e;
                 } finally {
-                    CloseableKt.closeFinally(fileOutputStream, e);
+                    ResultUtils.closeFinally(fileOutputStream, e);
                 }
             }
             // On success the stream is closed with no pending error before the file is returned.
-            CloseableKt.closeFinally(fileOutputStream, null);
+            ResultUtils.closeFinally(fileOutputStream, null);
             return file;
         } catch (Throwable thrown) {
             // IOExceptions from file creation and writing leave invokeSuspend without being
