@@ -4,6 +4,7 @@ package material
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** material3 Surface under the invented name the permission screen calls; the same shim as f0.i1_2. */
+/** material3 Surface under a JVM name Java can call (its own name is mangled). */
 @JvmName("surface")
 @Composable
 fun SurfaceCompat(
@@ -25,4 +26,4 @@ fun SurfaceCompat(
     shadowElevation: Dp = 0.dp,
     border: BorderStroke? = null,
     content: @Composable () -> Unit,
-) = f0.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)

@@ -39,7 +39,7 @@ fun bindWidget(size: WidgetSize, id: Int): Int {
 fun insertRow(row: WidgetPayload) = runBlocking(Dispatchers.IO) { WidgeetDB.getInstance().widgetDao().insertOrUpdate(row) }
 
 /** The RemoteViews last given to widget [id]; runs the main looper (Glance composes there) until there are some. */
-fun awaitViews(id: Int, timeoutMs: Long = 240000): RemoteViews? {
+fun awaitViews(id: Int, timeoutMs: Long = 90000): RemoteViews? {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()
