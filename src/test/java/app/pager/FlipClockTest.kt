@@ -147,4 +147,18 @@ class FlipClockTest {
         assertEquals(50, widget.y() - badge.y())
         assertEquals(2, widget.byId(R.id.bo).size)
     }
+
+    @Test fun homeScreenWidgetDrawsTheFlipClock() {
+        val renderer = ValvaRexWidget()
+        // A home screen gives the widget its size (Glance draws a sizeless widget at 0 x 0).
+        val id = 7
+        shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id,
+            AppWidgetProviderInfo().apply { provider = providerOf(WidgetSize.S4x2); minWidth = 250; minHeight = 110 })
+        insertRow(WidgetPayload(id, "home", renderer.id, renderer.keyOf(ValvaRexData(1, palette, false, false)), 1L, 1L, "k7"))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(providerOf(WidgetSize.S4x2))
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        val root = awaitViews(id)!!.apply(app, FrameLayout(app))
+        assertEquals(3, root.byId(R.id.bo).size)
+        assertEquals(listOf("HH", "mm", "ss"), root.all().filterIsInstance<TextClock>().map { "${it.format24Hour}" })
+    }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
+import java.time.Duration
 import androidx.startup.InitializationProvider
 import com.garrerex.db.WidgeetDB
 import kotlinx.coroutines.CoroutineScope
@@ -38,11 +39,14 @@ fun bindWidget(size: WidgetSize, id: Int): Int {
 /** Stores a widget row the way the app does, off the main thread. */
 fun insertRow(row: WidgetPayload) = runBlocking(Dispatchers.IO) { WidgeetDB.getInstance().widgetDao().insertOrUpdate(row) }
 
-/** The RemoteViews last given to widget [id]; runs the main looper (Glance composes there) until there are some. */
+/**
+ * The RemoteViews last given to widget [id]; runs the main looper (Glance composes there), with the
+ * clock moving as it does on a device (Glance's session waits on it), until there are some.
+ */
 fun awaitViews(id: Int, timeoutMs: Long = 90000): RemoteViews? {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         viewsOf(id)?.let { return it }
         Thread.sleep(50)
     }
