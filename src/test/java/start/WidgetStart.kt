@@ -6,7 +6,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.TextView
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.pager.ValvaRexWidget
 import app.valvarex.PaletteFactory
@@ -17,6 +16,7 @@ import app.widget.awaitViews
 import app.widget.insertRow
 import app.widget.providerOf
 import app.widget.startApp
+import app.widget.texts
 import com.widget.flip_clock.MainActivity
 import model.WidgetPayload
 import org.junit.Rule
@@ -58,11 +58,4 @@ class WidgetStart {
         println("== widget $id (${WidgetSize.S4x2}) shows: " + texts(view))
         AppStart().save(view, "target/start-widget.png")
     }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
 }

@@ -63,12 +63,14 @@ fun viewsOf(id: Int): RemoteViews? {
 /** The texts that [views] show once applied. */
 fun texts(views: RemoteViews): List<String> {
     val context = RuntimeEnvironment.getApplication()
-    fun walk(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { walk(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    return walk(views.apply(context, FrameLayout(context)))
+    return texts(views.apply(context, FrameLayout(context)))
+}
+
+/** The texts of the TextViews in [view] and below it. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOf(view.text.toString())
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
 }
 
 /** Runs [block] off the main thread, as the app's coroutines do, running the main looper until it is done. */
