@@ -16,56 +16,54 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.activity.p_2;
-import androidx.activity.r_2;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.core.view.ViewKt;
 
-import arraymap.SimpleMap;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 import art.widgeet.android.clock.flip.R;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import collections.CollectionFunctions;
+import kotlin.collections.CollectionsKt;
 
 import color.appearance.Hct;
 
 import com.google.android.material.card.MaterialCardView;
 
-import compat.ContextChecks;
+import androidx.core.content.ContextCompat;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
-import graphics.ColorChannels;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.Collections;
 import java.util.List;
 
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import palette.ColorPalette;
-import palette.PaletteTarget;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
-import result.Outcome;
-import result.Outcomes;
 
 import app.scheme.ColorScheme;
 
 import color.AnalogScheme;
 import color.WallpaperPalette;
 
-import util.ResultUtils;
 
 /**
  * Builds a 1024x1024 poster view from a screenshot. It holds the wallpaper, the screenshot in a
  * rounded black frame, and a card tinted from a wallpaper seed colour.
  */
 @DebugMetadata(c = "com.garrerex.share.ScreenShare$generatePoster$2", f = "ScreenShare.kt", l = {}, m = "invokeSuspend")
-public final class PosterGenerator extends SuspendBlock implements ComposeLambda {
+public final class PosterGenerator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final Context $context;
 
@@ -76,28 +74,28 @@ public final class PosterGenerator extends SuspendBlock implements ComposeLambda
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new PosterGenerator(this.$context, this.$bitmap, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new PosterGenerator(this.$context, this.$bitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PosterGenerator) (Object) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PosterGenerator) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.$context;
         View inflate = View.inflate(context, R.layout.a7h, null);
         View findViewById = inflate.findViewById(R.id.p7);
-        Checks.checkValue(findViewById, "rootView.findViewById(R.id.wallpaper)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "rootView.findViewById(R.id.wallpaper)");
         ImageView imageView = (ImageView) findViewById;
         View findViewById2 = inflate.findViewById(R.id.ls);
-        Checks.checkValue(findViewById2, "rootView.findViewById(R.id.screen)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "rootView.findViewById(R.id.screen)");
         ImageView imageView2 = (ImageView) findViewById2;
         View findViewById3 = inflate.findViewById(R.id.f9);
-        Checks.checkValue(findViewById3, "rootView.findViewById(R.id.content_container)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "rootView.findViewById(R.id.content_container)");
         TextView textView = (TextView) inflate.findViewById(R.id.og);
         MaterialCardView materialCardView = (MaterialCardView) inflate.findViewById(R.id.h9);
         ImageView imageView3 = (ImageView) inflate.findViewById(R.id.h_);
@@ -107,9 +105,9 @@ public final class PosterGenerator extends SuspendBlock implements ComposeLambda
         inflate.setBackgroundColor(-1);
         imageView.setImageDrawable(context.getWallpaper());
         Bitmap bitmap = this.$bitmap;
-        Checks.checkParameter(bitmap, "<this>");
+        Intrinsics.checkNotNullParameter(bitmap, "<this>");
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Checks.checkValue(createBitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
+        Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          \u2026onfig.ARGB_8888\n        )");
         Canvas canvas = new Canvas(createBitmap);
         // Frame thickness is 3% and corner radius 10% of the shorter side. For 1080x2400 that
         // gives min 32.4 and radius 108.
@@ -179,7 +177,7 @@ public final class PosterGenerator extends SuspendBlock implements ComposeLambda
         WallpaperPalette wallpaperPalette = WallpaperPalette.instance;
         wallpaperPalette.getClass();
         // Seed color from the wallpaper, red when it cannot be read
-        Outcome outcome;
+        Object outcome;
         done:
         {
             Throwable error;
@@ -188,46 +186,46 @@ public final class PosterGenerator extends SuspendBlock implements ComposeLambda
                 int seedColor;
                 picked:
                 {
-                    ColorPalette palette;
+                    Palette palette;
                     try {
-                        if (ContextChecks.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+                        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                             seedColor = -65536;
                             break picked;
                         }
                         Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
-                        Checks.checkNotNull(drawable);
+                        Intrinsics.checkNotNull(drawable);
                         // A 200x200 thumbnail keeps colour extraction cheap.
-                        Bitmap thumbnail = p_2.i2(drawable, 200, 200);
+                        Bitmap thumbnail = DrawableKt.toBitmap(drawable, 200, 200, null);
                         // API 27 and up uses the platform's primary wallpaper colour. Older
                         // versions pick a palette swatch instead.
                         if (Build.VERSION.SDK_INT >= 27) {
                             seedColor = WallpaperColors.fromBitmap(thumbnail).getPrimaryColor().toArgb();
                             break picked;
                         }
-                        palette = new ColorPalette.Builder(thumbnail).generate();
+                        palette = new Palette.Builder(thumbnail).generate();
                     } catch (Throwable e) {
                         error = e;
                         break failed;
                     }
-                    SimpleMap selected = palette.selectedSwatches;
+                    Palette selected = palette;
                     try {
-                        // Swatch order: preferred target, fallback target, dominant swatch, then
+                        // Swatch order: vibrant target, muted target, dominant swatch, then
                         // the first swatch. With no swatches, checkNotNull throws and the result
                         // falls back to red.
-                        ColorPalette.Swatch swatch = (ColorPalette.Swatch) selected.getOrDefault(PaletteTarget.PREFERRED, null);
+                        Palette.Swatch swatch = selected.getSwatchForTarget(Target.VIBRANT);
                         if (swatch == null) {
-                            swatch = (ColorPalette.Swatch) selected.getOrDefault(PaletteTarget.FALLBACK, null);
+                            swatch = selected.getSwatchForTarget(Target.MUTED);
                             if (swatch == null) {
-                                swatch = palette.dominantSwatch;
+                                swatch = palette.getDominantSwatch();
                                 if (swatch == null) {
-                                    List list = Collections.unmodifiableList(palette.swatches);
-                                    Checks.checkValue(list, "it.swatches");
-                                    swatch = (ColorPalette.Swatch) CollectionFunctions.elementOrNull(list);
+                                    List list = Collections.unmodifiableList(palette.getSwatches());
+                                    Intrinsics.checkNotNullExpressionValue(list, "it.swatches");
+                                    swatch = (Palette.Swatch) CollectionsKt.firstOrNull(list);
                                 }
                             }
                         }
-                        Checks.checkNotNull(swatch);
-                        seedColor = swatch.rgb;
+                        Intrinsics.checkNotNull(swatch);
+                        seedColor = swatch.getRgb();
                     } catch (Throwable e) {
                         error = e;
                         break failed;
@@ -235,17 +233,17 @@ public final class PosterGenerator extends SuspendBlock implements ComposeLambda
                 }
                 try {
                     Integer integer = seedColor;
-                    outcome = new Outcome.Success<>(integer);
+                    outcome = integer;
                     break done;
                 } catch (Throwable e) {
                     error = e;
                 }
             }
-            outcome = new Outcome.Failure<>(error);
+            outcome = ResultKt.createFailure(error);
         }
         // Any failure, such as a missing drawable or an empty palette, yields -65536.
-        int intValue = ((Number) Outcomes.getOrDefault(outcome, -65536)).intValue();
-        AnalogScheme.Companion analogScheme = AnalogScheme.Companion;
+        int intValue = ((Number) (outcome instanceof Result.Failure ? -65536 : outcome)).intValue();
+        AnalogScheme.AnalogSchemeCompanion analogScheme = AnalogScheme.Companion;
         analogScheme.getClass();
         ColorScheme fromSeedColor = ColorScheme.fromSeedColor(intValue);
         Hct hct = new Hct(fromSeedColor.primary);
@@ -270,22 +268,22 @@ public final class PosterGenerator extends SuspendBlock implements ComposeLambda
         bgNumber3.intValue();
         // Alpha 182 of 255 is about 71% for the card fill. The stroke uses 230 (about 90%) and the
         // divider 214 (about 84%). Alpha 0 makes the container fully transparent.
-        materialCardView.setCardBackgroundColor(ColorChannels.withAlpha(bgColor, 182));
-        materialCardView.setStrokeColor(ColorChannels.withAlpha(contentColor, 230));
+        materialCardView.setCardBackgroundColor(ColorUtils.setAlphaComponent(bgColor, 182));
+        materialCardView.setStrokeColor(ColorUtils.setAlphaComponent(contentColor, 230));
         imageView3.setColorFilter(contentColor);
         textView2.setTextColor(contentColor);
         textView3.setTextColor(contentColor);
-        findViewById3.setBackgroundColor(ColorChannels.withAlpha(bgColor, 0));
-        findViewById4.setBackgroundColor(ColorChannels.withAlpha(contentColor, 214));
+        findViewById3.setBackgroundColor(ColorUtils.setAlphaComponent(bgColor, 0));
+        findViewById4.setBackgroundColor(ColorUtils.setAlphaComponent(contentColor, 214));
         textView.setTextColor(bgColor);
         textView.setBackgroundColor(0);
         CharSequence applicationLabel = context.getPackageManager().getApplicationLabel(context.getApplicationInfo());
-        Checks.checkValue(applicationLabel, "context.packageManager.g\u2026icationInfo\n            )");
+        Intrinsics.checkNotNullExpressionValue(applicationLabel, "context.packageManager.g\u2026icationInfo\n            )");
         textView.setText(applicationLabel);
         // The view is never attached to a window. It must be measured and laid out at exactly
         // 1024x1024 before it is rendered.
         inflate.measure(View.MeasureSpec.makeMeasureSpec(1024, 1073741824), View.MeasureSpec.makeMeasureSpec(1024, 1073741824));
         inflate.layout(0, 0, 1024, 1024);
-        return r_2.y(inflate);
+        return ViewKt.drawToBitmap(inflate, Bitmap.Config.ARGB_8888);
     }
 }

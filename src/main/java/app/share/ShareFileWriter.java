@@ -3,26 +3,27 @@ package app.share;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import base.UnitValue;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import functions.ComposeLambda;
+import kotlin.jvm.functions.Function2;
 
-import util.ResultUtils;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes the bitmap as share.jpeg in the cache directory and returns that file. The fixed name
  * means each call replaces the previous share file.
  */
 @DebugMetadata(c = "com.garrerex.share.ScreenShare$writeToShareFile$2", f = "ScreenShare.kt", l = {}, m = "invokeSuspend")
-public final class ShareFileWriter extends SuspendBlock implements ComposeLambda {
+public final class ShareFileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final Context $context;
 
@@ -33,19 +34,19 @@ public final class ShareFileWriter extends SuspendBlock implements ComposeLambda
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<UnitValue>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShareFileWriter) (Object) create(obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ShareFileWriter) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            ResultUtils.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             File file = new File(this.$context.getCacheDir(), "share.jpeg");
             if (file.exists()) {
                 file.delete();
@@ -56,18 +57,18 @@ public final class ShareFileWriter extends SuspendBlock implements ComposeLambda
             try {
                 // Quality 100 gives the largest, least lossy JPEG.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable e) {
                 // The stream is closed with the pending exception, then that exception propagates.
                 // A failing close does not replace the original error.
                 try {
                     throw e;
                 } finally {
-                    ResultUtils.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(fileOutputStream, e);
                 }
             }
             // On success the stream is closed with no pending error before the file is returned.
-            ResultUtils.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             return file;
         } catch (Throwable thrown) {
             // IOExceptions from file creation and writing leave invokeSuspend without being
