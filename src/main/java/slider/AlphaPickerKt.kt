@@ -50,6 +50,8 @@ import androidx.core.graphics.ColorUtils
 import color.appearance.Hct
 import kotlin.math.roundToInt
 
+// Java callers (FlipPanel) reach it by this name; the Color parameter would mangle it.
+@JvmName("AlphaPicker")
 @OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun AlphaPicker(

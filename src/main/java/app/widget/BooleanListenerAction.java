@@ -1,23 +1,28 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that passes its fixed value to listener. One is remembered per card, so it keeps
  * its identity across recompositions.
  */
-public final class BooleanListenerAction extends ob.j_2 implements nb.a_2 {
-    public final nb.l_2<Boolean, bb.v_2> listener;
+public final class BooleanListenerAction extends Lambda<Object> implements Function0<Object> {
+    public final Function1<Boolean, Unit> listener;
     public final boolean value;
 
-    public BooleanListenerAction(nb.l_2<? super Boolean, bb.v_2> listener, boolean value) {
+    public BooleanListenerAction(Function1<? super Boolean, Unit> listener, boolean value) {
         super(0);
-        this.listener = (nb.l_2<Boolean, bb.v_2>) listener;
+        this.listener = (Function1<Boolean, Unit>) listener;
         this.value = value;
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         Boolean boxed = value;
-        this.listener.L(boxed);
-        return bb.v_2.a;
+        this.listener.invoke(boxed);
+        return Unit.INSTANCE;
     }
 }

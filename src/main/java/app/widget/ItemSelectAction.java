@@ -1,22 +1,27 @@
 package app.widget;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click action that hands its fixed option to listener. It is remembered per card and keyed on
  * both.
  */
-public final class ItemSelectAction extends ob.j_2 implements nb.a_2 {
-    public final nb.l_2<SizeOption, bb.v_2> listener;
+public final class ItemSelectAction extends Lambda<Object> implements Function0<Object> {
+    public final Function1<SizeOption, Unit> listener;
     public final SizeOption item;
 
-    public ItemSelectAction(nb.l_2<? super SizeOption, bb.v_2> listener, SizeOption item) {
+    public ItemSelectAction(Function1<? super SizeOption, Unit> listener, SizeOption item) {
         super(0);
-        this.listener = (nb.l_2<SizeOption, bb.v_2>) listener;
+        this.listener = (Function1<SizeOption, Unit>) listener;
         this.item = item;
     }
 
     @Override
-    public final Object A() {
-        listener.L(item);
-        return bb.v_2.a;
+    public final Object invoke() {
+        listener.invoke(item);
+        return Unit.INSTANCE;
     }
 }

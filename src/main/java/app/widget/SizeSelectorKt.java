@@ -4,31 +4,58 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.v2_2;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import valvarex.detail.BaseWidgetEditor;
 
-import h0.i2_2;
-import h0.x1_2;
-
-import m1.z_2$a;
-
-import r.n1_2;
-
 import ui.layout.box.n0_2;
-
-import x0.m0_2;
 
 /**
  * Row of 34x34 icon cards, one per option, with the selected one highlighted. A click reports that
  * option to listener.
  */
 public final class SizeSelectorKt {
-    public static final void SizeSelector(BaseWidgetEditor editor, SizeOption[] options, SizeOption selectedOption, nb.l_2<? super SizeOption, bb.v_2> listener, h0.i_2 composer, int changed, int changed1) {
-        ob.i_2.e(editor, "<this>");
-        ob.i_2.e(listener, "listener");
-        h0.j_2 composerImpl = composer.n(-1445438048);
+    public static final void SizeSelector(RowScope editor, SizeOption[] options, SizeOption selectedOption, Function1<? super SizeOption, Unit> listener, Composer composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(editor, "<this>");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Composer composerImpl = composer.startRestartGroup(-1445438048);
         // selected stays DefaultSizeOption only when bit 2 of changed1 marks it defaulted.
         SizeOption selected = DefaultSizeOption.INSTANCE;
         SizeOption[] shownOptions;
@@ -47,65 +74,65 @@ public final class SizeSelectorKt {
         }
         // When the editor hides or skips options, nothing is emitted. Only a restart is
         // registered, so the row can appear on a later recomposition.
-        if ((!BaseWidgetEditor.shouldHideOptions(composerImpl) && !BaseWidgetEditor.shouldSkipOptions(composerImpl) ? 0 : 1) != 0) {
-            x1_2 recomposeScope = composerImpl.Z();
+        if ((!BaseWidgetEditor.isConfigureIntent(composerImpl) && !BaseWidgetEditor.isEditIntent(composerImpl) ? 0 : 1) != 0) {
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 SizeOption[] finalOptions = shownOptions;
                 SizeOption finalSelected = selected;
-                final class SizeSelectorCardContent extends ob.j_2 implements nb.p_2 {
+                final class SizeSelectorCardContent extends Lambda implements Function2 {
                     public SizeSelectorCardContent() {
                         super(2);
                     }
 
                     @Override
-                    public final Object k0(Object composerArg, Object changedArg) {
-                        h0.i_2 recomposer = (h0.i_2) composerArg;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer recomposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
-                        SizeSelectorKt.SizeSelector(editor, finalOptions, finalSelected, listener, recomposer, androidx.activity.p_2.n2(changed | 1), changed1);
-                        return bb.v_2.a;
+                        SizeSelectorKt.SizeSelector(editor, finalOptions, finalSelected, listener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                        return Unit.INSTANCE;
                     }
                 }
-                recomposeScope.d = new SizeSelectorCardContent();
+                recomposeScope.updateScope(new SizeSelectorCardContent());
             }
             return;
         }
         // Unlike BooleanChoice there is no skip check; whenever options are shown, the whole row
         // is composed on every call.
-        s0.f_2.a_2 empty = s0.f_2.a_2.v;
+        Modifier.Companion empty = Modifier.Companion;
         float spacing = 10;
-        s0.f_2 rowModifier = androidx.activity.r_2.J(empty, spacing);
-        composerImpl.e(693286680);
-        k1.y_2 measurePolicy = u.g0_2.a(u.e_2.a, s0.a_2.a_3.h, composerImpl);
-        composerImpl.e(-1323940314);
-        d2.c_2 density = (d2.c_2) composerImpl.A(j1_2.e_4);
-        d2.l_2 layoutDirection = (d2.l_2) composerImpl.A(j1_2.k_3);
-        v2_2 viewConfiguration = (v2_2) composerImpl.A(j1_2.p_3);
-        m1.g_2.m.getClass();
-        z_2$a nodeFactory = m1.g_2.a_2.b_4;
-        o0.a_2 content = k1.o_2.a(rowModifier);
-        // Emitting needs an applier of type h0.d. Any other applier ends in a NullPointerException
-        // from throw null.
-        if (!(composerImpl.a_5 instanceof h0.d)) {
-            androidx.activity.r_2.B();
+        Modifier rowModifier = androidx.activity.r_2.J(empty, spacing);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-1323940314);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(CompositionLocalsKt.getLocalViewConfiguration());
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function3 content = LayoutKt.materializerOf(rowModifier);
+        // Emitting needs an Applier. Any other applier ends in a NullPointerException from throw
+        // null.
+        if (!(composerImpl.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composerImpl.p();
+        composerImpl.startReusableNode();
         // While inserting, a new node is created; otherwise the existing node is reused.
-        if (composerImpl.L) {
-            composerImpl.v(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.z();
+            composerImpl.useNode();
         }
-        composerImpl.x = false;
+        composerImpl.disableReusing();
         // Properties are set on the node before its content is composed.
-        o6.a_2.z0(composerImpl, measurePolicy, m1.g_2.a_2.e_4);
-        o6.a_2.z0(composerImpl, density, m1.g_2.a_2.d_3);
-        o6.a_2.z0(composerImpl, layoutDirection, m1.g_2.a_2.f);
-        o6.a_2.z0(composerImpl, viewConfiguration, m1.g_2.a_2.g);
-        composerImpl.g();
-        content.K(new i2_2<>(composerImpl), composerImpl, 0);
-        composerImpl.e(2058660585);
-        composerImpl.e(-1011234255);
+        o6.a_2.z0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        o6.a_2.z0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        o6.a_2.z0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        o6.a_2.z0(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        composerImpl.enableReusing();
+        content.invoke(h0.i2_2.box(composerImpl), composerImpl, 0);
+        composerImpl.startReplaceableGroup(2058660585);
+        composerImpl.startReplaceableGroup(-1011234255);
         // An empty options array gives a row with no cards.
         int length = shownOptions.length;
         int index = 0;
@@ -113,90 +140,90 @@ public final class SizeSelectorKt {
             if (index < length) {
                 SizeOption option = shownOptions[index];
                 // A spacer comes before every card, so the row starts with a 10 gap.
-                o6.a_2.g(n0_2.e(empty, spacing), composerImpl);
+                SpacerKt.Spacer(n0_2.e(empty, spacing), composerImpl, 0);
                 float cardSize = 34;
-                s0.f_2 cardModifier = n0_2.d(n0_2.f(empty, cardSize), cardSize);
-                f0.l_2 elevation = a0.f_2.k(0, composerImpl, 62);
-                z.f_2 shape = ((z.g_2) null).b(6);
-                r.q_2 border;
+                Modifier cardModifier = n0_2.d(n0_2.f(empty, cardSize), cardSize);
+                CardElevation elevation = a0.f_2.k(0, composerImpl, 62);
+                RoundedCornerShape shape = ((z.g_2) null).b(6);
+                BorderStroke border;
                 // the selected option gets a thicker highlighted border
-                if (ob.i_2.a(option, selected)) {
-                    border = new r.q_2(2, new m0_2(x0.s_2.e));
+                if (Intrinsics.areEqual(option, selected)) {
+                    border = r.q_2.a(2, x0.m0_2.a(x0.s_2.e));
                 } else {
-                    border = new r.q_2((float) 0.3, new m0_2(x0.s_2.c));
+                    border = r.q_2.a((float) 0.3, x0.m0_2.a(x0.s_2.c));
                 }
-                final class SizeSelectorItemContent extends ob.j_2 implements nb.q_2 {
-                    public SizeSelectorItemContent(SizeOption item, nb.l_2<? super SizeOption, bb.v_2> callback, int dirtyFlags) {
+                final class SizeSelectorItemContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
+                    public SizeSelectorItemContent(SizeOption item, Function1<? super SizeOption, Unit> callback, int dirtyFlags) {
                         super(3);
                     }
 
                     @Override
-                    public final Object K(Object receiver, Object composerArg, Object changedArg) {
-                        u.o_2 cardScope = (u.o_2) receiver;
-                        h0.i_2 cardComposer = (h0.i_2) composerArg;
+                    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+                        ColumnScope cardScope = (ColumnScope) receiver;
+                        Composer cardComposer = (Composer) composerArg;
                         int flags = ((Number) changedArg).intValue();
-                        ob.i_2.e(cardScope, "$this$Card");
-                        if ((flags & 0x51) == 16 && cardComposer.q()) {
-                            cardComposer.x();
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+                        if ((flags & 0x51) == 16 && cardComposer.getSkipping()) {
+                            cardComposer.skipToGroupEnd();
                         } else {
                             SizeOption current = option;
                             // Each option supplies its own icon resource.
-                            a1.c_2 painter = o1.b_2.a(current.iconRes, cardComposer);
-                            s0.f_2 imageModifier = n0_2.c(n0_2.a(s0.f_2.a_2.v));
-                            cardComposer.e(511388516);
-                            nb.l_2<? super SizeOption, bb.v_2> callback = listener;
-                            // Both I() calls must run on every pass, hence | and not ||. The
+                            Painter painter = PainterResources_androidKt.painterResource(current.iconRes, cardComposer, 0);
+                            Modifier imageModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
+                            cardComposer.startReplaceableGroup(511388516);
+                            Function1<? super SizeOption, Unit> callback = listener;
+                            // Both changed() calls must run on every pass, hence | and not ||. The
                             // action is rebuilt only when listener or option changed, or nothing
                             // was remembered yet.
-                            boolean invalid = cardComposer.I(callback) | cardComposer.I(current);
-                            Object action = cardComposer.f();
-                            if (invalid || action == h0.i_2.a_2.a) {
+                            boolean invalid = cardComposer.changed(callback) | cardComposer.changed(current);
+                            Object action = cardComposer.rememberedValue();
+                            if (invalid || action == Composer.Companion.getEmpty()) {
                                 action = new ItemSelectAction(callback, current);
-                                cardComposer.B(action);
+                                cardComposer.updateRememberedValue(action);
                             }
-                            cardComposer.G();
-                            s0.f_2 clickableModifier = r.s_2.d(imageModifier, (nb.a_2) action);
-                            long tint = ((x0.s_2) cardComposer.A(f0.t_2.a_5)).a;
+                            cardComposer.endReplaceableGroup();
+                            Modifier clickableModifier = r.s_2.d(imageModifier, (Function0) action);
+                            long tint = x0.s_2.a(cardComposer.consume(ContentColorKt.getLocalContentColor()));
                             // SDK 29 and later use x0.l_2. Older releases fall back to
                             // PorterDuffColorFilter with the same mode code 5.
                             ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
                                     : new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
-                            n1_2.a(painter, null, clickableModifier, null, null, 0.0F, new x0.t_2(filter), cardComposer, 56, 56);
+                            ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(filter), cardComposer, 56, 56);
                         }
-                        return bb.v_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
-                f0.m.a(cardModifier, shape, null, elevation, border, o0.b_2.b(composerImpl, -1206019425, new SizeSelectorItemContent(option, listener, dirty)), composerImpl, 196614, 4);
+                CardKt.Card(cardModifier, shape, null, elevation, border, (Function3) ComposableLambdaKt.composableLambda(composerImpl, -1206019425, true, new SizeSelectorItemContent(option, listener, dirty)), composerImpl, 196614, 4);
                 index++;
                 continue;
             }
             // These five ends balance the groups and the node opened above. Keep their count and
             // order.
-            composerImpl.W(false);
-            composerImpl.W(false);
-            composerImpl.W(true);
-            composerImpl.W(false);
-            composerImpl.W(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The restart reuses shownOptions and selected after defaults, plus the original
             // changed (bit 0 set) and changed1.
-            x1_2 recomposeScope = composerImpl.Z();
+            ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 SizeOption[] finalOptions = shownOptions;
                 SizeOption finalSelected = selected;
-                final class SizeSelectorRecomposeAction extends ob.j_2 implements nb.p_2 {
+                final class SizeSelectorRecomposeAction extends Lambda implements Function2 {
                     public SizeSelectorRecomposeAction() {
                         super(2);
                     }
 
                     @Override
-                    public final Object k0(Object composerArg, Object changedArg) {
-                        h0.i_2 recomposer = (h0.i_2) composerArg;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer recomposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
-                        SizeSelectorKt.SizeSelector(editor, finalOptions, finalSelected, listener, recomposer, androidx.activity.p_2.n2(changed | 1), changed1);
-                        return bb.v_2.a;
+                        SizeSelectorKt.SizeSelector(editor, finalOptions, finalSelected, listener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                        return Unit.INSTANCE;
                     }
                 }
-                recomposeScope.d = new SizeSelectorRecomposeAction();
+                recomposeScope.updateScope(new SizeSelectorRecomposeAction());
             }
             return;
         }

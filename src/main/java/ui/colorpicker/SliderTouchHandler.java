@@ -11,13 +11,13 @@ import androidx.compose.runtime.State;
 import android.view.MotionEvent;
 
 /**
- * Handles every MotionEvent it gets and always returns true. color and lastValue are fixed when
- * the handler is built.
+ * Handles every MotionEvent it gets and always returns true. color is fixed when the handler is
+ * built; lastValue starts as the shown hue and follows each move.
  */
 public final class SliderTouchHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final long color;
 	public final RequestDisallowInterceptTouchEvent interopFilter;
-	public final double lastValue;
+	public double lastValue;
 	public final MutableState<IntSize> sizeState;
 	public final State<Integer> rangeState;
 	public final MutableState<SliderListeners> callbacksState;
@@ -56,13 +56,14 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
 			} else if (Double.compare(value, 360.0) > 0) {
 				value = 360.0;
 			}
+			lastValue = value;
 			Function2 onValueChange = callbacksState.getValue().onValueChange;
 			if (onValueChange != null) {
 				onValueChange.invoke(value, androidx.activity.p_2.h2(color));
 			}
 			interopFilter.invoke(true);
 		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-			// Reports lastValue fixed at construction, not the value from the latest move.
+			// Reports the value of the latest move (or the shown hue if there was none).
 			Function2 onValueChangeFinished = callbacksState.getValue().onValueChangeFinished;
 			if (onValueChangeFinished != null) {
 				onValueChangeFinished.invoke(lastValue, androidx.activity.p_2.h2(color));

@@ -1,16 +1,17 @@
 package valvarex.detail;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModelProvider;
 
-import ob.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the activity's default view model factory. On first use it is built from the
- * application, the activity and the intent extras (null without an intent), then kept on the
- * activity.
+ * Returns the activity's default view model factory. On first use the activity builds it from the
+ * application, the activity and the intent extras (null without an intent), then keeps it.
  */
-public final class ActivityFactoryGetter extends ob.j_2 implements nb.a_2 {
+public final class ActivityFactoryGetter extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -19,14 +20,12 @@ public final class ActivityFactoryGetter extends ob.j_2 implements nb.a_2 {
         this.activity = activity;
     }
 
-    @Override // nb.a_2
-    public final Object A() {
+    @Override // Function0
+    public final Object invoke() {
         ComponentActivity componentActivity = this.activity;
-        if (componentActivity.B == null) {
-            componentActivity.B = new d0(componentActivity.getApplication(), componentActivity, componentActivity.getIntent() != null ? componentActivity.getIntent().getExtras() : null);
-        }
-        d0 factory = componentActivity.B;
-        i_2.d(factory, "defaultViewModelProviderFactory");
+        // The inlined lazy build of the activity's SavedStateViewModelFactory, whose field is private.
+        ViewModelProvider.Factory factory = componentActivity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,11 +2,14 @@ package valvarex.detail;
 
 import androidx.activity.ComponentActivity;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Returns activity.a() each time it is invoked. It is the third supplier for the view model
- * holder.
+ * Returns activity.getDefaultViewModelCreationExtras() each time it is invoked. It is the third
+ * supplier for the view model holder.
  */
-public final class ActivityGetter extends ob.j_2 implements nb.a_2 {
+public final class ActivityGetter extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -15,9 +18,9 @@ public final class ActivityGetter extends ob.j_2 implements nb.a_2 {
         this.activity = activity;
     }
 
-    @Override // nb.a_2
-    public final Object A() {
+    @Override // Function0
+    public final Object invoke() {
 
-        return this.activity.a();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -8,54 +8,55 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
+import androidx.compose.material3.SnackbarHostState;
+
+import androidx.core.content.ContextCompat;
+
 import app.analytics.XEvent;
 
 import app.widget.CreateWidgetLogEvent;
 import app.widget.PendingWidget;
 import app.widget.WidgetCreateReceiver;
-import app.widget.WidgetManager;
 import app.widget.WidgetSize;
+
+import app.viewmodel.WidgetEditorViewModel;
 
 import app.widget2.WidgetContent;
 
-import core.LazyRef;
-import core.NoValue;
-
-import functions.Fn0;
+import com.garrerex.appwidget.Widgeet;
 
 import host.WidgetHost;
 
-import kotlinx.coroutines.d0;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import material.MessageHost;
+import kotlin.jvm.functions.Function0;
 
-import outcome.Outcome;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import support.LambdaBase;
-import support.NullChecks;
-
-import viewmodel.WidgetViewModel;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handler for the add-to-home-screen button. If the launcher cannot pin widgets, only the
  * analytics event is sent.
  */
-public final class AddWidgetToHomeScreen extends LambdaBase implements Fn0<Object> {
+public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
     public final Context context;
-    public final Fn0<Object> dataSource;
-    public final Fn0<WidgetSize> sizeSource;
+    public final Function0<Object> dataSource;
+    public final Function0<WidgetSize> sizeSource;
     public final BaseWidgetEditor detail;
     public final String widgetKey;
     public final WidgetHost widgetHost;
-    public final d0 scope;
-    public final LazyRef<WidgetViewModel> widgetState;
-    public final MessageHost pinState;
+    public final CoroutineScope scope;
+    public final Lazy<WidgetEditorViewModel> widgetState;
+    public final SnackbarHostState pinState;
 
-    public AddWidgetToHomeScreen(Context context, Fn0<? extends Object> dataSource, Fn0<? extends WidgetSize> sizeSource, BaseWidgetEditor detail, String widgetKey, WidgetHost widgetHost, d0 scope, LazyRef<WidgetViewModel> widgetState, MessageHost pinState) {
+    public AddWidgetToHomeScreen(Context context, Function0<? extends Object> dataSource, Function0<? extends WidgetSize> sizeSource, BaseWidgetEditor detail, String widgetKey, WidgetHost widgetHost, CoroutineScope scope, Lazy<WidgetEditorViewModel> widgetState, SnackbarHostState pinState) {
         super(0);
         this.context = context;
-        this.dataSource = (Fn0<Object>) dataSource;
-        this.sizeSource = (Fn0<WidgetSize>) sizeSource;
+        this.dataSource = (Function0<Object>) dataSource;
+        this.sizeSource = (Function0<WidgetSize>) sizeSource;
         this.detail = detail;
         this.widgetKey = widgetKey;
         this.widgetHost = widgetHost;
@@ -67,8 +68,8 @@ public final class AddWidgetToHomeScreen extends LambdaBase implements Fn0<Objec
     @Override
     public final Object invoke() {
         XEvent.logEvent("widget_add_to_home_screen", new AddWidgetLogEvent(detail));
-        WidgetManager.instance.getClass();
-        if (WidgetManager.getAppWidgetManager().isRequestPinAppWidgetSupported()) {
+        Widgeet.INSTANCE.getClass();
+        if (Widgeet.getAppWidgetManager().isRequestPinAppWidgetSupported()) {
             Context context = this.context;
             // Data and size are read once here, so the preview and the pending widget record use
             // the same values.
@@ -77,48 +78,44 @@ public final class AddWidgetToHomeScreen extends LambdaBase implements Fn0<Objec
             WidgetContent widget = this.detail.renderer;
             String widgetKey = this.widgetKey;
             PinWidgetIfNeeded pinWidgetCallback = new PinWidgetIfNeeded(widgetHost, scope, widgetState, pinState, context);
-            NullChecks.checkParameter(context, "context");
-            NullChecks.checkParameter(data, "data");
-            NullChecks.checkParameter(size, "size");
-            NullChecks.checkParameter(widget, "widgetView");
-            NullChecks.checkParameter(widgetKey, "widgetKey");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(size, "size");
+            Intrinsics.checkNotNullParameter(widget, "widgetView");
+            Intrinsics.checkNotNullParameter(widgetKey, "widgetKey");
             XEvent.logEvent("create_widget", new CreateWidgetLogEvent(widget));
             ComponentName componentName = new ComponentName(context, size.providerClass);
             // The broadcast action matches the receiver's IntentFilter below, so the pin
             // confirmation reaches that receiver.
-            PendingIntent pendingIntent = WidgetManager.getAppWidgetManager().isRequestPinAppWidgetSupported() ? PendingIntent.getBroadcast(context, 0, new Intent("action_broadcast_widget"), 201326592) : null;
+            PendingIntent pendingIntent = Widgeet.getAppWidgetManager().isRequestPinAppWidgetSupported() ? PendingIntent.getBroadcast(context, 0, new Intent("action_broadcast_widget"), 201326592) : null;
             // Drop any receiver left over from an earlier pin request
             try {
-                WidgetCreateReceiver receiver = WidgetManager.widgetState;
+                WidgetCreateReceiver receiver = Widgeet.widgetState;
                 if (receiver != null) {
                     context.unregisterReceiver(receiver);
-                    new Outcome.Success(NoValue.instance);
-                } else {
-                    new Outcome.Success(null);
                 }
             } catch (Throwable th) {
                 // A failed unregister is ignored so that the new pin request still goes ahead.
-                new Outcome.Failure(th);
             }
             // The field is cleared even when unregistering threw, so the old receiver is never
             // reused.
-            WidgetManager.widgetState = null;
+            Widgeet.widgetState = null;
             WidgetCreateReceiver widgetCreateReceiver = new WidgetCreateReceiver(context, pinWidgetCallback, widget);
-            WidgetManager.widgetState = widgetCreateReceiver;
+            Widgeet.widgetState = widgetCreateReceiver;
             // Registration comes before requestPinAppWidget so a confirmation sent right after the
             // request is not missed.
-            context.registerReceiver(widgetCreateReceiver, new IntentFilter("action_broadcast_widget"));
-            AppWidgetManager appWidgetManager = WidgetManager.getAppWidgetManager();
+            ContextCompat.registerReceiver(context, widgetCreateReceiver, new IntentFilter("action_broadcast_widget"), ContextCompat.RECEIVER_NOT_EXPORTED);
+            AppWidgetManager appWidgetManager = Widgeet.getAppWidgetManager();
             Bundle bundle = new Bundle();
             // The preview is rendered from the same data object that is stored in the pending
             // widget.
             bundle.putParcelable("appWidgetPreview", widget.createRemoteViews(context, data));
-            NoValue done = NoValue.instance;
+            Unit done = Unit.INSTANCE;
             appWidgetManager.requestPinAppWidget(componentName, bundle, pendingIntent);
             // The record is stored after the request is issued and keeps the widget, data, -2 and
             // the key.
-            WidgetManager.pendingWidget = new PendingWidget(widget, data, -2, widgetKey);
+            Widgeet.pendingWidget = new PendingWidget(widget, data, -2, widgetKey);
         }
-        return NoValue.instance;
+        return Unit.INSTANCE;
     }
 }

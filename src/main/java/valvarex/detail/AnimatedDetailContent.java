@@ -3,35 +3,55 @@ package valvarex.detail;
 import android.content.Context;
 import android.content.Intent;
 
-import f0.w0_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import h0.i1_2;
-
+import app.viewmodel.WidgetEditorViewModel;
 import app.widget.WidgetSize;
 
-import kotlinx.coroutines.d0;
+import host.WidgetHost;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import material.ColorPalette;
+
+import ui.layout.box.z_2;
 
 /**
  * Three-argument wrapper taking scope, composer and flags; it places DetailPageContent inside
- * f0.i1_2.a with a background color.
+ * a Surface (f0.i1_2.a) with a background color.
  */
-public final class AnimatedDetailContent extends ob.j_2 implements nb.q_2 {
+public final class AnimatedDetailContent extends Lambda implements Function3 {
     public final Context context;
-    public final u.z_2 detailTransition;
+    public final z_2 detailTransition;
     public final Intent intent;
-    public final i4.a_2 intentRouter;
+    public final WidgetHost intentRouter;
     public final boolean isVisible;
-    public final i1_2<Boolean> isVisibleState;
+    public final MutableState<Boolean> isVisibleState;
     public final String key;
-    public final nb.a_2<Object> onDismiss;
-    public final nb.a_2<WidgetSize> onUpdate;
-    public final bb.f_2<n9.b_2> prefs;
+    public final Function0<Object> onDismiss;
+    public final Function0<WidgetSize> onUpdate;
+    public final Lazy<WidgetEditorViewModel> prefs;
     public final BaseWidgetEditor editor;
-    public final d0 uiScope;
-    public final d2.l_2 uiSettings;
-    public final w0_2 widget;
+    public final CoroutineScope uiScope;
+    public final LayoutDirection uiSettings;
+    public final SnackbarHostState widget;
 
-    public AnimatedDetailContent(Context context2, Intent intent2, u.z_2 detailTransition, w0_2 widget, i1_2<Boolean> isVisibleState, d2.l_2 uiSettings, i4.a_2 intentRouter2, BaseWidgetEditor editor, String str, bb.f_2<n9.b_2> prefs, nb.a_2<Object> onDismiss, nb.a_2<WidgetSize> onUpdate, d0 uiScope, boolean isVisible) {
+    public AnimatedDetailContent(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(3);
         this.editor = editor;
         this.detailTransition = detailTransition;
@@ -50,31 +70,31 @@ public final class AnimatedDetailContent extends ob.j_2 implements nb.q_2 {
     }
 
     @Override
-    public final Object K(Object obj, Object obj2, Object obj3) {
-        p.n_2 visibilityScope = (p.n_2) obj;
-        h0.i_2 composer = (h0.i_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         // The third argument is converted to a number, but its value is never used.
-        ob.i_2.e(visibilityScope, "$this$AnimatedVisibility");
-        // The color is read from the f0.p_2.a_5 local on every call.
-        long color = ((f0.o_2) composer.A(f0.p_2.a_5)).u();
+        Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+        // The color is read from the LocalColorScheme local on every call.
+        long color = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         BaseWidgetEditor baseWidgetEditor = this.editor;
-        u.z_2 detailTransition = this.detailTransition;
-        d2.l_2 uiSettings = this.uiSettings;
+        z_2 detailTransition = this.detailTransition;
+        LayoutDirection uiSettings = this.uiSettings;
         boolean isVisible = this.isVisible;
-        i1_2<Boolean> isVisibleState = this.isVisibleState;
-        d0 uiScope = this.uiScope;
+        MutableState<Boolean> isVisibleState = this.isVisibleState;
+        CoroutineScope uiScope = this.uiScope;
         String str = this.key;
-        nb.a_2<Object> onDismiss = this.onDismiss;
+        Function0<Object> onDismiss = this.onDismiss;
         Context context2 = this.context;
         Intent intent2 = this.intent;
-        nb.a_2<WidgetSize> onUpdate = this.onUpdate;
-        i4.a_2 intentRouter = this.intentRouter;
-        bb.f_2<n9.b_2> prefs = this.prefs;
-        w0_2 widget = this.widget;
+        Function0<WidgetSize> onUpdate = this.onUpdate;
+        WidgetHost intentRouter = this.intentRouter;
+        Lazy<WidgetEditorViewModel> prefs = this.prefs;
+        SnackbarHostState widget = this.widget;
         // A new DetailPageContent is created on each call, under key 1718617225, which differs
         // from the key the Lite wrapper uses.
-        f0.i1_2.a(null, null, color, 0L, 0.0f, 0.0f, null, o0.b_2.b(composer, 1718617225, new DetailPageContent(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
-        return bb.v_2.a;
+        f0.i1_2.a(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1718617225, true, new DetailPageContent(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,35 @@ import android.content.res.Configuration;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.p0_2;
-import androidx.compose.ui.platform.v2_2;
-import androidx.lifecycle.h0_2;
+import androidx.compose.foundation.DarkThemeKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ScaleKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.analytics.XEvent;
 import app.pager.ValvaRexWidget;
@@ -23,24 +48,28 @@ import app.widget.WidgetSize;
 import app.widget2.WidgetContent;
 import ui.buttons.CompositionLocals;
 
-import f0.f0_2;
-import f0.w0_2;
+import com.google.accompanist.systemuicontroller.SystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
 
-import h0.i1_2;
 import h0.i2_2;
-import h0.j0_2;
-import h0.s0_2;
-import h0.x2_2;
+
+import host.WidgetHost;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import kotlinx.coroutines.d0;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import ob.a0_2;
-import ob.i_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import ui.layout.box.n0_2;
+import material.ScaffoldComposables;
 
 /**
  * Base for a widget editor page. It holds the renderer and two composable slots, content and
@@ -55,8 +84,8 @@ public abstract class BaseWidgetEditor {
      * Both slots start null. A null paddedContent leaves the padded box in EditorPageContent
      * empty.
      */
-    public nb.p_2<? super h0.i_2, ? super Integer, bb.v_2> content;
-    public nb.q_2<? super u.k_2, ? super h0.i_2, ? super Integer, bb.v_2> paddedContent;
+    public Function2<? super Composer, ? super Integer, Unit> content;
+    public Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> paddedContent;
 
 
     public BaseWidgetEditor(ValvaRexWidget renderer) {
@@ -68,11 +97,11 @@ public abstract class BaseWidgetEditor {
      * True only when the Intent read from CompositionLocals.LocalTextStyle has the
      * APPWIDGET_CONFIGURE action. A missing intent or a missing action gives false.
      */
-    public static boolean isConfigureIntent(h0.i_2 composer) {
-        composer.e(1828906646);
-        Intent intent = (Intent) composer.A(CompositionLocals.LocalTextStyle);
-        final boolean isConfigureIntent = i_2.a("android.appwidget.action.APPWIDGET_CONFIGURE", intent != null ? intent.getAction() : null);
-        composer.G();
+    public static boolean isConfigureIntent(Composer composer) {
+        composer.startReplaceableGroup(1828906646);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        final boolean isConfigureIntent = Intrinsics.areEqual("android.appwidget.action.APPWIDGET_CONFIGURE", intent != null ? intent.getAction() : null);
+        composer.endReplaceableGroup();
         return isConfigureIntent;
     }
 
@@ -80,12 +109,12 @@ public abstract class BaseWidgetEditor {
      * Same check as isConfigureIntent, but for the "widget.edit" action. A null intent or action
      * gives false.
      */
-    public static boolean isEditIntent(h0.i_2 composer) {
+    public static boolean isEditIntent(Composer composer) {
         final boolean isEditIntent;
-        composer.e(-160674454);
-        Intent intent = (Intent) composer.A(CompositionLocals.LocalTextStyle);
-        isEditIntent = i_2.a("widget.edit", intent != null ? intent.getAction() : null);
-        composer.G();
+        composer.startReplaceableGroup(-160674454);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        isEditIntent = Intrinsics.areEqual("widget.edit", intent != null ? intent.getAction() : null);
+        composer.endReplaceableGroup();
 
         return isEditIntent;
     }
@@ -94,39 +123,39 @@ public abstract class BaseWidgetEditor {
      * Draws nothing. It only stores composeLambda into the presenter's detail, so the lambda is
      * used the next time that slot is read.
      */
-    public final void renderContent(final DetailHolder editorPresenter, final nb.p_2<? super h0.i_2, ? super Integer, bb.v_2> composeLambda, h0.i_2 parentComposer, final int changed) {
-        i_2.e(editorPresenter, "<this>");
-        i_2.e(composeLambda, "content");
-        h0.j_2 composer = parentComposer.n(-1444823046);
+    public final void renderContent(final DetailHolder editorPresenter, final Function2<? super Composer, ? super Integer, Unit> composeLambda, Composer parentComposer, final int changed) {
+        Intrinsics.checkNotNullParameter(editorPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(composeLambda, "content");
+        Composer composer = parentComposer.startRestartGroup(-1444823046);
         int dirty = changed;
         // An unchanged presenter adds 2 and an unchanged lambda adds 16, so 2 | 16 = 18 is the
         // only value that allows the skip below.
         if ((changed & 14) == 0) {
-            dirty = (composer.I(editorPresenter) ? 4 : 2) | changed;
+            dirty = (composer.changed(editorPresenter) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.N(composeLambda) ? 32 : 16;
+            dirty |= composer.changedInstance(composeLambda) ? 32 : 16;
         }
         // skip when the arguments are unchanged and the composer allows skipping
-        if ((dirty & 91) == 18 && composer.q()) {
-            composer.x();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             editorPresenter.getDetail().content = composeLambda;
         }
         // No restart scope means nothing is scheduled. Otherwise a restart calls this method again
         // with the same arguments and bit 1 added to changed.
-        h0.x1_2 restartScope = composer.Z();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new nb.p_2() {
+        restartScope.updateScope(new Function2() {
             @Override
-            public final Object k0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 ((Number) changedArg).intValue();
-                BaseWidgetEditor.this.renderContent(editorPresenter, composeLambda, (h0.i_2) composerArg, androidx.activity.p_2.n2(changed | 1));
-                return bb.v_2.a;
+                BaseWidgetEditor.this.renderContent(editorPresenter, composeLambda, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
-        };
+        });
     }
 
     /**
@@ -136,34 +165,34 @@ public abstract class BaseWidgetEditor {
      */
     @SuppressLint({"SuspiciousIndentation"})
     public final void renderEditorPage(
-        final nb.a_2<? extends Object> dataProvider,
-        final nb.a_2<? extends WidgetSize> size,
-        final nb.q_2<? super DetailHolder, ? super h0.i_2, ? super Integer, bb.v_2> userContent,
-        final h0.i_2 inputComposer, final int paramsBitMask) {
+        final Function0<? extends Object> dataProvider,
+        final Function0<? extends WidgetSize> size,
+        final Function3<? super DetailHolder, ? super Composer, ? super Integer, Unit> userContent,
+        final Composer inputComposer, final int paramsBitMask) {
 
-        i_2.e(dataProvider, "dataProvider");
-        i_2.e(size, "size");
-        i_2.e(userContent, "content");
-        h0.j_2 composer = inputComposer.n(-967592244);
+        Intrinsics.checkNotNullParameter(dataProvider, "dataProvider");
+        Intrinsics.checkNotNullParameter(size, "size");
+        Intrinsics.checkNotNullParameter(userContent, "content");
+        Composer composer = inputComposer.startRestartGroup(-967592244);
 
-        Context context = (Context) composer.A(p0_2.b_4);
-        String widgetKey = (String) composer.A(CompositionLocals.LocalShape);
-        i_2.b(widgetKey);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        String widgetKey = (String) composer.consume(CompositionLocals.LocalShape);
+        Intrinsics.checkNotNull(widgetKey);
         final String key = widgetKey;
         // The registration is rebuilt when widgetKey changes or the slot is still empty, so the
         // effect below re-runs for each new key.
-        composer.e(1157296644);
-        boolean keyChanged = composer.I(widgetKey);
-        Object registration = composer.g0();
-        final Object empty = h0.i_2.a_2.a;
+        composer.startReplaceableGroup(1157296644);
+        boolean keyChanged = composer.changed(widgetKey);
+        Object registration = composer.rememberedValue();
+        final Object empty = Composer.Companion.getEmpty();
         if (keyChanged || registration == empty) {
             KeyRegistrationEffect keyRegistrationEffect = new KeyRegistrationEffect(widgetKey);
-            composer.N0(keyRegistrationEffect);
+            composer.updateRememberedValue(keyRegistrationEffect);
             registration = keyRegistrationEffect;
         }
-        composer.W(false);
-        s0_2.b(widgetKey, (nb.l_2) registration, composer);
-        i_2.e(context, "<this>");
+        composer.endReplaceableGroup();
+        EffectsKt.DisposableEffect(widgetKey, (Function1) registration, composer, 0);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // unwrap the context until the hosting activity is found
         Context unwrapped = context;
         while (true) {
@@ -174,30 +203,30 @@ public abstract class BaseWidgetEditor {
                 break;
             } else {
                 Context baseContext = ((ContextWrapper) unwrapped).getBaseContext();
-                i_2.d(baseContext, "context.baseContext");
+                Intrinsics.checkNotNullExpressionValue(baseContext, "context.baseContext");
                 unwrapped = baseContext;
             }
         }
         // The loop leaves null when the wrapper chain holds no ComponentActivity. The getters
         // below all read the activity that is found here.
-        i_2.b(unwrapped);
+        Intrinsics.checkNotNull(unwrapped);
         ComponentActivity componentActivity = (ComponentActivity) unwrapped;
         // Built from getters for this activity's view model store and default factory, so the view
         // model is scoped to the hosting activity.
-        final h0_2 viewModel = new h0_2(a0_2.a(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
+        final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
 
-        Intent intent = (Intent) composer.A(CompositionLocals.LocalTextStyle);
-        i4.a_2 intentRouter = (i4.a_2) composer.A(CompositionLocals.LocalContentColor);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalContentColor);
 
         final Intent launchIntent = intent;
         // The lambda calls prepare() before filling the map. "from" is the intent action, or
         // "normal" when there is no intent or it has no action.
-        XEvent.INSTANCE.LaunchedEvent("widget_editor_page", new nb.l_2() {
+        XEvent.INSTANCE.LaunchedEvent("widget_editor_page", new Function1() {
 
             @Override
-            public final Object L(Object params) {
+            public final Object invoke(Object params) {
                 Map<String, Object> map = (Map) params;
-                i_2.e(map, "$this$LaunchedEvent");
+                Intrinsics.checkNotNullParameter(map, "$this$LaunchedEvent");
                 BaseWidgetEditor.this.prepare();
                 map.put("page_id", "ValvaRexDetailPage");
                 map.put("renderer_id", BaseWidgetEditor.this.renderer.getId());
@@ -207,129 +236,129 @@ public abstract class BaseWidgetEditor {
                     action = "normal";
                 }
                 map.put("from", action);
-                return bb.v_2.a;
+                return Unit.INSTANCE;
             }
         }, composer, 390, 0);
-        final r5.a_2 uiController = r5.c_2.a(composer);
-        composer.e(773894976);
-        composer.e(-492369756);
+        final SystemUiController uiController = SystemUiControllerKt.rememberSystemUiController(null, composer, 0, 1);
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
         // The coroutine scope is created on the first pass only and reused after that. Later
         // launches, including the wallpaper coroutine, share its lifetime.
-        Object scopeHolder = composer.g0();
+        Object scopeHolder = composer.rememberedValue();
 
         if (scopeHolder == empty) {
-            scopeHolder = new j0_2(s0_2.g(composer));
-            composer.N0(scopeHolder);
+            scopeHolder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
+            composer.updateRememberedValue(scopeHolder);
         }
-        composer.W(false);
-        d0 coroutineScope = ((j0_2) scopeHolder).v;
-        composer.W(false);
+        composer.endReplaceableGroup();
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composer.endReplaceableGroup();
 
-        int themeMode = ((ThemeSettings) composer.A(ThemeLocals.LocalThemeSettings)).mode;
-        composer.e(2087194223);
+        int themeMode = ((ThemeSettings) composer.consume(ThemeLocals.LocalThemeSettings)).mode;
+        composer.startReplaceableGroup(2087194223);
         ThemeSettings.Companion.getClass();
         // mode 0 follows the system setting
-        boolean shouldUseDarkColors = (themeMode == 0) ? o6.a_2.e0(composer) : themeMode == ThemeSettings.DARK_MODE;
-        composer.W(false);
+        boolean shouldUseDarkColors = (themeMode == 0) ? DarkThemeKt.isSystemInDarkTheme(composer, 0) : themeMode == ThemeSettings.DARK_MODE;
+        composer.endReplaceableGroup();
 
 
-        final d2.l_2 layoutDirection = (d2.l_2) composer.A(j1_2.k_3);
+        final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
         // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. This flag becomes isWide in
         // EditorPageContent and also disables the wallpaper effect.
-        final boolean isLandscape = ((Configuration) composer.A(p0_2.a_5)).orientation == 2;
-        composer.e(-1691605732);
+        final boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
+        composer.startReplaceableGroup(-1691605732);
         if (!isLandscape) {
             // Keyed on a constant, so the effect starts once while in portrait composition and is
             // disposed when it leaves.
-            s0_2.b(Boolean.TRUE, new WallpaperBackgroundEffect(coroutineScope, context, uiController, shouldUseDarkColors), composer);
+            EffectsKt.DisposableEffect(Boolean.TRUE, new WallpaperBackgroundEffect(coroutineScope, context, uiController, shouldUseDarkColors), composer, 6);
         }
-        composer.W(false);
+        composer.endReplaceableGroup();
         // userContent must run before the scaffold so it can set content and paddedContent for
         // this pass. Shifting by 3 moves userContent's changed bits from mask 896 to mask 112 (896
         // >> 3 = 112).
-        userContent.K(new DetailHolderImpl(this), composer, (paramsBitMask >> 3) & 112 | 8);
-        composer.e(-492369756);
+        userContent.invoke(new DetailHolderImpl(this), composer, (paramsBitMask >> 3) & 112 | 8);
+        composer.startReplaceableGroup(-492369756);
         // Starts TRUE. PremiumStateLoader overwrites it and EditorPageContent receives it as
         // premiumState.
-        Object visibleHolder = composer.g0();
+        Object visibleHolder = composer.rememberedValue();
         if (visibleHolder == empty) {
-            visibleHolder = o6.a_2.l0(Boolean.TRUE);
-            composer.N0(visibleHolder);
+            visibleHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(visibleHolder);
         }
-        composer.W(false);
-        i1_2 visible = (i1_2) visibleHolder;
+        composer.endReplaceableGroup();
+        MutableState visible = (MutableState) visibleHolder;
 
         // dataProvider is called on every composition. The loader is keyed on the returned object,
         // so it runs again only when that object changes.
-        Object data = dataProvider.A();
-        s0_2.e(data, new PremiumStateLoader(data, visible, null), composer);
+        Object data = dataProvider.invoke();
+        EffectsKt.LaunchedEffect(data, new PremiumStateLoader(data, visible, null), composer, 0);
 
-        s0.f_2.a_2 modifierCompanion = s0.f_2.a_2.v;
-        s0.f_2 fillModifier = n0_2.b(modifierCompanion);
-        s0.b_2 alignment = s0.a_2.a_3.a;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+        Alignment alignment = Alignment.Companion.getTopStart();
 
-        composer.e(733328855);
-        k1.y_2 measurePolicy = u.i_2.d(alignment, false, composer);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
 
-        composer.e(-1323940314);
-        d2.c_2 density = (d2.c_2) composer.A(j1_2.e_4);
+        composer.startReplaceableGroup(-1323940314);
+        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
-        d2.l_2 boxLayoutDirection = (d2.l_2) composer.A(j1_2.k_3);
-        v2_2 viewConfiguration = (v2_2) composer.A(j1_2.p_3);
+        LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
 
-        m1.g_2.m.getClass();
-        final m1.z_2.a constructor = m1.g_2.a_2.b_4;
-        o0.a_2 boxContent = k1.o_2.a(fillModifier);
-        if (composer.a_5 instanceof h0.d) {
-            composer.p();
-            if (composer.L) {
-                composer.v(constructor);
+        ComposeUiNode.Companion.getClass();
+        final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 boxContent = LayoutKt.materializerOf(fillModifier);
+        if (composer.getApplier() instanceof Applier) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.z();
+                composer.useNode();
             }
-            composer.x = false;
-            o6.a_2.z0(composer, measurePolicy, m1.g_2.a_2.e_4);
-            o6.a_2.z0(composer, density, m1.g_2.a_2.d_3);
-            o6.a_2.z0(composer, boxLayoutDirection, m1.g_2.a_2.f);
-            o6.a_2.z0(composer, viewConfiguration, m1.g_2.a_2.g);
-            composer.g();
-            boxContent.K(new i2_2(composer), composer, 0);
+            composer.disableReusing();
+            o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
+            o6.a_2.z0(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            o6.a_2.z0(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            composer.enableReusing();
+            boxContent.invoke(i2_2.box(composer), composer, 0);
 
-            composer.e(2058660585);
-            composer.e(-492369756);
+            composer.startReplaceableGroup(2058660585);
+            composer.startReplaceableGroup(-492369756);
             // A single instance is remembered here and shared by WidgetScaffoldContent and
             // EditorPageContent, so both work on the same state.
-            Object snackbarHolder = composer.g0();
+            Object snackbarHolder = composer.rememberedValue();
             if (snackbarHolder == empty) {
-                snackbarHolder = new w0_2();
-                composer.N0(snackbarHolder);
+                snackbarHolder = new SnackbarHostState();
+                composer.updateRememberedValue(snackbarHolder);
             }
-            composer.W(false);
-            final w0_2 scrollState = (w0_2) snackbarHolder;
+            composer.endReplaceableGroup();
+            final SnackbarHostState scrollState = (SnackbarHostState) snackbarHolder;
             long bg = x0.s_2.g;
 
-            f0_2.a(n0_2.b(modifierCompanion), WidgetComposables.topBar, WidgetComposables.bottomBar, o0.b_2.b(composer, 1239829504, new WidgetScaffoldContent(scrollState)), null, 0, bg, 0L, null, o0.b_2.b(composer, 1414218455, new EditorPageContent(isLandscape, layoutDirection, BaseWidgetEditor.this, visible, coroutineScope, key, dataProvider, context, launchIntent, size, intentRouter, viewModel, scrollState)), composer, 806882742, 432);
-            composer.W(false);
+            ScaffoldComposables.scaffold(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (Function2) WidgetComposables.topBar, (Function2) WidgetComposables.bottomBar, (Function2) ComposableLambdaKt.composableLambda(composer, 1239829504, true, new WidgetScaffoldContent(scrollState)), null, 0, bg, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1414218455, true, new EditorPageContent(isLandscape, layoutDirection, BaseWidgetEditor.this, visible, coroutineScope, key, dataProvider, context, launchIntent, size, intentRouter, viewModel, scrollState)), composer, 806882742, 432);
+            composer.endReplaceableGroup();
 
 
-            composer.W(true);
-            composer.W(false);
-            composer.W(false);
-            h0.x1_2 restartScope = composer.Z();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope != null) {
-                restartScope.d = new nb.p_2() {
+                restartScope.updateScope(new Function2() {
                     @Override
-                    public final Object k0(Object composerArg, Object changedArg) {
-                        h0.i_2 restartComposer = (h0.i_2) composerArg;
+                    public final Object invoke(Object composerArg, Object changedArg) {
+                        Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
 
-                        BaseWidgetEditor.this.renderEditorPage(dataProvider, size, userContent, restartComposer, androidx.activity.p_2.n2(paramsBitMask | 1));
-                        return bb.v_2.a;
+                        BaseWidgetEditor.this.renderEditorPage(dataProvider, size, userContent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(paramsBitMask | 1));
+                        return Unit.INSTANCE;
                     }
-                };
+                });
             }
         } else {
-            androidx.activity.r_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
     }
@@ -339,37 +368,37 @@ public abstract class BaseWidgetEditor {
      * paddedContent, which EditorPageContent draws inside its padded box in both layouts.
      */
     public final void renderPadded(final DetailHolder editorPresenter,
-                                   final nb.q_2<? super u.k_2, ? super h0.i_2, ? super Integer, bb.v_2> composeLambda,
-                                   h0.i_2 parentComposer, final int changed) {
+                                   final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> composeLambda,
+                                   Composer parentComposer, final int changed) {
 
-        i_2.e(editorPresenter, "<this>");
-        i_2.e(composeLambda, "content");
-        h0.j_2 composer = parentComposer.n(1114401224);
+        Intrinsics.checkNotNullParameter(editorPresenter, "<this>");
+        Intrinsics.checkNotNullParameter(composeLambda, "content");
+        Composer composer = parentComposer.startRestartGroup(1114401224);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = (composer.I(editorPresenter) ? 4 : 2) | changed;
+            dirty = (composer.changed(editorPresenter) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.N(composeLambda) ? 32 : 16;
+            dirty |= composer.changedInstance(composeLambda) ? 32 : 16;
         }
         // skip when the arguments are unchanged and the composer allows skipping
-        if ((dirty & 91) == 18 && composer.q()) {
-            composer.x();
+        if ((dirty & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             editorPresenter.getDetail().paddedContent = composeLambda;
         }
-        h0.x1_2 restartScope = composer.Z();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.d = new nb.p_2() {
+        restartScope.updateScope(new Function2() {
             @Override
-            public final Object k0(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 ((Number) changedArg).intValue();
-                BaseWidgetEditor.this.renderPadded(editorPresenter, composeLambda, (h0.i_2) composerArg, androidx.activity.p_2.n2(changed | 1));
-                return bb.v_2.a;
+                BaseWidgetEditor.this.renderPadded(editorPresenter, composeLambda, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
             }
-        };
+        });
     }
 
     /**
@@ -379,93 +408,93 @@ public abstract class BaseWidgetEditor {
     public final void renderPreview(final float code, final float targetSize,
 
                                     final Object DataToRender, final Object payLoad, final boolean scaleToFit,
-                                    h0.i_2 parentComposer,
+                                    Composer parentComposer,
                                     final int changed, final int defaults) {
         final Object data = DataToRender;
-        i_2.e(DataToRender, "data");
-        h0.j_2 composer = parentComposer.n(-105186401);
+        Intrinsics.checkNotNullParameter(DataToRender, "data");
+        Composer composer = parentComposer.startRestartGroup(-105186401);
         // bits 8 and 16 mark the optional arguments left at their defaults
         final Object payloadEnum = (defaults & 8) != 0 ? null : payLoad;
         final boolean boolFlag = (defaults & 16) != 0 ? false : scaleToFit;
 
-        s0.f_2.a_2 modifierCompanion = s0.f_2.a_2.v;
-        s0.f_2 fillModifier = n0_2.b(modifierCompanion);
-        s0.b_2 center = s0.a_2.a_3.d;
-        composer.e(733328855);
-        k1.y_2 outerPolicy = u.i_2.d(center, false, composer);
-        composer.e(-1323940314);
-        x2_2 localDensity = j1_2.e_4;
-        d2.c_2 density = (d2.c_2) composer.A(localDensity);
-        x2_2 localLayoutDirection = j1_2.k_3;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+        Alignment center = Alignment.Companion.getCenter();
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy outerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+        Density density = (Density) composer.consume(localDensity);
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
-        d2.l_2 layoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-        x2_2 localViewConfiguration = j1_2.p_3;
-        v2_2 viewConfiguration = (v2_2) composer.A(localViewConfiguration);
+        LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
 
-        m1.g_2.m.getClass();
+        ComposeUiNode.Companion.getClass();
 
-        m1.z_2.a constructor = m1.g_2.a_2.b_4;
-        o0.a_2 outerContent = k1.o_2.a(fillModifier);
-        h0.d applier = composer.a_5;
-        if (!(applier instanceof h0.d)) {
-            androidx.activity.r_2.B();
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function3 outerContent = LayoutKt.materializerOf(fillModifier);
+        Applier applier = composer.getApplier();
+        if (!(applier instanceof Applier)) {
+            ComposablesKt.invalidApplier();
             throw null;
         }
-        composer.p();
-        if (composer.L) {
-            composer.v(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.z();
+            composer.useNode();
         }
-        composer.x = false;
-        m1.g_2.a_2.c setMeasurePolicy = m1.g_2.a_2.e_4;
+        composer.disableReusing();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
         o6.a_2.z0(composer, outerPolicy, setMeasurePolicy);
-        m1.g_2.a_2.a setDensity = m1.g_2.a_2.d_3;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 
         o6.a_2.z0(composer, density, setDensity);
-        final m1.g_2.a_2.b setLayoutDirection = m1.g_2.a_2.f;
+        final Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
-        m1.g_2.a_2.e setViewConfiguration = m1.g_2.a_2.g;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         o6.a_2.z0(composer, viewConfiguration, setViewConfiguration);
-        composer.g();
-        outerContent.K(new i2_2(composer), composer, 0);
-        composer.e(2058660585);
-        u.g_2 aspectRatio = new u.g_2(code, true);
-        modifierCompanion.o0(aspectRatio);
-        s0.f_2 sizedModifier = o6.a_2.x0(aspectRatio, targetSize);
-        composer.e(733328855);
-        k1.y_2 innerPolicy = u.i_2.d(center, false, composer);
-        composer.e(-1323940314);
-        d2.c_2 innerDensity = (d2.c_2) composer.A(localDensity);
-        d2.l_2 innerLayoutDirection = (d2.l_2) composer.A(localLayoutDirection);
-        v2_2 innerViewConfiguration = (v2_2) composer.A(localViewConfiguration);
-        o0.a_2 innerContent = k1.o_2.a(sizedModifier);
+        composer.enableReusing();
+        outerContent.invoke(i2_2.box(composer), composer, 0);
+        composer.startReplaceableGroup(2058660585);
+        Modifier aspectRatio = AspectRatioKt.aspectRatio(Modifier.Companion, code, true);
+        modifierCompanion.then(aspectRatio);
+        Modifier sizedModifier = ScaleKt.scale(aspectRatio, targetSize);
+        composer.startReplaceableGroup(733328855);
+        MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+        composer.startReplaceableGroup(-1323940314);
+        Density innerDensity = (Density) composer.consume(localDensity);
+        LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+        ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
+        Function3 innerContent = LayoutKt.materializerOf(sizedModifier);
 
-        if (applier instanceof h0.d) {
-            composer.p();
-            if (composer.L) {
-                composer.v(constructor);
+        if (applier instanceof Applier) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.z();
+                composer.useNode();
             }
-            composer.x = false;
+            composer.disableReusing();
             o6.a_2.z0(composer, innerPolicy, setMeasurePolicy);
             o6.a_2.z0(composer, innerDensity, setDensity);
             o6.a_2.z0(composer, innerLayoutDirection, setLayoutDirection);
             o6.a_2.z0(composer, innerViewConfiguration, setViewConfiguration);
-            composer.g();
-            innerContent.K(new i2_2(composer), composer, 0);
-            composer.e(2058660585);
+            composer.enableReusing();
+            innerContent.invoke(i2_2.box(composer), composer, 0);
+            composer.startReplaceableGroup(2058660585);
 
             // data and payloadEnum form the key array. The packed size is passed to createView
             // unchanged.
-            AsyncAndroidViewKt.AsyncAndroidView(new Object[]{data, payloadEnum}, n0_2.b(modifierCompanion), boolFlag, new nb.p_2() {
+            AsyncAndroidViewKt.AsyncAndroidView(new Object[]{data, payloadEnum}, SizeKt.fillMaxSize(modifierCompanion, 1.0f), boolFlag, new Function2() {
                 @Override
-                public final Object k0(Object contextArg, Object sizeArg) {
+                public final Object invoke(Object contextArg, Object sizeArg) {
                     Context context = (Context) contextArg;
-                    long packedSize = ((d2.g_2) sizeArg).a;
-                    i_2.e(context, "context");
+                    long packedSize = d2.g_2.a(sizeArg);
+                    Intrinsics.checkNotNullParameter(context, "context");
                     WidgetContent widgetContent = BaseWidgetEditor.this.renderer;
                     Object viewData = data;
 
@@ -475,36 +504,36 @@ public abstract class BaseWidgetEditor {
                     return view;
                 }
             }, composer, ((changed >> 6) & 896) | 56, 0);
-            composer.W(false);
+            composer.endReplaceableGroup();
 
-            composer.W(true);
-            composer.W(false);
-            composer.W(false);
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
-            composer.W(false);
-            composer.W(true);
-            composer.W(false);
-            composer.W(false);
-            h0.x1_2 restartScope = composer.Z();
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            ScopeUpdateScope restartScope = composer.endRestartGroup();
             if (restartScope == null) {
                 return;
             }
-            restartScope.d = new nb.p_2() {
+            restartScope.updateScope(new Function2() {
                 @Override
-                public final Object k0(Object composerArg, Object changedArg) {
+                public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();
-                    h0.i_2 restartComposer = (h0.i_2) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     Object restartPayload = payloadEnum;
                     boolean restartFlag = boolFlag;
                     // The resolved payload and flag are passed along with the original defaults
                     // mask, so a defaulted argument resolves the same way on restart.
-                    BaseWidgetEditor.this.renderPreview(code, targetSize, DataToRender, restartPayload, restartFlag, restartComposer, androidx.activity.p_2.n2(changed | 1), defaults);
-                    return bb.v_2.a;
+                    BaseWidgetEditor.this.renderPreview(code, targetSize, DataToRender, restartPayload, restartFlag, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    return Unit.INSTANCE;
                 }
-            };
+            });
             return;
         } else {
-            androidx.activity.r_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
     }

@@ -1,19 +1,16 @@
 package valvarex.detail;
 
-import compose.ComposeContext;
-import compose.ComposeKeys;
-import compose.KeyValue;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import core.NoValue;
-
-import functions.Fn2;
-
-import support.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body that emits no UI. When recomposition may be skipped, it skips to the group end.
  */
-public final class BlankContentFirst extends LambdaBase implements Fn2<ComposeContext, Integer, Object> {
+public final class BlankContentFirst extends Lambda implements Function2 {
     public static final BlankContentFirst instance = new BlankContentFirst();
 
     public BlankContentFirst() {
@@ -22,13 +19,13 @@ public final class BlankContentFirst extends LambdaBase implements Fn2<ComposeCo
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         // Skipped only when the masked change bits equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
-            KeyValue key = ComposeKeys.key;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            boolean key = ComposerKt.isTraceInProgress();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
-        return NoValue.instance;
+        return Unit.INSTANCE;
     }
 }

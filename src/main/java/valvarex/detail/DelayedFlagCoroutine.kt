@@ -2,12 +2,18 @@ package valvarex.detail
 
 import androidx.compose.runtime.MutableState
 
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class DelayedFlagCoroutine(
     private val visibleState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The Java callers' form, with the compiled lambda's continuation slot (always null there). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(visibleState: MutableState<Boolean>, completion: Continuation<*>?) : this(visibleState)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // The flag turns true only after 120 ms; cancellation leaves it unchanged.
         delay(120L)

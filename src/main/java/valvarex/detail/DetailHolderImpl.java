@@ -1,6 +1,6 @@
 package valvarex.detail;
 
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one editor, checked for null on construction and returned unchanged on every call.
@@ -9,7 +9,7 @@ public final class DetailHolderImpl implements DetailHolder {
     public final BaseWidgetEditor detail;
 
     public DetailHolderImpl(BaseWidgetEditor detail) {
-        NullChecks.checkParameter(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         this.detail = detail;
     }
 

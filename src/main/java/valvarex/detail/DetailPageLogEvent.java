@@ -2,18 +2,18 @@ package valvarex.detail;
 
 import java.util.Map;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
-import support.LambdaBase;
-import support.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the parameter map of a detail-page analytics event. It prepares the editor first and
  * always tags the event with pageId ValvaRexDetailPage.
  */
-public final class DetailPageLogEvent extends LambdaBase implements Fn1<Map<String, Object>, Object> {
+public final class DetailPageLogEvent extends Lambda implements Function1 {
     public final BaseWidgetEditor detail;
 
     public DetailPageLogEvent(BaseWidgetEditor detail) {
@@ -24,9 +24,9 @@ public final class DetailPageLogEvent extends LambdaBase implements Fn1<Map<Stri
     @Override
     public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        NullChecks.checkParameter(map, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(map, "$this$logEvent");
         detail.prepare();
         map.put("pageId", "ValvaRexDetailPage");
-        return NoValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,66 +4,100 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.widget.d1_2;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.v2_2;
-import androidx.lifecycle.h0_2;
-
-import f0.w0_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelLazy;
 
 import h0.i2_2;
-import h0.s0_2;
 
 import app.viewmodel.WidgetEditorViewModel;
 import app.widget.WidgetSize;
 
-import kotlinx.coroutines.d0;
+import host.WidgetHost;
 
-import ob.i_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ui.layout.box.a0_2;
-import ui.layout.box.i0_2;
-import ui.layout.box.j0_2;
-import ui.layout.box.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import material.ColorPalette;
+
+import ui.layout.box.FixedPadding;
+import ui.layout.box.PaddingSides;
+import ui.layout.box.z_2;
 
 /**
  * Content of the editor scaffold. It lays out a row when isWide (landscape) and a column
  * otherwise. Both layouts place paddedContent in a box and an animated detail section after it.
  */
-public final class EditorPageContent extends ob.j_2 implements nb.q_2 {
+public final class EditorPageContent extends Lambda implements Function3 {
 
-    public final nb.a_2<Object> dataProvider;
+    public final Function0<Object> dataProvider;
     public final Intent intent;
-    public final i4.a_2 intentRouter;
+    public final WidgetHost intentRouter;
     public final boolean isWide;
 
-    public final h0.i1_2<Boolean> premiumState;
+    public final MutableState<Boolean> premiumState;
 
-    public final bb.f_2<WidgetEditorViewModel> viewModel;
+    public final Lazy<WidgetEditorViewModel> viewModel;
 
     /**
      * Holds the layoutDirection passed by renderEditorPage, despite the field name. The same value
-     * goes to androidx.activity.r_2.p and the nested content.
+     * goes to calculateStartPadding and the nested content.
      */
-    public final d2.l_2 density;
+    public final LayoutDirection density;
     public final BaseWidgetEditor onRenderContent;
 
-    public final d0 scope;
+    public final CoroutineScope scope;
 
-    public final w0_2 scrollState;
+    public final SnackbarHostState scrollState;
 
     public final String key;
 
     public final Context context;
 
-    public final nb.a_2<WidgetSize> sizeA2Provider;
+    public final Function0<WidgetSize> sizeA2Provider;
 
     /**
      * Parameter order differs from field order. holder is the view model, snackbarState is the
      * shared scrollState, and premiumState is the page's visible flag.
      */
-    public EditorPageContent(boolean isWide, d2.l_2 density, BaseWidgetEditor base, h0.i1_2 premiumState, d0 scope,
-                             String key, nb.a_2 dataProvider, Context context, Intent intent,
-                             nb.a_2 provider, i4.a_2 availability, h0_2 holder, w0_2 snackbarState) {
+    public EditorPageContent(boolean isWide, LayoutDirection density, BaseWidgetEditor base, MutableState premiumState, CoroutineScope scope,
+                             String key, Function0 dataProvider, Context context, Intent intent,
+                             Function0 provider, WidgetHost availability, ViewModelLazy holder, SnackbarHostState snackbarState) {
         super(3);
         this.isWide = isWide;
         this.density = density;
@@ -83,254 +117,254 @@ public final class EditorPageContent extends ob.j_2 implements nb.q_2 {
     /**
      * Draws WidgetScreenContent in its own group. All arguments are forwarded unchanged.
      */
-    public static final void renderSurface(u.z_2 padding, d2.l_2 density, BaseWidgetEditor base, boolean isWide, h0.i1_2 premiumState,
-                                           d0 scope, String key, nb.a_2 dataProvider, Context context, Intent intent, nb.a_2 provider,
-                                           i4.a_2 availability, bb.f_2 viewModel, w0_2 snackbarState, h0.i_2 composer) {
+    public static final void renderDetailLayout(z_2 padding, LayoutDirection density, BaseWidgetEditor base, boolean isWide, MutableState premiumState,
+                                           CoroutineScope scope, String key, Function0 dataProvider, Context context, Intent intent, Function0 provider,
+                                           WidgetHost availability, Lazy viewModel, SnackbarHostState snackbarState, Composer composer) {
 
-        composer.e(-2089603449);
-        f0.i1_2.a(null, null, ((f0.o_2) composer.A(f0.p_2.a_5)).u(), 0L, 0.0f, 0.0f, null,
-                o0.b_2.b(composer, -709138782, new WidgetScreenContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataProvider, provider, scope, isWide)),
+        composer.startReplaceableGroup(-2089603449);
+        f0.i1_2.a(null, null, ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null,
+                (Function2) ComposableLambdaKt.composableLambda(composer, -709138782, true, new WidgetScreenContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataProvider, provider, scope, isWide)),
                 composer, 12582912, 123);
-        composer.G();
+        composer.endReplaceableGroup();
     }
 
-    @Override // nb.q_2
-    public final Object K(Object paddingArg, Object composerArg, Object changedArg) {
-        u.z_2 padding = (u.z_2) paddingArg;
-        h0.i_2 composer = (h0.i_2) composerArg;
+    @Override // Function3
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        z_2 padding = new PaddingSides((PaddingValues) paddingArg);
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        i_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         if ((changed & 14) == 0) {
-            changed |= composer.I(padding) ? 4 : 2;
+            changed |= composer.changed(padding) ? 4 : 2;
         }
         // Skips only when padding is unchanged and the composer allows skipping.
-        if ((changed & 91) == 18 && composer.q()) {
-            composer.x();
-            return bb.v_2.a;
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
-        Object empty = h0.i_2.a_2.a;
+        Object empty = Composer.Companion.getEmpty();
 
-        final d2.l_2 density = this.density;
+        final LayoutDirection density = this.density;
         final BaseWidgetEditor base = this.onRenderContent;
         final boolean isWide = this.isWide;
-        final h0.i1_2<Boolean> premiumState = this.premiumState;
-        final d0 scope = this.scope;
+        final MutableState<Boolean> premiumState = this.premiumState;
+        final CoroutineScope scope = this.scope;
         final String key = this.key;
-        final nb.a_2<Object> dataSource = this.dataProvider;
+        final Function0<Object> dataSource = this.dataProvider;
         final Context context = this.context;
         final Intent intent = this.intent;
-        final nb.a_2<WidgetSize> provider = this.sizeA2Provider;
-        final i4.a_2 availability = this.intentRouter;
-        final bb.f_2<WidgetEditorViewModel> viewModel = this.viewModel;
-        final w0_2 snackbarState = this.scrollState;
+        final Function0<WidgetSize> provider = this.sizeA2Provider;
+        final WidgetHost availability = this.intentRouter;
+        final Lazy<WidgetEditorViewModel> viewModel = this.viewModel;
+        final SnackbarHostState snackbarState = this.scrollState;
         // wide screens lay the editor out in a row, others in a column
         if (isWide) {
-            composer.e(-1504008151);
+            composer.startReplaceableGroup(-1504008151);
             // Only the start and bottom insets come from the scaffold padding. In the box below,
             // the other two sides are 0.
-            final float startPadding = androidx.activity.r_2.p(padding, density);
-            final float bottomPadding = padding.a();
+            final float startPadding = PaddingKt.calculateStartPadding(padding, density);
+            final float bottomPadding = padding.c();
 
-            s0.f_2.a_2 modifierCompanion = s0.f_2.a_2.v;
-            s0.f_2 rowModifier = n0_2.b(modifierCompanion);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
 
-            s0.b_2 center = s0.a_2.a_3.d;
-            composer.e(693286680);
-            k1.y_2 rowPolicy = u.g0_2.a(u.e_2.a, s0.a_2.a_3.h, composer);
-            composer.e(-1323940314);
+            Alignment center = Alignment.Companion.getCenter();
+            composer.startReplaceableGroup(693286680);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+            composer.startReplaceableGroup(-1323940314);
 
-            d2.c_2 rowDensity = (d2.c_2) composer.A(j1_2.e_4);
-            d2.l_2 rowLayoutDirection = (d2.l_2) composer.A(j1_2.k_3);
-            v2_2 rowViewConfiguration = (v2_2) composer.A(j1_2.p_3);
-            m1.g_2.m.getClass();
-            m1.z_2.a constructor = m1.g_2.a_2.b_4;
-            o0.a_2 rowContent = k1.o_2.a(rowModifier);
-            if (composer.t() instanceof h0.d) {
-                composer.p();
-                if (composer.k()) {
-                    composer.v(constructor);
+            Density rowDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection rowLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration rowViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 rowContent = LayoutKt.materializerOf(rowModifier);
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.z();
+                    composer.useNode();
                 }
-                composer.s();
-                o6.a_2.z0(composer, rowPolicy, m1.g_2.a_2.e_4);
-                o6.a_2.z0(composer, rowDensity, m1.g_2.a_2.d_3);
-                o6.a_2.z0(composer, rowLayoutDirection, m1.g_2.a_2.f);
-                a0.d.f(0, rowContent, d1_2.b(composer, rowViewConfiguration, m1.g_2.a_2.g, composer), composer, 2058660585);
-                final j0_2 rowScope = j0_2.a;
+                composer.disableReusing();
+                o6.a_2.z0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                o6.a_2.z0(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                o6.a_2.z0(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                a0.d.f(0, rowContent, d1_2.b(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+                final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The padded box uses startPadding and bottomPadding only. For example, 16 and 80
                 // inset it 16 from the start and 80 from the bottom.
-                s0.f_2 boxModifier = i0_2.b(n0_2.a(androidx.activity.r_2.I(modifierCompanion, new a0_2(startPadding, 0, 0, bottomPadding))));
-                composer.e(733328855);
-                k1.y_2 boxPolicy = u.i_2.d(center, false, composer);
-                composer.e(-1323940314);
-                d2.c_2 boxDensity = (d2.c_2) composer.A(j1_2.e_4);
-                d2.l_2 boxLayoutDirection = (d2.l_2) composer.A(j1_2.k_3);
-                v2_2 boxViewConfiguration = (v2_2) composer.A(j1_2.p_3);
-                o0.a_2 boxContent = k1.o_2.a(boxModifier);
-                if (composer.t() instanceof h0.d) {
-                    composer.p();
-                    if (composer.k()) {
-                        composer.v(constructor);
+                Modifier boxModifier = rowScope.weight(SizeKt.fillMaxHeight(PaddingKt.padding(modifierCompanion, new FixedPadding(startPadding, 0, 0, bottomPadding)), 1.0f), 1.0f, true);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function3 boxContent = LayoutKt.materializerOf(boxModifier);
+                if (composer.getApplier() instanceof Applier) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
-                    composer.s();
-                    o6.a_2.z0(composer, boxPolicy, m1.g_2.a_2.e_4);
-                    o6.a_2.z0(composer, boxDensity, m1.g_2.a_2.d_3);
-                    o6.a_2.z0(composer, boxLayoutDirection, m1.g_2.a_2.f);
-                    o6.a_2.z0(composer, boxViewConfiguration, m1.g_2.a_2.g);
-                    composer.g();
-                    a0.d.f(0, boxContent, new i2_2(composer), composer, 2058660585);
+                    composer.disableReusing();
+                    o6.a_2.z0(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    o6.a_2.z0(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    o6.a_2.z0(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    o6.a_2.z0(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    a0.d.f(0, boxContent, i2_2.box(composer), composer, 2058660585);
                     // Read at composition time, so it must already be set by renderPadded inside
                     // userContent. Null leaves the box empty.
-                    nb.q_2 padded = base.paddedContent;
-                    composer.e(2101557055);
+                    Function3 padded = base.paddedContent;
+                    composer.startReplaceableGroup(2101557055);
                     if (padded != null) {
-                        padded.K(u.l_2.a, composer, 6);
-                        bb.v_2 unit = bb.v_2.a;
+                        padded.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+                        Unit unit = Unit.INSTANCE;
                     }
-                    composer.G();
-                    composer.G();
-                    composer.H();
-                    composer.G();
-                    composer.G();
-                    composer.e(-492369756);
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-492369756);
                     // The shown flag starts FALSE. It is passed only to the delay coroutine below.
-                    Object shownHolder = composer.f();
+                    Object shownHolder = composer.rememberedValue();
                     if (shownHolder == empty) {
-                        shownHolder = o6.a_2.l0(Boolean.FALSE);
-                        composer.B(shownHolder);
+                        shownHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(shownHolder);
                     }
-                    composer.G();
-                    // AnimatedDetailContent receives the same arguments as renderSurface, which
+                    composer.endReplaceableGroup();
+                    // AnimatedDetailContent receives the same arguments as renderDetailLayout, which
                     // keeps the row and column variants in step.
-                    p.m.d(rowScope, true, i0_2.b(n0_2.a(modifierCompanion)), p.s_2.b().b(p.s_2.b()), p.s_2.g().b(p.s_2.d(null, 3)), null, o0.b_2.b(composer, -1703745938, new AnimatedDetailContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 16);
-                    final h0.i1_2 shown = (h0.i1_2) shownHolder;
-                    composer.e(1157296644);
-                    boolean shownChanged = composer.I(shown);
-                    Object delayEffect = composer.f();
+                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, true, rowScope.weight(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 1.0f, true), p.s_2.b().plus(p.s_2.b()), p.s_2.g().plus(p.s_2.d(null, 3)), null, (Function3) ComposableLambdaKt.composableLambda(composer, -1703745938, true, new AnimatedDetailContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 16);
+                    final MutableState shown = (MutableState) shownHolder;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean shownChanged = composer.changed(shown);
+                    Object delayEffect = composer.rememberedValue();
                     // The coroutine is rebuilt when shown changes. Keyed on TRUE, it launches once
                     // while in composition.
                     if (shownChanged || delayEffect == empty) {
                         delayEffect = new DelayedFlagCoroutine(shown, null);
-                        composer.B(delayEffect);
+                        composer.updateRememberedValue(delayEffect);
                     }
-                    composer.G();
-                    s0_2.e(Boolean.TRUE, (nb.p_2) delayEffect, composer);
-                    composer.G();
-                    composer.H();
-                    composer.G();
-                    composer.G();
-                    composer.G();
+                    composer.endReplaceableGroup();
+                    EffectsKt.LaunchedEffect(Boolean.TRUE, (Function2) delayEffect, composer, 6);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    androidx.activity.r_2.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                androidx.activity.r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         } else {
-            composer.e(-1504005645);
-            s0.f_2.a_2 modifierCompanion = s0.f_2.a_2.v;
-            s0.f_2 columnModifier = n0_2.b(modifierCompanion);
-            s0.b_2 start = s0.a_2.a_3.k;
-            composer.e(-483455358);
-            k1.y_2 columnPolicy = u.m.a(u.e_2.c, start, composer);
-            composer.e(-1323940314);
-            d2.c_2 columnDensity = (d2.c_2) composer.A(j1_2.e_4);
-            d2.l_2 columnLayoutDirection = (d2.l_2) composer.A(j1_2.k_3);
-            v2_2 columnViewConfiguration = (v2_2) composer.A(j1_2.p_3);
-            m1.g_2.m.getClass();
-            m1.z_2.a constructor = m1.g_2.a_2.b_4;
-            o0.a_2 columnContent = k1.o_2.a(columnModifier);
-            if (composer.t() instanceof h0.d) {
-                composer.p();
-                if (composer.k()) {
-                    composer.v(constructor);
+            composer.startReplaceableGroup(-1504005645);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            composer.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
+            composer.startReplaceableGroup(-1323940314);
+            Density columnDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection columnLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration columnViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function3 columnContent = LayoutKt.materializerOf(columnModifier);
+            if (composer.getApplier() instanceof Applier) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.z();
+                    composer.useNode();
                 }
-                composer.s();
-                o6.a_2.z0(composer, columnPolicy, m1.g_2.a_2.e_4);
-                o6.a_2.z0(composer, columnDensity, m1.g_2.a_2.d_3);
-                o6.a_2.z0(composer, columnLayoutDirection, m1.g_2.a_2.f);
-                a0.d.f(0, columnContent, d1_2.b(composer, columnViewConfiguration, m1.g_2.a_2.g, composer), composer, 2058660585);
-                final u.p_2 columnScope = u.p_2.a;
+                composer.disableReusing();
+                o6.a_2.z0(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                o6.a_2.z0(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                o6.a_2.z0(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                a0.d.f(0, columnContent, d1_2.b(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+                final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                 // The 1.0f weight lets the padded box take the column height left over after the
                 // animated section.
-                s0.f_2 weightedModifier = u.o_2.a(n0_2.c(modifierCompanion), 1.0f);
-                composer.e(733328855);
-                k1.y_2 boxPolicy = u.i_2.d(s0.a_2.a_3.d, false, composer);
-                composer.e(-1323940314);
-                d2.c_2 boxDensity = (d2.c_2) composer.A(j1_2.e_4);
-                d2.l_2 boxLayoutDirection = (d2.l_2) composer.A(j1_2.k_3);
-                v2_2 boxViewConfiguration = (v2_2) composer.A(j1_2.p_3);
-                o0.a_2 boxContent = k1.o_2.a(weightedModifier);
-                if (composer.t() instanceof h0.d) {
-                    composer.p();
-                    if (composer.k()) {
-                        composer.v(constructor);
+                Modifier weightedModifier = columnScope.weight(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, true);
+                composer.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getCenter(), false, composer, 0);
+                composer.startReplaceableGroup(-1323940314);
+                Density boxDensity = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+                LayoutDirection boxLayoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+                Function3 boxContent = LayoutKt.materializerOf(weightedModifier);
+                if (composer.getApplier() instanceof Applier) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(constructor);
                     } else {
-                        composer.z();
+                        composer.useNode();
                     }
-                    composer.s();
-                    o6.a_2.z0(composer, boxPolicy, m1.g_2.a_2.e_4);
-                    o6.a_2.z0(composer, boxDensity, m1.g_2.a_2.d_3);
-                    o6.a_2.z0(composer, boxLayoutDirection, m1.g_2.a_2.f);
-                    o6.a_2.z0(composer, boxViewConfiguration, m1.g_2.a_2.g);
-                    composer.g();
-                    a0.d.f(0, boxContent, new i2_2(composer), composer, 2058660585);
-                    final nb.q_2 padded = base.paddedContent;
-                    composer.e(2101559132);
+                    composer.disableReusing();
+                    o6.a_2.z0(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    o6.a_2.z0(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    o6.a_2.z0(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    o6.a_2.z0(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    composer.enableReusing();
+                    a0.d.f(0, boxContent, i2_2.box(composer), composer, 2058660585);
+                    final Function3 padded = base.paddedContent;
+                    composer.startReplaceableGroup(2101559132);
                     if (padded != null) {
 
-                        padded.K(u.l_2.a, composer, 6);
-                        bb.v_2 unit = bb.v_2.a;
+                        padded.invoke(BoxScopeInstance.INSTANCE, composer, 6);
+                        Unit unit = Unit.INSTANCE;
                     }
-                    composer.G();
-                    composer.G();
-                    composer.H();
-                    composer.G();
-                    composer.G();
-                    composer.e(-492369756);
-                    Object shownHolder = composer.f();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-492369756);
+                    Object shownHolder = composer.rememberedValue();
                     if (shownHolder == empty) {
-                        shownHolder = o6.a_2.l0(Boolean.FALSE);
-                        composer.B(shownHolder);
+                        shownHolder = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(shownHolder);
                     }
-                    composer.G();
+                    composer.endReplaceableGroup();
                     // Mirrors the row branch but uses AnimatedDetailContentLite and
                     // DelayedFlagCoroutineAlt. Changes to one branch usually need the same change
                     // in the other.
-                    p.m.c(columnScope, true, null, p.s_2.b().b(p.s_2.b()), p.s_2.g().b(p.s_2.d(null, 3)), null, o0.b_2.b(composer, 2032396489, new AnimatedDetailContentLite(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 18);
-                    final h0.i1_2 shown = (h0.i1_2) shownHolder;
-                    composer.e(1157296644);
-                    boolean shownChanged = composer.I(shown);
-                    Object delayEffect = composer.f();
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, true, null, p.s_2.b().plus(p.s_2.b()), p.s_2.g().plus(p.s_2.d(null, 3)), null, (Function3) ComposableLambdaKt.composableLambda(composer, 2032396489, true, new AnimatedDetailContentLite(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 18);
+                    final MutableState shown = (MutableState) shownHolder;
+                    composer.startReplaceableGroup(1157296644);
+                    boolean shownChanged = composer.changed(shown);
+                    Object delayEffect = composer.rememberedValue();
                     if (shownChanged || delayEffect == empty) {
                         delayEffect = new DelayedFlagCoroutineAlt(shown, null);
-                        composer.B(delayEffect);
+                        composer.updateRememberedValue(delayEffect);
                     }
-                    composer.G();
-                    s0_2.e(Boolean.TRUE, (nb.p_2) delayEffect, composer);
-                    composer.G();
-                    composer.H();
-                    composer.G();
-                    composer.G();
-                    composer.G();
+                    composer.endReplaceableGroup();
+                    EffectsKt.LaunchedEffect(Boolean.TRUE, (Function2) delayEffect, composer, 6);
+                    composer.endReplaceableGroup();
+                    composer.endNode();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
+                    composer.endReplaceableGroup();
                 } else {
-                    androidx.activity.r_2.B();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
             } else {
-                androidx.activity.r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
         }
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,29 +6,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.compose.ui.platform.b2_2;
+import kotlin.Unit;
 
-import core.NoValue;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import functions.Fn0;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlin.jvm.internal.Lambda;
 
-import support.LambdaBase;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import ui.layout.box.EdgePadding;
+import ui.layout.box.z_2;
 
 /**
  * Handler for the share button. It passes the first child of the activity's decor view to
  * ShareScreenCoroutine.
  */
-public final class FindDecorContent extends LambdaBase implements Fn0<Object> {
+public final class FindDecorContent extends Lambda implements Function0 {
     public final Context context;
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final BaseWidgetEditor detail;
-    public final EdgePadding layout;
+    public final z_2 layout;
 
-    public FindDecorContent(Context context, d0 scope, BaseWidgetEditor detail, EdgePadding layout) {
+    public FindDecorContent(Context context, CoroutineScope scope, BaseWidgetEditor detail, z_2 layout) {
         super(0);
         this.context = context;
         this.scope = scope;
@@ -50,7 +52,7 @@ public final class FindDecorContent extends LambdaBase implements Fn0<Object> {
         } else {
             childAt = null;
         }
-        b2_2.m0(this.scope, null, 0, new ShareScreenCoroutine(childAt, this.context, this.detail, this.layout, null), 3);
-        return NoValue.instance;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareScreenCoroutine(childAt, this.context, this.detail, this.layout));
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package valvarex.detail
 
 import android.content.Context
 
-import androidx.activity.p_2
+import androidx.activity.j1
 
 import kotlinx.coroutines.CoroutineScope
 
-import app.widget.WidgetManager
+import com.garrerex.appwidget.Widgeet
 
 class FinishActivityCoroutine(
     private val widgetId: Int,
@@ -18,7 +18,7 @@ class FinishActivityCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // onComplete runs first and its result is passed on. Finish is skipped when j1 returns
         // null.
-        WidgetManager.updateAppWidget(widgetId, source, page.renderer, onComplete())
-        p_2.j1(context)?.finish()
+        Widgeet.updateAppWidget(widgetId, source, page.renderer, onComplete())
+        j1(context)?.finish()
     }
 }

@@ -1,18 +1,20 @@
 package valvarex.detail;
 
-import h0.q0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import java.util.ArrayList;
 
 import app.widget.EventLog;
 
-import ob.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Effect body that adds the key to the shared EventLog.events list and returns PendingKeyRemoval
  * for disposal. A duplicate key is added again.
  */
-public final class KeyRegistrationEffect extends ob.j_2 implements nb.l_2 {
+public final class KeyRegistrationEffect extends Lambda implements Function1 {
 
     public final String key;
 
@@ -21,13 +23,13 @@ public final class KeyRegistrationEffect extends ob.j_2 implements nb.l_2 {
         this.key = key;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object effectScope) {
+    @Override // Function1
+    public final Object invoke(Object effectScope) {
 
-        i_2.e((q0_2) effectScope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
         ArrayList<String> registeredKeys = EventLog.events;
         String widgetKey = this.key;
-        i_2.e(widgetKey, "key");
+        Intrinsics.checkNotNullParameter(widgetKey, "key");
         EventLog.events.add(widgetKey);
 
         return new PendingKeyRemoval(widgetKey);

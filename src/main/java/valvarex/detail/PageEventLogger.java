@@ -2,7 +2,12 @@ package valvarex.detail;
 
 import java.util.Map;
 
-public final class PageEventLogger extends ob.j_2 implements nb.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class PageEventLogger extends Lambda implements Function1 {
     public final BaseWidgetEditor editor;
 
     public PageEventLogger(BaseWidgetEditor baseWidgetEditor) {
@@ -11,13 +16,13 @@ public final class PageEventLogger extends ob.j_2 implements nb.l_2 {
     }
 
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         Map map = (Map) obj;
-        ob.i_2.e(map, "$this$logEvent");
+        Intrinsics.checkNotNullParameter(map, "$this$logEvent");
         // editor.prepare() runs before pageId is written, and any existing pageId entry is
         // overwritten.
         this.editor.prepare();
         map.put("pageId", "ValvaRexDetailPage");
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package valvarex.detail;
 
-import h0.p0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import java.util.ArrayList;
 
 import app.widget.EventLog;
 
-public final class PendingKeyRemoval implements p0_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PendingKeyRemoval implements DisposableEffectResult {
     public final String key;
 
     public PendingKeyRemoval(String str) {
@@ -14,10 +16,10 @@ public final class PendingKeyRemoval implements p0_2 {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         ArrayList<String> arrayList = EventLog.events;
         String str = this.key;
-        ob.i_2.e(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         // Removes only the first matching entry; an absent key leaves the list unchanged.
         EventLog.events.remove(str);
     }

@@ -2,39 +2,42 @@ package valvarex.detail;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.material3.SnackbarHostState;
 
-import core.LazyRef;
-import core.NoValue;
-
-import functions.Fn0;
+import app.viewmodel.WidgetEditorViewModel;
 
 import host.WidgetHost;
 
-import kotlinx.coroutines.d0;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import material.MessageHost;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import status.Status;
 
-import support.LambdaBase;
-
 import viewmodel.ViewEvent;
-import viewmodel.WidgetViewModel;
 
 /**
  * Callback handed to WidgetCreateReceiver. With a pin host, it first puts a Pending event into the
  * view model. Only without one does it start ShowAddSuccessCoroutine with the message host and
  * context.
  */
-public final class PinWidgetIfNeeded extends LambdaBase implements Fn0<Object> {
+public final class PinWidgetIfNeeded extends Lambda implements Function0 {
     public final WidgetHost pinHost;
-    public final d0 scope;
-    public final LazyRef<WidgetViewModel> widgetState;
-    public final MessageHost pinState;
+    public final CoroutineScope scope;
+    public final Lazy<WidgetEditorViewModel> widgetState;
+    public final SnackbarHostState pinState;
     public final Context context;
 
-    public PinWidgetIfNeeded(WidgetHost pinHost, d0 scope, LazyRef<WidgetViewModel> widgetState, MessageHost pinState, Context context) {
+    public PinWidgetIfNeeded(WidgetHost pinHost, CoroutineScope scope, Lazy<WidgetEditorViewModel> widgetState, SnackbarHostState pinState, Context context) {
         super(0);
         this.pinHost = pinHost;
         this.scope = scope;
@@ -49,7 +52,7 @@ public final class PinWidgetIfNeeded extends LambdaBase implements Fn0<Object> {
             this.widgetState.getValue().eventState.setValue(new ViewEvent(Status.Pending.instance));
             throw null;
         }
-        b2_2.m0(this.scope, null, 0, new ShowAddSuccessCoroutine(this.pinState, this.context, null), 3);
-        return NoValue.instance;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAddSuccessCoroutine(this.pinState, this.context));
+        return Unit.INSTANCE;
     }
 }

@@ -2,39 +2,44 @@ package valvarex.detail;
 
 import app.widget.PremiumAware;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
 
-import kotlinx.coroutines.d0;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import w6.r4_2;
+import kotlinx.coroutines.CoroutineScope;
 
-@hb.e_2(c = "com.garrerex.widget.detail.BaseWidgetEditor$Page$4", f = "BaseWidgetEditor.kt", l = {}, m = "invokeSuspend")
-public final class PremiumStateLoader extends hb.i_2 implements nb.p_2 {
+@DebugMetadata(c = "com.garrerex.widget.detail.BaseWidgetEditor$Page$4", f = "BaseWidgetEditor.kt", l = {}, m = "invokeSuspend")
+public final class PremiumStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Object premiumSource;
-    public final i1_2 premiumState;
+    public final MutableState premiumState;
 
-    public PremiumStateLoader(Object premiumSource, i1_2 premiumState, fb.d continuation) {
-        super(2, (fb.d<Object>) continuation);
+    public PremiumStateLoader(Object premiumSource, MutableState premiumState, Continuation continuation) {
+        super(2, (Continuation<Object>) continuation);
         this.premiumSource = premiumSource;
         this.premiumState = premiumState;
     }
 
     @Override
-    public final fb.d k(Object value, fb.d continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
 
         return new PremiumStateLoader(this.premiumSource, this.premiumState, continuation);
     }
 
-    @Override // nb.p_2
-    public final Object k0(Object scope, Object continuation) {
-        return ((PremiumStateLoader) k((d0) scope, (fb.d) continuation)).m(bb.v_2.a);
+    @Override // Function2
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PremiumStateLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
 
-        r4_2.t(result);
+        ResultKt.throwOnFailure(result);
         Object source = this.premiumSource;
         boolean isPremiumAware = source instanceof PremiumAware;
         // Sources that are not PremiumAware count as premium. Only isPremium() on a PremiumAware
@@ -46,6 +51,6 @@ public final class PremiumStateLoader extends hb.i_2 implements nb.p_2 {
 
         this.premiumState.setValue(premium);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

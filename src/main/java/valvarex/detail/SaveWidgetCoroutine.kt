@@ -5,13 +5,13 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 
-import androidx.activity.p_2
+import androidx.activity.j1
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.widget.WidgetManager
+import com.garrerex.appwidget.Widgeet
 
 class SaveWidgetCoroutine(
     private val widgetId: Int,
@@ -23,12 +23,12 @@ class SaveWidgetCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // onComplete runs before configuration; the activity result is set only after
         // configAppWidget returns.
-        WidgetManager.configAppWidget(widgetId, source, page.renderer, onComplete())
+        Widgeet.configAppWidget(widgetId, source, page.renderer, onComplete())
         // The result is set before finish so the host receives RESULT_OK with the widget id.
         // Without an activity, neither happens.
         withContext(Dispatchers.Main) {
             val intent = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-            p_2.j1(context)?.let { activity ->
+            j1(context)?.let { activity ->
                 activity.setResult(RESULT_OK, intent)
                 activity.finish()
             }

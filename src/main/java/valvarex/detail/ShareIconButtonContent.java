@@ -2,25 +2,21 @@ package valvarex.detail;
 
 import art.widgeet.android.clock.flip.R;
 
-import compose.ComposeContext;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import core.NoValue;
-
-import functions.Fn3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconViews;
-
-import resources.Painters;
-
-import support.LambdaBase;
-import support.NullChecks;
-
-import ui.layout.box.RowArea;
 
 /**
  * Button content that draws the button_icon drawable. The row receiver must not be null.
  */
-public final class ShareIconButtonContent extends LambdaBase implements Fn3<RowArea, ComposeContext, Integer, Object> {
+public final class ShareIconButtonContent extends Lambda implements Function3 {
     public static final ShareIconButtonContent instance = new ShareIconButtonContent();
 
     public ShareIconButtonContent() {
@@ -29,18 +25,18 @@ public final class ShareIconButtonContent extends LambdaBase implements Fn3<RowA
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowArea rowScope = (RowArea) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        RowScope rowScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        NullChecks.checkParameter(rowScope, "$this$FilledTonalButton");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         // Here the mask is 81 and the skip value 16, since this lambda takes three parameters
         // instead of two.
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             // The icon is given an empty content description.
-            IconViews.painterIcon(Painters.load(R.drawable.button_icon, composer), "", null, 0L, composer, 56, 12);
+            IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.button_icon, composer, 0), "", null, 0L, composer, 56, 12);
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
-        return NoValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package valvarex.detail
 
-import analytics.Analytics
-
 import android.content.Context
 import android.view.View
+
+import app.analytics.XEvent
 
 import art.widgeet.android.clock.flip.R
 
@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 
 import share.ShareSnapshotCoroutine
 
-import toast.ToastUtils
-
 import ui.layout.box.z_2
+
+import util.Toasts
 
 class ShareScreenCoroutine(
     private val view: View?,
@@ -28,16 +28,16 @@ class ShareScreenCoroutine(
         // The pause happens even when view is null.
         delay(100L)
         if (view != null) {
-            Analytics.logEvent("share_screen") {
+            XEvent.logEvent("share_screen") {
                 // prepare runs inside the logging block, before the parameters are put.
                 page.prepare()
-                put("pageId", "ValvaRexDetailPage")
-                put("renderer", page.renderer.id)
+                it.put("pageId", "ValvaRexDetailPage")
+                it.put("renderer", page.renderer.id)
             }
             val categories = page.renderer.getCategories(context)
             withContext(Dispatchers.Main, ShareSnapshotCoroutine(context, view, shareTarget, categories))
             // Shown only after the snapshot coroutine returns; an exception there skips the toast.
-            ToastUtils.show(context.getString(R.string.share_success))
+            Toasts.show(context.getString(R.string.share_success))
         }
     }
 }

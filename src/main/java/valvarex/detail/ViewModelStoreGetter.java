@@ -1,15 +1,17 @@
 package valvarex.detail;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import ob.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's viewModelStore, so view models resolved through it are scoped to that
  * activity.
  */
-public final class ViewModelStoreGetter extends ob.j_2 implements nb.a_2 {
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
 
     public final ComponentActivity activity;
 
@@ -18,11 +20,11 @@ public final class ViewModelStoreGetter extends ob.j_2 implements nb.a_2 {
         this.activity = activity;
     }
 
-    @Override // nb.a_2
-    public final Object A() {
+    @Override // Function0
+    public final Object invoke() {
 
-        l0_2 store = this.activity.F();
-        i_2.d(store, "viewModelStore");
+        ViewModelStore store = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
 
         return store;
     }

@@ -7,27 +7,34 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.platform.b2_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.core.content.ContextCompat;
 
-import h0.q0_2;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 
-import kotlinx.coroutines.d0;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ob.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Portrait-only effect. It starts WidgetToggleCoroutine, shows the wallpaper as the window
- * background when it can be read, and returns WallpaperRestorer.
+ * background when it can be read, and returns WindowBackgroundRestorer.
  */
-public final class WallpaperBackgroundEffect extends ob.j_2 implements nb.l_2 {
+public final class WallpaperBackgroundEffect extends Lambda implements Function1 {
 
-    public final d0 scope;
+    public final CoroutineScope scope;
     public final Context context;
-    public final r5.b_2 wallpaperState;
+    public final SystemUiController wallpaperState;
 
     public final boolean transparent;
 
-    public WallpaperBackgroundEffect(d0 WidgetSizeCopier, Context context, r5.a_2 wallpaperState, boolean transparent) {
+    public WallpaperBackgroundEffect(CoroutineScope WidgetSizeCopier, Context context, SystemUiController wallpaperState, boolean transparent) {
         super(1);
         this.scope = WidgetSizeCopier;
         this.context = context;
@@ -35,38 +42,19 @@ public final class WallpaperBackgroundEffect extends ob.j_2 implements nb.l_2 {
         this.transparent = transparent;
     }
 
-    @Override // nb.l_2
-    public final Object L(Object effectScope) {
-        i_2.e((q0_2) effectScope, "$this$DisposableEffect");
+    @Override // Function1
+    public final Object invoke(Object effectScope) {
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
         final Context context = this.context;
-        final r5.b_2 wallpaperState = this.wallpaperState;
+        final SystemUiController wallpaperState = this.wallpaperState;
         final boolean transparent = this.transparent;
 
         // The coroutine is launched in the remembered page scope before any wallpaper work, so it
         // starts even if the wallpaper read fails.
-        b2_2.m0(this.scope, null, 0, new WidgetToggleCoroutine(context, wallpaperState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetToggleCoroutine(context, wallpaperState, null));
         Drawable drawable = null;
-        try {
-            WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
-            // the wallpaper is only read with storage permission
-            Drawable wallpaper = q2.a_2.a(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? null : wallpaperManager.getDrawable();
-            if (wallpaper != null) {
-                Activity activity = androidx.activity.p_2.j1(context);
-                if (activity != null) {
-                    Window window = activity.getWindow();
-                    if (window != null) {
-                        window.setBackgroundDrawable(wallpaper);
-                    }
-                }
-            }
-            new da.a_2.b_2(bb.v_2.a);
-        } catch (Throwable error) {
-            // Any failure inside the block is caught here, so the effect still reads the
-            // background and returns a restorer.
-            new da.a_2.a_3(error);
-        }
-        // The decor background is read after the block above, so it reflects any wallpaper just
-        // set. It is null without an activity, window or decor view.
+        // The decor background is read before the wallpaper is set, so the restorer puts the old
+        // one back. It is null without an activity, window or decor view.
         Activity hostActivity = androidx.activity.p_2.j1(context);
         if (hostActivity != null) {
             Window hostWindow = hostActivity.getWindow();
@@ -77,7 +65,24 @@ public final class WallpaperBackgroundEffect extends ob.j_2 implements nb.l_2 {
                 }
             }
         }
+        try {
+            WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
+            // the wallpaper is only read with storage permission
+            Drawable wallpaper = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? null : wallpaperManager.getDrawable();
+            if (wallpaper != null) {
+                Activity activity = androidx.activity.p_2.j1(context);
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawable(wallpaper);
+                    }
+                }
+            }
+        } catch (Throwable error) {
+            // Any failure inside the block is caught here, so the effect still returns a restorer.
+            ResultKt.createFailure(error);
+        }
 
-        return new WallpaperRestorer(wallpaperState, transparent, context, drawable);
+        return new WindowBackgroundRestorer(wallpaperState, transparent, context, drawable);
     }
 }

@@ -2,41 +2,41 @@ package valvarex.detail;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.b2_2;
-
 import app.analytics.XEvent;
 
-import core.NoValue;
+import kotlin.Unit;
 
-import functions.Fn0;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import helpers.UrlQueries;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handler for the Apply button when an existing widget is edited. It sends the analytics event,
  * writes a debug line, then starts FinishActivityCoroutine with the widget id and key.
  */
-public final class WidgetEditApply extends LambdaBase implements Fn0<Object> {
-    public final d0 scope;
+public final class WidgetEditApply extends Lambda implements Function0 {
+    public final CoroutineScope scope;
     public final BaseWidgetEditor detail;
     public final int appWidgetId;
     public final String widgetKey;
-    public final Fn0<Object> dataLoader;
+    public final Function0<Object> dataLoader;
     public final Context context;
 
-    public WidgetEditApply(d0 scope, BaseWidgetEditor detail, int appWidgetId, String widgetKey, Fn0<? extends Object> dataLoader, Context context) {
+    public WidgetEditApply(CoroutineScope scope, BaseWidgetEditor detail, int appWidgetId, String widgetKey, Function0<? extends Object> dataLoader, Context context) {
         super(0);
         this.scope = scope;
         this.detail = detail;
         this.appWidgetId = appWidgetId;
         this.widgetKey = widgetKey;
-        this.dataLoader = (Fn0<Object>) dataLoader;
+        this.dataLoader = (Function0<Object>) dataLoader;
         this.context = context;
     }
 
@@ -44,15 +44,15 @@ public final class WidgetEditApply extends LambdaBase implements Fn0<Object> {
     public final Object invoke() {
         BaseWidgetEditor detail = this.detail;
         XEvent.logEvent("widget_edit_apply_changes", new PageEventLogger(detail));
-        Logger.Root root = Logger.root;
+        Timber.Forest root = Timber.Forest;
         root.getClass();
         // The message string is only built when at least one logging tree exists.
-        if (Logger.trees.length != 0) {
-            root.debug(UrlQueries.concat("appWidgetId = ", this.appWidgetId));
+        if (Timber.treeCount() != 0) {
+            root.d("appWidgetId = " + this.appWidgetId);
         }
         // The coroutine gets this handler's id, context, editor, key and loader. invoke returns at
         // once without waiting for it.
-        b2_2.m0(this.scope, null, 0, new FinishActivityCoroutine(this.appWidgetId, this.context, detail, this.widgetKey, null, this.dataLoader), 3);
-        return NoValue.instance;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishActivityCoroutine(this.appWidgetId, this.context, detail, this.widgetKey, this.dataLoader));
+        return Unit.INSTANCE;
     }
 }

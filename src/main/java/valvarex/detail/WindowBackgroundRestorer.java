@@ -5,15 +5,17 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.Window;
 
-import h0.p0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class WindowBackgroundRestorer implements p0_2 {
+import com.google.accompanist.systemuicontroller.SystemUiController;
+
+public final class WindowBackgroundRestorer implements DisposableEffectResult {
     public final Context context;
     public final Drawable drawable;
-    public final r5.b_2 themeController;
+    public final SystemUiController themeController;
     public final boolean transparent;
 
-    public WindowBackgroundRestorer(r5.b_2 themeController, boolean transparent, Context context2, Drawable drawable2) {
+    public WindowBackgroundRestorer(SystemUiController themeController, boolean transparent, Context context2, Drawable drawable2) {
         this.themeController = themeController;
         this.transparent = transparent;
         this.context = context2;
@@ -21,7 +23,7 @@ public final class WindowBackgroundRestorer implements p0_2 {
     }
 
     @Override
-    public final void d() {
+    public final void dispose() {
         // The theme flag passed is the inverse of transparent.
         r5.b_2.a(this.themeController, x0.s_2.g, !this.transparent);
         // Without a resolvable activity or window, only the theme step runs and the window

@@ -3,21 +3,25 @@ package app.obviren.ui;
 import ba.AlphaHolder;
 import ba.AlphaLock;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Drag callback that updates alphaState on every change, then marks the shared AlphaLock ready.
  */
-public final class AlphaLockSetter extends ob.j_2 implements nb.p_2 {
-    public final i1_2<Double> alphaState;
-    public AlphaLockSetter(i1_2<Double> alphaState) {
-        this.alphaState = alphaState;
+public final class AlphaLockSetter extends Lambda implements Function2 {
+    public final MutableState<Double> alphaState;
+    public AlphaLockSetter(MutableState<Double> alphaState) {
         super(2);
+        this.alphaState = alphaState;
     }
     @Override
-    public final Object k0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double doubleValue = ((Number) obj).doubleValue();
         ((Number) obj2).intValue();
 
@@ -32,6 +36,6 @@ public final class AlphaLockSetter extends ob.j_2 implements nb.p_2 {
 
         alphaLock.ready = true;
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

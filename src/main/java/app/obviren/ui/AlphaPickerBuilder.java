@@ -1,23 +1,28 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
 
-import slider.SliderBuilder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class AlphaPickerBuilder extends ob.j_2 implements nb.l_2 {
-    public final i1_2<Double> alphaState;
-    public AlphaPickerBuilder(i1_2<Double> alphaState) {
-        this.alphaState = alphaState;
+import slider.SliderState;
+
+public final class AlphaPickerBuilder extends Lambda implements Function1 {
+    public final MutableState<Double> alphaState;
+    public AlphaPickerBuilder(MutableState<Double> alphaState) {
         super(1);
+        this.alphaState = alphaState;
     }
     @Override
-    public final Object L(Object obj) {
-        SliderBuilder builder = (SliderBuilder) obj;
-        ob.i_2.e(builder, "$this$AlphaPicker");
+    public final Object invoke(Object obj) {
+        SliderState builder = (SliderState) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$AlphaPicker");
 
         // Only onValueChange is set here, so this picker leaves AlphaLock untouched.
         builder.onValueChange = new AlphaSetter(alphaState);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

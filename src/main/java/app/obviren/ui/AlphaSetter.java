@@ -1,23 +1,27 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the slider value in alphaState. The second argument is ignored and no lock is touched.
  */
-public final class AlphaSetter extends ob.j_2 implements nb.p_2 {
-    public final i1_2<Double> alphaState;
-    public AlphaSetter(i1_2<Double> alphaState) {
-        this.alphaState = alphaState;
+public final class AlphaSetter extends Lambda implements Function2 {
+    public final MutableState<Double> alphaState;
+    public AlphaSetter(MutableState<Double> alphaState) {
         super(2);
+        this.alphaState = alphaState;
     }
     @Override
-    public final Object k0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double doubleValue = ((Number) obj).doubleValue();
         ((Number) obj2).intValue();
 
         alphaState.setValue(doubleValue);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

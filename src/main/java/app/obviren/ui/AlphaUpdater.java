@@ -3,16 +3,20 @@ package app.obviren.ui;
 import ba.AlphaHolder;
 import ba.AlphaLock;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class AlphaUpdater extends ob.j_2 implements nb.p_2 {
-    public final i1_2<Double> alphaState;
-    public AlphaUpdater(i1_2<Double> alphaState) {
-        this.alphaState = alphaState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class AlphaUpdater extends Lambda implements Function2 {
+    public final MutableState<Double> alphaState;
+    public AlphaUpdater(MutableState<Double> alphaState) {
         super(2);
+        this.alphaState = alphaState;
     }
     @Override
-    public final Object k0(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double doubleValue = ((Number) obj).doubleValue();
         ((Number) obj2).intValue();
 
@@ -23,6 +27,6 @@ public final class AlphaUpdater extends ob.j_2 implements nb.p_2 {
 
         alphaState.setValue(doubleValue);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,54 +4,65 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import h0.i1_2;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import r.n1_2;
-
-import ui.layout.box.n0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body that draws iconRes tinted with a color read from the composer. Clicking the icon runs
  * a DrawableMatchSetter.
  */
-public final class CardIconContent extends ob.j_2 implements nb.q_2 {
+public final class CardIconContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int iconRes;
-    public final i1_2<Boolean> expandedState;
-    public CardIconContent(int iconRes, i1_2<Boolean> expandedState) {
+    public final MutableState<Boolean> expandedState;
+    public CardIconContent(int iconRes, MutableState<Boolean> expandedState) {
+        super(3);
         this.iconRes = iconRes;
         this.expandedState = expandedState;
-        super(3);
     }
     @Override
-    public final Object K(Object obj, Object obj2, Object obj3) {
-        u.o_2 cardScope = (u.o_2) obj;
-        h0.i_2 composer = (h0.i_2) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope cardScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ob.i_2.e(cardScope, "$this$Card");
-        if ((intValue & 81) == 16 && composer.q()) {
-            composer.x();
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
 
-            a1.c_2 painterResource = o1.b_2.a(iconRes, composer);
-            s0.f_2 modifier = n0_2.c(n0_2.a(s0.f_2.a_2.v));
+            Painter painterResource = PainterResources_androidKt.painterResource(iconRes, composer, 0);
+            Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
 
-            i1_2<Boolean> state = expandedState;
+            MutableState<Boolean> state = expandedState;
 
             // The click callback is remembered. It is rebuilt only when state or iconRes changes,
             // or when nothing is stored yet.
-            composer.e(511388516);
-            boolean z1 = composer.I(state);
+            composer.startReplaceableGroup(511388516);
+            boolean z1 = composer.changed(state);
             int i = iconRes;
-            boolean changed = composer.I(Integer.valueOf(i)) | z1;
-            Object rememberedValue = composer.f();
-            if (changed || rememberedValue == h0.i_2.a_2.a) {
+            boolean changed = composer.changed(Integer.valueOf(i)) | z1;
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DrawableMatchSetter(i, state);
-                composer.B(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.G();
+            composer.endReplaceableGroup();
 
-            s0.f_2 clickable = r.s_2.d(modifier, (nb.a_2) rememberedValue);
-            long value = ((x0.s_2) composer.A(f0.t_2.a_5)).a;
+            Modifier clickable = r.s_2.d(modifier, (Function0) rememberedValue);
+            long value = x0.s_2.a(composer.consume(ContentColorKt.getLocalContentColor()));
             ColorFilter filter;
             // API 29 and up build the filter through x0.l_2. Older versions use a
             // PorterDuffColorFilter with the same mode 5.
@@ -65,9 +76,9 @@ public final class CardIconContent extends ob.j_2 implements nb.q_2 {
 
             }
 
-            n1_2.a(painterResource, null, clickable, null, null, 0.0f, new x0.t_2(filter), composer, 56, 56);
+            ImageKt.Image(painterResource, null, clickable, null, null, 0.0f, AndroidColorFilter_androidKt.asComposeColorFilter(filter), composer, 56, 56);
 
         }
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,30 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.colorpicker.SliderListeners;
 
-public final class ColorPickerBuilder extends ob.j_2 implements nb.l_2 {
-    public final i1_2<Double> channelState;
-    public ColorPickerBuilder(i1_2<Double> channelState) {
-        this.channelState = channelState;
+public final class ColorPickerBuilder extends Lambda implements Function1 {
+    public final MutableState<Double> channelState;
+    public ColorPickerBuilder(MutableState<Double> channelState) {
         super(1);
+        this.channelState = channelState;
     }
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         SliderListeners listeners = (SliderListeners) obj;
-        ob.i_2.e(listeners, "$this$ColorPicker");
+        Intrinsics.checkNotNullParameter(listeners, "$this$ColorPicker");
 
         // Both callbacks share channelState. Drags go through AlphaLockSetter, and the finished
         // value goes through AlphaUpdater, which releases the lock.
-        i1_2<Double> state = channelState;
+        MutableState<Double> state = channelState;
         listeners.onValueChange = new AlphaLockSetter(state);
         listeners.onValueChangeFinished = new AlphaUpdater(state);
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,19 @@ import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.valvarex.ValvaRexData
 import app.valvarex.PaletteType
 import app.valvarex.createPalette
-import app.widget.WidgetSize
-import app.widget.WidgetSizeFull
-import app.widget.WidgetSizeMedium
-import app.widget.WidgetSizeSmall
+import app.valvarex.withPalette
+import app.widget.DefaultSizeOption
+import app.widget.SecondSizeOption
+import app.widget.SizeOption
+import app.widget.ThirdSizeOption
 
 @Composable
-fun ContentWidget(width: Float, size: WidgetSize, data: ValvaRexData) {
+fun ContentWidget(width: Float, size: SizeOption, data: ValvaRexData) {
     // Starts at zero, so the preview grows in on first show; later size changes animate from the
     // current scale.
     val animatableScale = remember { Animatable(0f) }
@@ -24,16 +26,16 @@ fun ContentWidget(width: Float, size: WidgetSize, data: ValvaRexData) {
     // 0.3.
     LaunchedEffect(size) {
         val target = when (size) {
-            WidgetSizeFull -> 1f
-            WidgetSizeMedium -> 0.8f
-            WidgetSizeSmall -> 0.6f
+            DefaultSizeOption -> 1f
+            SecondSizeOption -> 0.8f
+            ThirdSizeOption -> 0.6f
             else -> 0.3f
         }
 
         animatableScale.animateTo(
             target, animationSpec = tween(
                 durationMillis = 300,
-                easing = CubicBezierEasing(0.34f, 1.56f, 0.64f)
+                easing = CubicBezierEasing(0.34f, 1.56f, 0.64f, 1f)
             )
         )
     }
@@ -44,10 +46,17 @@ fun ContentWidget(width: Float, size: WidgetSize, data: ValvaRexData) {
             palette = paletteDemo
         )
     ) { animatedState ->
-        ObviRenEditor.renderPreview(
-            width = width,
-            scale = animatableScale.value * 0.97f,
-            data = data,
+        // BaseWidgetEditor.renderPreview(code, targetSize, data, payLoad, scaleToFit, composer, changed,
+        // defaults): payLoad and scaleToFit left at their defaults (24).
+        ObviRenEditor.instance.renderPreview(
+            width,
+            animatableScale.value * 0.97f,
+            data,
+            null,
+            false,
+            currentComposer,
+            0,
+            24,
         )
     }
 }

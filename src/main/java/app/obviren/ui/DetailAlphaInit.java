@@ -1,11 +1,14 @@
 package app.obviren.ui;
 
 import app.valvarex.ValvaRexData;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initial hue value, taken from data.palette.hue.
  */
-public final class DetailAlphaInit extends ob.j_2 implements nb.a_2 {
+public final class DetailAlphaInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
     public DetailAlphaInit(ValvaRexData valvaRexData) {
@@ -14,7 +17,7 @@ public final class DetailAlphaInit extends ob.j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
-        return o6.a_2.l0(this.data.palette.hue);
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf(this.data.palette.hue, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,11 +1,15 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
-public final class DetailAngleInit extends ob.j_2 implements nb.a_2 {
-    public final i1_2<Double> hue;
+public final class DetailAngleInit extends Lambda implements Function0 {
+    public final MutableState<Double> hue;
 
-    public DetailAngleInit(i1_2<Double> hue) {
+    public DetailAngleInit(MutableState<Double> hue) {
         super(0);
         this.hue = hue;
     }
@@ -15,8 +19,8 @@ public final class DetailAngleInit extends ob.j_2 implements nb.a_2 {
      * both -0.5 and NaN give 0.
      */
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // Hue in whole degrees, clamped to 0..359
-        return (Integer) c1.b_2.k((int) ((Number) this.hue.getValue()).doubleValue(), new ub.i_2(0, 359));
+        return (Integer) RangesKt.coerceIn((int) ((Number) this.hue.getValue()).doubleValue(), new IntRange(0, 359));
     }
 }

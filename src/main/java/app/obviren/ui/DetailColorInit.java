@@ -2,11 +2,14 @@ package app.obviren.ui;
 
 import app.valvarex.ValvaRexData;
 import app.valvarex.PaletteType;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initial palette type, wrapping the name stored in data.palette.paletteType.
  */
-public final class DetailColorInit extends ob.j_2 implements nb.a_2 {
+public final class DetailColorInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
     public DetailColorInit(ValvaRexData valvaRexData) {
@@ -15,8 +18,8 @@ public final class DetailColorInit extends ob.j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         String paletteName = this.data.palette.paletteType;
-        return o6.a_2.l0(new PaletteType(paletteName));
+        return SnapshotStateKt.mutableStateOf(new PaletteType(paletteName), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,20 +4,22 @@ import app.valvarex.ValvaRexPalette;
 import app.valvarex.PaletteFactory;
 import app.valvarex.PaletteType;
 
-import h0.i1_2;
-import h0.w2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailConfigBuilder extends ob.j_2 implements nb.a_2 {
-    public final w2_2<Integer> hueDegrees;
-    public final i1_2<PaletteType> paletteType;
-    public final i1_2<Double> alpha;
-    public final i1_2<Boolean> wallpaper;
+public final class DetailConfigBuilder extends Lambda implements Function0 {
+    public final State<Integer> hueDegrees;
+    public final MutableState<PaletteType> paletteType;
+    public final MutableState<Double> alpha;
+    public final MutableState<Boolean> wallpaper;
 
     /**
      * The parameter order differs from the field order. Callers pass paletteType, alpha and
      * wallpaper, then hueDegrees.
      */
-    public DetailConfigBuilder(i1_2 paletteType, i1_2 alpha, i1_2 wallpaper, w2_2 hueDegrees) {
+    public DetailConfigBuilder(MutableState paletteType, MutableState alpha, MutableState wallpaper, State hueDegrees) {
         super(0);
         this.hueDegrees = hueDegrees;
         this.paletteType = paletteType;
@@ -26,7 +28,7 @@ public final class DetailConfigBuilder extends ob.j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // The wallpaper flag is applied after the palette is built from hue, type and alpha.
         return ValvaRexPalette.withWallpaper(PaletteFactory.createPalette(((Number) this.hueDegrees.getValue()).intValue(),
                 ((PaletteType) this.paletteType.getValue()).raw, ((Number) this.alpha.getValue()).doubleValue()),

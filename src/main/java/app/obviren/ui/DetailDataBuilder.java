@@ -3,20 +3,22 @@ package app.obviren.ui;
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
 
-import h0.i1_2;
-import h0.w2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailDataBuilder extends ob.j_2 implements nb.a_2 {
-    public final i1_2<Integer> type;
-    public final w2_2<ValvaRexPalette> palette;
-    public final i1_2<Boolean> format12;
-    public final i1_2<Boolean> border;
+public final class DetailDataBuilder extends Lambda implements Function0 {
+    public final MutableState<Integer> type;
+    public final State<ValvaRexPalette> palette;
+    public final MutableState<Boolean> format12;
+    public final MutableState<Boolean> border;
 
     /**
      * Arguments come as type, format12, border, palette, but ValvaRexData takes type, palette,
      * format12, border. Swapping the two Booleans would still compile.
      */
-    public DetailDataBuilder(i1_2 type, i1_2 format12, i1_2 border, w2_2 palette) {
+    public DetailDataBuilder(MutableState type, MutableState format12, MutableState border, State palette) {
         super(0);
         this.type = type;
         this.palette = palette;
@@ -25,7 +27,7 @@ public final class DetailDataBuilder extends ob.j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         return new ValvaRexData(((Number) this.type.getValue()).intValue(), this.palette.getValue(),
                 ((Boolean) this.format12.getValue()).booleanValue(), ((Boolean) this.border.getValue()).booleanValue());
     }

@@ -1,11 +1,14 @@
 package app.obviren.ui;
 
-import widget.LargeShape;
+import app.widget.DefaultSizeOption;
+import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial widget shape is always LargeShape, whatever the saved data holds.
+ * Initial widget shape is always the large DefaultSizeOption, whatever the saved data holds.
  */
-public final class DetailDefaultProvider extends ob.j_2 implements nb.a_2 {
+public final class DetailDefaultProvider extends Lambda implements Function0 {
     public static final DetailDefaultProvider instance = new DetailDefaultProvider();
 
     public DetailDefaultProvider() {
@@ -13,7 +16,7 @@ public final class DetailDefaultProvider extends ob.j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
-        return o6.a_2.l0(LargeShape.INSTANCE);
+    public final Object invoke() {
+        return SnapshotStateKt.mutableStateOf(DefaultSizeOption.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

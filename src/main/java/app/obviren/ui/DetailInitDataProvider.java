@@ -4,11 +4,14 @@ import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
 import app.valvarex.PaletteFactory;
 import app.valvarex.PaletteType;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import timber.log.Timber;
 
 /**
  * Supplies the editor's starting data: initData as it is, or a default when initData is null.
  */
-public final class DetailInitDataProvider extends ob.j_2 implements nb.a_2 {
+public final class DetailInitDataProvider extends Lambda implements Function0 {
     public final Object initData;
 
     public DetailInitDataProvider(Object initData) {
@@ -17,7 +20,7 @@ public final class DetailInitDataProvider extends ob.j_2 implements nb.a_2 {
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         Object initData = this.initData;
         ValvaRexData data;
         // A non-null initData that is not a ValvaRexData throws ClassCastException.
@@ -26,9 +29,9 @@ public final class DetailInitDataProvider extends ob.j_2 implements nb.a_2 {
         } else {
             data = null;
         }
-        df.a_2.b_2 log = df.a_2.a;
-        if (df.a_2.c.length != 0) {
-            log.b("border  initData = " + initData);
+        Timber.Forest log = Timber.Forest;
+        if (Timber.Forest.treeCount() != 0) {
+            log.d("border  initData = " + initData);
         }
         // No saved data: start from the light palette with the border on
         if (data == null) {

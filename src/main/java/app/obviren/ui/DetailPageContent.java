@@ -5,37 +5,44 @@ import valvarex.detail.DetailHolder;
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
 import app.valvarex.PaletteType;
-import widget.WidgetShape;
+import app.widget.SizeOption;
 
-import h0.i1_2;
-import h0.j0_2;
-import h0.s0_2;
-import h0.w2_2;
-
-import kotlinx.coroutines.d0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Page body that draws a preview through renderPadded and the editing controls through
  * renderContent. Both are fed by the states built in Detail.
  */
-public final class DetailPageContent extends ob.j_2 implements nb.q_2 {
-    public final i1_2<Double> hue;
-    public final i1_2<Integer> type;
-    public final i1_2<PaletteType> paletteType;
-    public final w2_2<Float> ratio;
-    public final i1_2<WidgetShape> size;
-    public final w2_2<ValvaRexData> builtData;
-    public final i1_2<Boolean> border;
-    public final i1_2<Boolean> format12;
-    public final i1_2<Boolean> wallpaper;
-    public final w2_2<ValvaRexPalette> palette;
-    public final w2_2<Integer> hueDegrees;
-    public final i1_2<Double> alpha;
+public final class DetailPageContent extends Lambda implements Function3 {
+    public final MutableState<Double> hue;
+    public final MutableState<Integer> type;
+    public final MutableState<PaletteType> paletteType;
+    public final State<Float> ratio;
+    public final MutableState<SizeOption> size;
+    public final State<ValvaRexData> builtData;
+    public final MutableState<Boolean> border;
+    public final MutableState<Boolean> format12;
+    public final MutableState<Boolean> wallpaper;
+    public final State<ValvaRexPalette> palette;
+    public final State<Integer> hueDegrees;
+    public final MutableState<Double> alpha;
 
-    public DetailPageContent(i1_2<Double> hue, i1_2<Integer> type, i1_2<PaletteType> paletteType, w2_2<Float> ratio,
-                      i1_2<WidgetShape> size, w2_2<ValvaRexData> builtData, i1_2<Boolean> border,
-                      i1_2<Boolean> format12, i1_2<Boolean> wallpaper, w2_2<ValvaRexPalette> palette,
-                      w2_2<Integer> hueDegrees, i1_2<Double> alpha) {
+    public DetailPageContent(MutableState<Double> hue, MutableState<Integer> type, MutableState<PaletteType> paletteType, State<Float> ratio,
+                      MutableState<SizeOption> size, State<ValvaRexData> builtData, MutableState<Boolean> border,
+                      MutableState<Boolean> format12, MutableState<Boolean> wallpaper, State<ValvaRexPalette> palette,
+                      State<Integer> hueDegrees, MutableState<Double> alpha) {
         super(3);
         this.hue = hue;
         this.type = type;
@@ -52,24 +59,24 @@ public final class DetailPageContent extends ob.j_2 implements nb.q_2 {
     }
 
     @Override
-    public final Object K(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         DetailHolder detail = (DetailHolder) obj;
-        h0.i_2 composer = (h0.i_2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        ob.i_2.e(detail, "$this$Page");
-        composer.e(773894976);
-        composer.e(-492369756);
-        Object cached = composer.f();
+        Intrinsics.checkNotNullParameter(detail, "$this$Page");
+        composer.startReplaceableGroup(773894976);
+        composer.startReplaceableGroup(-492369756);
+        Object cached = composer.rememberedValue();
         // Built only while the slot holds the empty marker, then reused on later passes.
-        if (cached == h0.i_2.a_2.a) {
-            kotlinx.coroutines.internal.e_2 compositionScope = s0_2.g(composer);
-            j0_2 scopeHolder = new j0_2(compositionScope);
-            composer.B(scopeHolder);
+        if (cached == Composer.Companion.getEmpty()) {
+            CoroutineScope compositionScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+            CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(compositionScope);
+            composer.updateRememberedValue(scopeHolder);
             cached = scopeHolder;
         }
-        composer.G();
-        d0 scope = ((j0_2) cached).v;
-        composer.G();
+        composer.endReplaceableGroup();
+        CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) cached).getCoroutineScope();
+        composer.endReplaceableGroup();
         // Draws through the shared ObviRenEditor.instance, not through the editor whose Detail
         // created this content.
         BaseWidgetEditor widgetEditor = ObviRenEditor.instance;
@@ -77,11 +84,11 @@ public final class DetailPageContent extends ob.j_2 implements nb.q_2 {
         detail.getDetail().getClass();
         // The preview needs only ratio, size and builtData. Every editable state goes to
         // FlipScreen.
-        widgetEditor.renderPadded(detail, o0.b_2.b(composer, 385587419, new PreviewScreen(this.ratio, this.size, this.builtData)), composer, 440);
+        widgetEditor.renderPadded(detail, (Function3) ComposableLambdaKt.composableLambda(composer, 385587419, true, new PreviewScreen(this.ratio, this.size, this.builtData)), composer, 440);
         widgetEditor.renderContent(detail,
-                o0.b_2.b(composer, 1307083527,
+                (Function2) ComposableLambdaKt.composableLambda(composer, 1307083527, true,
                 new FlipScreen(this.border, this.format12, this.size, this.type, this.wallpaper, this.paletteType,
                         this.palette, this.hue, this.hueDegrees, this.alpha, this.builtData)), composer, 440);
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DetailRatioMapper extends ob.j_2 implements nb.a_2 {
-    public final i1_2<Integer> type;
+public final class DetailRatioMapper extends Lambda implements Function0 {
+    public final MutableState<Integer> type;
 
-    public DetailRatioMapper(i1_2<Integer> type) {
+    public DetailRatioMapper(MutableState<Integer> type) {
         super(0);
         this.type = type;
     }
 
     @Override
-    public final Object A() {
+    public final Object invoke() {
         final int intValue = ((Number)this.type.getValue()).intValue();
         float n = 0.3333333333333333f;
         // Type 0 maps to 3.0, type 2 to 2.0 and type 3 to 0.5. Type 1 and any other value keep the

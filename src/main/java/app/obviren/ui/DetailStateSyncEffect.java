@@ -4,30 +4,33 @@ import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
 import app.valvarex.PaletteType;
 
-import h0.i1_2;
-
-import kotlinx.coroutines.d0;
-
-import w6.r4_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Copies every field of initData into the editor states, so new init data replaces any edits made
  * so far.
  */
-@hb.e_2(c = "com.example.widget.clock.flip.detail.ObviRenEditor$Detail$3", f = "ObviRenEditor.kt", l = {}, m = "invokeSuspend")
-public final class DetailStateSyncEffect extends hb.i_2 implements nb.p_2 {
+@DebugMetadata(c = "com.example.widget.clock.flip.detail.ObviRenEditor$Detail$3", f = "ObviRenEditor.kt", l = {}, m = "invokeSuspend")
+public final class DetailStateSyncEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object initData;
-    public final i1_2<Integer> typeState;
-    public final i1_2<Double> alphaState;
-    public final i1_2<PaletteType> paletteTypeState;
-    public final i1_2<Double> hueState;
-    public final i1_2<Boolean> borderState;
-    public final i1_2<Boolean> format12State;
+    public final MutableState<Integer> typeState;
+    public final MutableState<Double> alphaState;
+    public final MutableState<PaletteType> paletteTypeState;
+    public final MutableState<Double> hueState;
+    public final MutableState<Boolean> borderState;
+    public final MutableState<Boolean> format12State;
 
-    public DetailStateSyncEffect(Object initData, i1_2<Integer> typeState, i1_2<Double> alphaState,
-            i1_2<PaletteType> paletteTypeState, i1_2<Double> hueState, i1_2<Boolean> borderState,
-            i1_2<Boolean> format12State, fb.d<? super DetailStateSyncEffect> completion) {
-        super(2, (fb.d) completion);
+    public DetailStateSyncEffect(Object initData, MutableState<Integer> typeState, MutableState<Double> alphaState,
+            MutableState<PaletteType> paletteTypeState, MutableState<Double> hueState, MutableState<Boolean> borderState,
+            MutableState<Boolean> format12State, Continuation<? super DetailStateSyncEffect> completion) {
+        super(2, (Continuation) completion);
         this.initData = initData;
         this.typeState = typeState;
         this.alphaState = alphaState;
@@ -38,20 +41,20 @@ public final class DetailStateSyncEffect extends hb.i_2 implements nb.p_2 {
     }
 
     @Override
-    public final fb.d<bb.v_2> k(Object value, fb.d<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each run gets a fresh instance that holds the same states.
-        return (fb.d<bb.v_2>) (fb.d) new DetailStateSyncEffect(this.initData, this.typeState, this.alphaState,
-                this.paletteTypeState, this.hueState, this.borderState, this.format12State, (fb.d) completion);
+        return (Continuation<Unit>) (Continuation) new DetailStateSyncEffect(this.initData, this.typeState, this.alphaState,
+                this.paletteTypeState, this.hueState, this.borderState, this.format12State, (Continuation) completion);
     }
 
     @Override
-    public final Object k0(Object scope, Object completion) {
-        return ((DetailStateSyncEffect) (Object) k((d0) scope, (fb.d) completion)).m(bb.v_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((DetailStateSyncEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object result) {
-        r4_2.t(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Object initData = this.initData;
         // Null initData leaves all states unchanged. A non-null value that is not a ValvaRexData
         // throws ClassCastException at the cast.
@@ -66,6 +69,6 @@ public final class DetailStateSyncEffect extends hb.i_2 implements nb.p_2 {
             // The palette's wallpaper flag is not copied here.
             this.format12State.setValue(data.format12);
         }
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

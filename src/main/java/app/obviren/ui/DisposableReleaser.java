@@ -3,14 +3,14 @@ package app.obviren.ui;
 import ba.AlphaHolder;
 import ba.AlphaLock;
 
-import h0.p0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On disposal, releases the shared AlphaLock from AlphaHolder.
  */
-public final class DisposableReleaser implements p0_2 {
+public final class DisposableReleaser implements DisposableEffectResult {
     @Override
-    public final void d() {
+    public final void dispose() {
         AlphaLock alphaLock = AlphaHolder.instance;
         alphaLock.release();
     }

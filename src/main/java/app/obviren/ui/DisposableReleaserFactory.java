@@ -1,8 +1,12 @@
 package app.obviren.ui;
 
-import h0.q0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
-public final class DisposableReleaserFactory extends ob.j_2 implements nb.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class DisposableReleaserFactory extends Lambda implements Function1 {
     /**
      * The factory holds no state, so one shared instance serves every call. Each call returns a
      * fresh DisposableReleaser.
@@ -12,9 +16,9 @@ public final class DisposableReleaserFactory extends ob.j_2 implements nb.l_2 {
         super(1);
     }
     @Override
-    public final Object L(Object obj) {
-        q0_2 disposableEffectScope = (q0_2) obj;
-        ob.i_2.e(disposableEffectScope, "$this$DisposableEffect");
+    public final Object invoke(Object obj) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+        Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         return new DisposableReleaser();
     }
 }

@@ -1,22 +1,26 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
 
-public final class DrawableMatchSetter extends ob.j_2 implements nb.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DrawableMatchSetter extends Lambda<Object> implements Function0<Object> {
     public final int drawableId;
-    public final i1_2<Boolean> selectedState;
-    public DrawableMatchSetter(int drawableId, i1_2<Boolean> selectedState) {
+    public final MutableState<Boolean> selectedState;
+    public DrawableMatchSetter(int drawableId, MutableState<Boolean> selectedState) {
+        super(0);
         this.drawableId = drawableId;
         this.selectedState = selectedState;
-        super(0);
     }
     @Override
-    public final Object A() {
+    public final Object invoke() {
         // True only when drawableId is R.drawable.ia. Any other id clears selectedState.
         boolean matches = drawableId == art.widgeet.android.clock.flip.R.drawable.ia;
 
         selectedState.setValue(matches);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

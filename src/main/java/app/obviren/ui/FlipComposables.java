@@ -1,8 +1,11 @@
 package app.obviren.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public final class FlipComposables {
     /**
      * A single shared label block, which FlipScreen passes for the case where showLabel is on.
      */
-    public static final o0.a_2 labelComposable = o0.b_2.c(369416845, LabelContent.INSTANCE, false);
+    public static final ComposableLambda labelComposable = ComposableLambdaKt.composableLambdaInstance(369416845, false, LabelContent.INSTANCE);
 }

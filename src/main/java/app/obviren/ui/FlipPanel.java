@@ -2,36 +2,41 @@ package app.obviren.ui;
 
 import androidx.appcompat.widget.d1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.j1_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
-
-import colorslider.ColorSliderKt;
-
-import h0.s0_2;
-import h0.x2_2;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import m1.g_2$a_2$a;
-import m1.g_2$a_2$b;
-import m1.g_2$a_2$c;
-import m1.g_2$a_2$e;
 
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
@@ -39,9 +44,10 @@ import app.valvarex.PaletteType;
 
 import selector.PaletteSelectorKt;
 
-import ui.layout.box.n0_2;
+import slider.AlphaPickerKtKt;
 
-import valuedial.ValueDialKt;
+import ui.colorpicker.ColorPickerKt;
+import ui.layout.box.n0_2;
 
 /**
  * Content block for the panel that FlipScreen shows while showLabel is off. It holds the same
@@ -81,23 +87,23 @@ public final class FlipPanel extends Lambda implements Function3 {
         // composition.
         composer.startReplaceableGroup(-483455358);
         Modifier.Companion modifier = Modifier.Companion;
-        MeasurePolicy columnPolicy = u.m.a(u.e_2.c, s0.a_2.a_3.k, composer);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         composer.startReplaceableGroup(-1323940314);
-        x2_2 localDensity = j1_2.e_4;
+        CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
         // Reading these composition locals ties this node to them, so a density, direction or
         // view-configuration change recomposes it.
         Density density = (Density) composer.consume(localDensity);
-        x2_2 localLayoutDirection = j1_2.k_3;
+        CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
-        x2_2 localViewConfiguration = j1_2.p_3;
+        CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        m1.g_2.m.getClass();
-        m1.z_2$a nodeConstructor = m1.g_2.a_2.b_4;
-        o0.a_2 materializer = k1.o_2.a(modifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        Function3 materializer = LayoutKt.materializerOf(modifier);
         // Nodes can only be emitted when the composer's applier is an Applier. This branch never
         // falls through.
         if (!(composer.getApplier() instanceof Applier)) {
-            androidx.activity.r_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -108,13 +114,13 @@ public final class FlipPanel extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        g_2$a_2$c setMeasurePolicy = m1.g_2.a_2.e_4;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         o6.a_2.z0(composer, columnPolicy, setMeasurePolicy);
-        g_2$a_2$a setDensity = m1.g_2.a_2.d_3;
+        Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
         o6.a_2.z0(composer, density, setDensity);
-        g_2$a_2$b setLayoutDirection = m1.g_2.a_2.f;
+        Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
         o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
-        g_2$a_2$e setViewConfiguration = m1.g_2.a_2.g;
+        Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
         a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // This order is the order passed to PaletteSelector. TYPE_5 sits at index 3, ahead of
         // TYPE_4 at index 4.
@@ -134,8 +140,8 @@ public final class FlipPanel extends Lambda implements Function3 {
         paletteTypes[5] = new PaletteType(type6);
         String type7 = PaletteType.TYPE_7;
         paletteTypes[6] = new PaletteType(type7);
-        List list = androidx.activity.p_2.D1(paletteTypes);
-        SettingsScope settingsScope = SettingsScope.INSTANCE;
+        List list = CollectionsKt.listOf(paletteTypes);
+        ColumnScope settingsScope = ColumnScopeInstance.INSTANCE;
         MutableState<PaletteType> selected = this.selected;
         // Reading the value here subscribes this block to selected, so choosing a palette
         // recomposes it.
@@ -153,27 +159,27 @@ public final class FlipPanel extends Lambda implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed3 || rememberedValue == empty) {
-            rememberedValue = new PaletteSelectAction(selected, flipState, angle);
+            rememberedValue = new LazyListBuilder(selected, flipState, angle);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
         Function1 onSelect = (Function1) rememberedValue;
         State selectedState = selected;
         PaletteSelectorKt.PaletteSelector(list, currentType, null, onSelect, composer, 6, 4);
-        Modifier fillWidth = n0_2.c(modifier);
+        Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         float start = 4;
         float zero = 0;
         Modifier dialModifier = n0_2.d(androidx.activity.r_2.L(fillWidth, start, zero, zero, zero), 20);
         composer.startReplaceableGroup(733328855);
-        s0.b_2 boxAlignment = s0.a_2.a_3.a;
-        MeasurePolicy boxPolicy = u.i_2.d(boxAlignment, false, composer);
+        Alignment boxAlignment = Alignment.Companion.getTopStart();
+        MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density2 = (Density) composer.consume(localDensity);
         LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
-        o0.a_2 materializer2 = k1.o_2.a(dialModifier);
+        Function3 materializer2 = LayoutKt.materializerOf(dialModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            androidx.activity.r_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -188,7 +194,7 @@ public final class FlipPanel extends Lambda implements Function3 {
         o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
         o6.a_2.z0(composer, viewConfiguration2, setViewConfiguration);
         composer.enableReusing();
-        materializer2.K(new SkippableUpdater<>(composer), composer, 0);
+        materializer2.invoke(h0.i2_2.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         Pair pair;
         if (Intrinsics.areEqual(((PaletteType) selectedState.getValue()).value, type1)) {
@@ -205,17 +211,17 @@ public final class FlipPanel extends Lambda implements Function3 {
         // The integer count is widened to a double for the dial, so 70 becomes 70.0. The range
         // passed with it is 66.0 to 75.0.
         double intValue = ((Number) count.getValue()).intValue();
-        s0_2.b(Boolean.TRUE, PanelStartEffect.INSTANCE, composer);
+        EffectsKt.DisposableEffect(Boolean.TRUE, DisposableReleaserFactory.instance, composer, 6);
         composer.startReplaceableGroup(1157296644);
         // This follows the same caching rule as onSelect, keyed only on the angle state object.
         boolean angleChanged = composer.changed(angle);
         Object rememberedValue2 = composer.rememberedValue();
         if (angleChanged || rememberedValue2 == empty) {
-            rememberedValue2 = new AngleUpdate(angle);
+            rememberedValue2 = new ColorPickerBuilder(angle);
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.endReplaceableGroup();
-        ValueDialKt.ValueDial(intValue, doubleValue, doubleValue2, (Function1) rememberedValue2, composer, 0, 0);
+        ColorPickerKt.ColorPicker(intValue, doubleValue, doubleValue2, (Function1) rememberedValue2, composer, 0, 0);
         // Closes the dial box: first its content group, then its node, then the two groups opened
         // before it.
         composer.endReplaceableGroup();
@@ -224,14 +230,14 @@ public final class FlipPanel extends Lambda implements Function3 {
         composer.endReplaceableGroup();
         Modifier sliderModifier = androidx.activity.r_2.L(n0_2.d(modifier, 30), start, 10, zero, zero);
         composer.startReplaceableGroup(733328855);
-        MeasurePolicy boxPolicy2 = u.i_2.d(boxAlignment, false, composer);
+        MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density density3 = (Density) composer.consume(localDensity);
         LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
-        o0.a_2 materializer3 = k1.o_2.a(sliderModifier);
+        Function3 materializer3 = LayoutKt.materializerOf(sliderModifier);
         if (!(composer.getApplier() instanceof Applier)) {
-            androidx.activity.r_2.B();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -246,21 +252,21 @@ public final class FlipPanel extends Lambda implements Function3 {
         o6.a_2.z0(composer, layoutDirection3, setLayoutDirection);
         o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
         composer.enableReusing();
-        a0.d.f(0, materializer3, new SkippableUpdater<>(composer), composer, 2058660585);
+        a0.d.f(0, materializer3, h0.i2_2.box(composer), composer, 2058660585);
         MutableState<Double> progress = this.progress;
         // Reading progress and style here recomposes this block whenever either value changes.
         double doubleValue3 = ((Number) progress.getValue()).doubleValue();
-        long color = androidx.activity.p_2.p0(style.getValue().palette.backgroundColor);
+        long color = ColorKt.Color(style.getValue().palette.backgroundColor);
         composer.startReplaceableGroup(1157296644);
         // The callback is cached on the progress state object, as above.
         boolean progressChanged = composer.changed(progress);
         Object rememberedValue3 = composer.rememberedValue();
         if (progressChanged || rememberedValue3 == empty) {
-            rememberedValue3 = new ProgressUpdate(progress);
+            rememberedValue3 = new AlphaPickerBuilder(progress);
             composer.updateRememberedValue(rememberedValue3);
         }
         composer.endReplaceableGroup();
-        ColorSliderKt.ColorSlider(doubleValue3, color, (Function1) rememberedValue3, composer, 0);
+        AlphaPickerKtKt.AlphaPicker(doubleValue3, color, (Function1) rememberedValue3, composer, 0);
         // Closes the slider box, then the outer node and the groups opened at the top of this
         // method.
         composer.endReplaceableGroup();

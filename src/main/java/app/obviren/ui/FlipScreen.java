@@ -1,40 +1,53 @@
 package app.obviren.ui;
 
 import androidx.appcompat.widget.d1_2;
+import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.gestures.ScrollableKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.MotionDurationScale;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.InspectableValueKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.ViewConfiguration;
-import androidx.compose.ui.platform.j1_2;
-import androidx.compose.ui.platform.w1_2$a;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import app.widget.BooleanChoiceKt;
-import components.SizeOption;
+import app.widget.SizeOption;
 import app.widget.SizeSelectorKt;
 
-import h0.x2_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import m1.g_2$a_2$a;
-import m1.g_2$a_2$b;
-import m1.g_2$a_2$c;
-import m1.g_2$a_2$e;
 
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
@@ -42,11 +55,6 @@ import app.valvarex.PaletteType;
 
 import r.h2;
 
-import s.k0_2;
-import s.l0_2;
-
-import u.e_2$i;
-import ui.layout.box.g0_2;
 import ui.layout.box.n0_2;
 
 /**
@@ -98,29 +106,29 @@ public final class FlipScreen extends Lambda implements Function2 {
             float ten = 10;
             float zero = 0;
             Modifier paddedModifier = androidx.activity.r_2.L(modifier, ten, ten, zero, zero);
-            ScrollState scrollState = c1.b_2.x0(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Orientation orientation = Orientation.Horizontal;
-            k0_2 scrollDefaults = l0_2.a_5;
+            MotionDurationScale scrollDefaults = ScrollableKt.getDefaultScrollMotionDurationScale();
             Intrinsics.checkNotNullParameter(paddedModifier, "<this>");
             Intrinsics.checkNotNullParameter(scrollState, "state");
-            Modifier scrollableModifier = l0_2.b(paddedModifier, scrollState, orientation, null, true, false, null, null);
+            Modifier scrollableModifier = ScrollableKt.scrollable(paddedModifier, scrollState, orientation, null, true, false, null, null, null);
             // The groups and the node opened for each row are closed in reverse order after that
             // row's children. The counts must match exactly.
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = g0_2.a(u.e_2.a, s0.a_2.a_3.h, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // Reading these composition locals means a density, direction or view-configuration
             // change recomposes this row.
-            Density density = (Density) composer.consume(j1_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(j1_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(j1_2.p_3);
-            m1.g_2.m.getClass();
-            m1.z_2$a nodeConstructor = m1.g_2.a_2.b_4;
-            o0.a_2 materializer = k1.o_2.a(scrollableModifier);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer = LayoutKt.materializerOf(scrollableModifier);
             // Nodes can only be emitted when the applier is an Applier. This branch never falls
             // through.
             if (!(composer.getApplier() instanceof Applier)) {
-                androidx.activity.r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -131,11 +139,11 @@ public final class FlipScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, rowPolicy, m1.g_2.a_2.e_4);
-            o6.a_2.z0(composer, density, m1.g_2.a_2.d_3);
-            o6.a_2.z0(composer, layoutDirection, m1.g_2.a_2.f);
-            a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, m1.g_2.a_2.g, composer), composer, 2058660585);
-            SettingsScope settingsScope = SettingsScope.INSTANCE;
+            o6.a_2.z0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
+            o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+            RowScopeInstance settingsScope = RowScopeInstance.INSTANCE;
             MutableState<Boolean> switchEnabled = this.switchEnabled;
             boolean booleanValue = switchEnabled.getValue().booleanValue();
             Modifier noPadding = androidx.activity.r_2.L(modifier, zero, zero, zero, zero);
@@ -146,12 +154,12 @@ public final class FlipScreen extends Lambda implements Function2 {
             // Empty means first composition. Passing a different switchEnabled instance also
             // rebuilds the callback.
             if (switchChanged || rememberedValue == empty) {
-                rememberedValue = new SwitchToggleAction(switchEnabled);
+                rememberedValue = new ToggleStateSetter(switchEnabled);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
             BooleanChoiceKt.BooleanChoice(noPadding, booleanValue, (Function1) rememberedValue, composer, 6, 0);
-            o6.a_2.g(n0_2.e(modifier, 30), composer);
+            SpacerKt.Spacer(n0_2.e(modifier, 30), composer, 0);
             // One group wraps the whole loop. The loop bound of 2 matches the length of icons and
             // must change with it.
             composer.startReplaceableGroup(72143206);
@@ -169,7 +177,7 @@ public final class FlipScreen extends Lambda implements Function2 {
                 } else {
                     defaultMask = 9;
                 }
-                RoundedCornerShape defaultShape = z.g_2.a;
+                RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
                 // Each bit set in defaultMask zeroes one corner argument. For ia, the mask is 6
                 // with start 6 and end 0, giving arguments (6, 0, 0, 6). For ib, the mask is 9
                 // with start 0 and end 6, giving (0, 6, 6, 0).
@@ -185,45 +193,45 @@ public final class FlipScreen extends Lambda implements Function2 {
                 // The same value is passed to both size calls.
                 float cardSize = 34;
                 Modifier cardModifier = n0_2.d(n0_2.f(modifier, cardSize), cardSize);
-                f0.l_2 cardDefaults = a0.f_2.k(zero, composer, 62);
+                CardElevation cardDefaults = a0.f_2.k(zero, composer, 62);
                 MutableState<Boolean> firstIconSelected = this.firstIconSelected;
                 BorderStroke border;
                 // Exactly one card always gets the 2-wide border: ia while firstIconSelected is
                 // true, ib while it is false. The other card gets the 0.3-wide border in a
                 // different color.
                 if (firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ia) {
-                    border = new BorderStroke(2, new SolidColor(x0.s_2.e));
+                    border = r.q_2.a(2, x0.m0_2.a(x0.s_2.e));
                 } else {
                     border = !firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ib
-                            ? new BorderStroke(2, new SolidColor(x0.s_2.e)) : new BorderStroke(0.3f, new SolidColor(x0.s_2.c));
+                            ? r.q_2.a(2, x0.m0_2.a(x0.s_2.e)) : r.q_2.a(0.3f, x0.m0_2.a(x0.s_2.c));
                 }
-                f0.m.a(cardModifier, shape, null, cardDefaults, border, o0.b_2.b(composer, -282795687, new IconCardContent(icon, firstIconSelected)), composer, 196614, 4);
+                CardKt.Card(cardModifier, shape, null, cardDefaults, border, (Function3) ComposableLambdaKt.composableLambda(composer, -282795687, true, new CardIconContent(icon, firstIconSelected)), composer, 196614, 4);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            ScrollState scrollState2 = c1.b_2.x0(composer);
+            ScrollState scrollState2 = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Intrinsics.checkNotNullParameter(scrollState2, "state");
-            Modifier scrollModifier = s0.e_2.a(modifier, w1_2$a.w, new h2(scrollState2, null, false, true));
-            s0.b_2.b_3 verticalAlignment = s0.a_2.a_3.i;
+            Modifier scrollModifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new h2(scrollState2, null, false, true));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
-            e_2$i horizontalArrangement = u.e_2.a;
+            Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
             // This arrangement and alignment are reused for the third row below.
-            MeasurePolicy rowPolicy2 = g0_2.a(horizontalArrangement, verticalAlignment, composer);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
-            x2_2 localDensity = j1_2.e_4;
+            ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
             Density density2 = (Density) composer.consume(localDensity);
-            x2_2 localLayoutDirection = j1_2.k_3;
+            ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
-            x2_2 localViewConfiguration = j1_2.p_3;
+            ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            m1.g_2.m.getClass();
-            m1.z_2$a nodeConstructor2 = m1.g_2.a_2.b_4;
-            o0.a_2 materializer2 = k1.o_2.a(scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
+            Function3 materializer2 = LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                androidx.activity.r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -233,15 +241,15 @@ public final class FlipScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            g_2$a_2$c setMeasurePolicy = m1.g_2.a_2.e_4;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             o6.a_2.z0(composer, rowPolicy2, setMeasurePolicy);
-            g_2$a_2$a setDensity = m1.g_2.a_2.d_3;
+            Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
             o6.a_2.z0(composer, density2, setDensity);
-            g_2$a_2$b setLayoutDirection = m1.g_2.a_2.f;
+            Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
             o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
-            g_2$a_2$e setViewConfiguration = m1.g_2.a_2.g;
+            Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.d.f(0, materializer2, d1_2.b(composer, viewConfiguration2, setViewConfiguration, composer), composer, 2058660585);
-            SettingsScope settingsScope2 = SettingsScope.INSTANCE;
+            RowScopeInstance settingsScope2 = RowScopeInstance.INSTANCE;
             MutableState<SizeOption> sizeOption = this.sizeOption;
             // Reading the value here recomposes this body when the size changes.
             SizeOption currentSize = sizeOption.getValue();
@@ -250,7 +258,7 @@ public final class FlipScreen extends Lambda implements Function2 {
             boolean sizeChanged = composer.changed(sizeOption);
             Object rememberedValue2 = composer.rememberedValue();
             if (sizeChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new SizeChangeAction(sizeOption);
+                rememberedValue2 = new SelectionSetter(sizeOption);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
@@ -262,11 +270,11 @@ public final class FlipScreen extends Lambda implements Function2 {
             boolean numberChanged = composer.changed(selectedNumber);
             Object rememberedValue3 = composer.rememberedValue();
             if (numberChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new NumberChangeAction(selectedNumber);
+                rememberedValue3 = new IntStateSetter(selectedNumber);
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            NumberPickerKt.NumberPicker(number, (Function1) rememberedValue3, composer, 0);
+            StylePickerKt.showStylePicker(number, (Function1) rememberedValue3, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
@@ -281,14 +289,14 @@ public final class FlipScreen extends Lambda implements Function2 {
             State<ValvaRexData> style = this.style;
             composer.startReplaceableGroup(693286680);
             // The third row uses the same arrangement and alignment as the second.
-            MeasurePolicy rowPolicy3 = g0_2.a(horizontalArrangement, verticalAlignment, composer);
+            MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            o0.a_2 materializer3 = k1.o_2.a(panelModifier);
+            Function3 materializer3 = LayoutKt.materializerOf(panelModifier);
             if (!(composer.getApplier() instanceof Applier)) {
-                androidx.activity.r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -303,30 +311,30 @@ public final class FlipScreen extends Lambda implements Function2 {
             o6.a_2.z0(composer, layoutDirection3, setLayoutDirection);
             o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
             composer.enableReusing();
-            a0.d.f(0, materializer3, new SkippableUpdater<>(composer), composer, 2058660585);
+            a0.d.f(0, materializer3, h0.i2_2.box(composer), composer, 2058660585);
             MutableState<Boolean> showLabel = this.showLabel;
-            boolean labelShown = SettingsScope.isOn(showLabel);
+            boolean labelShown = ObviRenEditor.readFlag(showLabel);
             composer.startReplaceableGroup(1157296644);
             // The callback is cached on the showLabel state object, like the others.
             boolean labelChanged = composer.changed(showLabel);
             Object rememberedValue4 = composer.rememberedValue();
             if (labelChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new LabelToggleAction(showLabel);
+                rememberedValue4 = new VisibilitySetter(showLabel);
                 composer.updateRememberedValue(rememberedValue4);
             }
             composer.endReplaceableGroup();
-            LabelSwitchKt.LabelSwitch(labelShown, (Function1) rememberedValue4, composer, 0);
-            Modifier fillWidth = n0_2.c(modifier);
-            s0.b_2 boxAlignment = s0.a_2.a_3.d;
+            BooleanChooserKt.showBooleanChooser(labelShown, (Function1) rememberedValue4, composer, 0);
+            Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
+            Alignment boxAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = u.i_2.d(boxAlignment, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             Density density4 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(localLayoutDirection);
             ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            o0.a_2 materializer4 = k1.o_2.a(fillWidth);
+            Function3 materializer4 = LayoutKt.materializerOf(fillWidth);
             if (!(composer.getApplier() instanceof Applier)) {
-                androidx.activity.r_2.B();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -341,16 +349,16 @@ public final class FlipScreen extends Lambda implements Function2 {
             o6.a_2.z0(composer, layoutDirection4, setLayoutDirection);
             o6.a_2.z0(composer, viewConfiguration4, setViewConfiguration);
             composer.enableReusing();
-            materializer4.K(new SkippableUpdater<>(composer), composer, 0);
+            materializer4.invoke(h0.i2_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Both blocks read the same showLabel and get opposite conditions, so at most one is
             // asked to be visible at a time. The label is requested while showLabel is on, and
             // FlipPanel while it is off. Both sit inside the same box.
-            p.m.e(SettingsScope.isOn(showLabel), null, null, null, null, FlipComposables.labelComposable, composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ObviRenEditor.readFlag(showLabel), null, null, null, null, (Function3) FlipComposables.labelComposable, composer, 196608, 30);
             // A new FlipPanel is built on each run of this body, carrying the current state
             // objects.
-            p.m.e(!SettingsScope.isOn(showLabel), null, null, null, null,
-                    o0.b_2.b(composer, -1699104650, new FlipPanel(selected, flipState, angle, count, progress, style)), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(!ObviRenEditor.readFlag(showLabel), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1699104650, true, new FlipPanel(selected, flipState, angle, count, progress, style)), composer, 196608, 30);
             // Closes the box, then the third row's content group, node and outer groups.
             composer.endReplaceableGroup();
             composer.endNode();

@@ -1,20 +1,23 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntStateSetter extends ob.j_2 implements nb.l_2 {
-    public final i1_2<Integer> intState;
-    public IntStateSetter(i1_2<Integer> intState) {
-        this.intState = intState;
+public final class IntStateSetter extends Lambda implements Function1 {
+    public final MutableState<Integer> intState;
+    public IntStateSetter(MutableState<Integer> intState) {
         super(1);
+        this.intState = intState;
     }
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         // Any Number is accepted, and fractional or wider values are truncated by intValue.
         int intValue = ((Number) obj).intValue();
 
         intState.setValue(intValue);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,21 +1,26 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.valvarex.PaletteType;
 
-public final class ItemSetter extends ob.j_2 implements nb.l_2 {
-    public final i1_2<PaletteType> itemState;
-    public ItemSetter(i1_2<PaletteType> itemState) {
-        this.itemState = itemState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemSetter extends Lambda implements Function1 {
+    public final MutableState<PaletteType> itemState;
+    public ItemSetter(MutableState<PaletteType> itemState) {
         super(1);
+        this.itemState = itemState;
     }
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         String str = ((PaletteType) obj).name;
-        ob.i_2.e(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         // A fresh PaletteType carrying only the name is stored, not the received object.
         itemState.setValue(new PaletteType(str));
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,13 @@ package app.obviren.ui;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 
-import f0.n1_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import composeutil.ComposeUtils;
+
+import material.TextComposables;
+
+import textstyle.TextAlignment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -28,7 +34,7 @@ public final class LabelContent extends Lambda implements Function3 {
         ((Number) obj3).intValue();
         // The flags argument is ignored. A null receiver scope throws here.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        n1_2.b(androidx.activity.p_2.e2(art.widgeet.android.clock.flip.R.string.d_, composer), null, 0L, o6.a_2.W(11), null, null, null, 0L, null, new c2.g_2(3), 0L, 0, false, 0, null, null, composer, 3072, 0, 65014);
+        TextComposables.text(StringResources_androidKt.stringResource(art.widgeet.android.clock.flip.R.string.d_, composer, 0), null, 0L, ComposeUtils.sp(11), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, null, composer, 3072, 0, 65014);
         return Unit.INSTANCE;
     }
 }

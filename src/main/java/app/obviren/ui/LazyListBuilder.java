@@ -1,44 +1,50 @@
 package app.obviren.ui;
 
-import h0.i1_2;
-import h0.w2_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.compose.ItemState;
 
 import app.valvarex.ValvaRexPalette;
 import app.valvarex.PaletteType;
 
-import ui.layout.box.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ui.layout.box.FixedPadding;
 
 /**
  * Configures each selectable palette item with its size limits, padding, selection callback and
  * row content.
  */
-public final class LazyListBuilder extends ob.j_2 implements nb.l_2 {
-    public final i1_2<PaletteType> selectedItemState;
-    public final w2_2<ValvaRexPalette> itemsState;
-    public final i1_2<Double> sizeState;
-    public LazyListBuilder(i1_2<PaletteType> selectedItemState, w2_2<ValvaRexPalette> itemsState, i1_2<Double> sizeState) {
+public final class LazyListBuilder extends Lambda implements Function1 {
+    public final MutableState<PaletteType> selectedItemState;
+    public final State<ValvaRexPalette> itemsState;
+    public final MutableState<Double> sizeState;
+    public LazyListBuilder(MutableState<PaletteType> selectedItemState, State<ValvaRexPalette> itemsState, MutableState<Double> sizeState) {
+        super(1);
         this.selectedItemState = selectedItemState;
         this.itemsState = itemsState;
         this.sizeState = sizeState;
-        super(1);
     }
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         ItemState itemState = (ItemState) obj;
-        ob.i_2.e(itemState, "$this$LazySelect");
+        Intrinsics.checkNotNullParameter(itemState, "$this$LazySelect");
         itemState.minHeight = 50;
         itemState.maxHeight = 100.0f;
         itemState.maxLines = 1;
         float f = 0;
         // Only the fourth padding value is non-zero.
-        itemState.contentPadding = new a0_2(f, f, f, 6);
+        itemState.contentPadding = new FixedPadding(f, f, f, 6);
 
-        i1_2<PaletteType> state = selectedItemState;
+        MutableState<PaletteType> state = selectedItemState;
         // The setter and the row share selectedItemState, so the row sees each new pick.
         itemState.onValueChange = new ItemSetter(state);
-        itemState.content = o0.b_2.c(-916989098, new ItemRowContent(state, itemsState, sizeState), true);
-        return bb.v_2.a;
+        itemState.content = ComposableLambdaKt.composableLambdaInstance(-916989098, true, new ItemRowContent(state, itemsState, sizeState));
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,28 @@ package app.obviren.ui;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.p0_2;
-
 import valvarex.detail.BaseWidgetEditor;
 import app.valvarex.ValvaRexData;
 import app.pager.ValvaRexWidget;
 import ui.buttons.CompositionLocals;
 
-import h0.i1_2;
-import h0.i_2$a_2$a;
-import h0.s0_2;
-import h0.w2_2;
-import h0.x1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import timber.log.Timber;
 
 /**
  * Editor for the flip clock widget. Detail builds the editing states from the init data, then
@@ -29,227 +39,227 @@ public final class ObviRenEditor extends BaseWidgetEditor {
     /**
      * Unboxes a Boolean state. Throws NullPointerException if the state holds null.
      */
-    public static final boolean readFlag(i1_2<Boolean> state) {
+    public static final boolean readFlag(MutableState<Boolean> state) {
         return state.getValue().booleanValue();
     }
 
     @Override
     public final void prepare() {}
 
-    public final void Detail(h0.i_2 composer, int changed) {
+    public final void Detail(Composer composer, int changed) {
         int dirty = changed;
-        h0.j_2 started = composer.n(-1530062282);
+        Composer started = composer.startRestartGroup(-1530062282);
         // If the caller left these bits unset (changed & 0xe == 0), they are filled in as 4 when
-        // started.I(this) is true, else as 2.
+        // started.changed(this) is true, else as 2.
         if ((changed & 0xe) == 0) {
-            dirty = (started.I(this) ? 4 : 2) | changed;
+            dirty = (started.changed(this) ? 4 : 2) | changed;
         }
-        // The body is skipped only when dirty & 0xb equals 2 and started.q() is true. A dirty
-        // value of 4 never skips.
-        if ((dirty & 0xb) == 2 && started.q()) {
-            started.x();
+        // The body is skipped only when dirty & 0xb equals 2 and started.getSkipping() is true. A
+        // dirty value of 4 never skips.
+        if ((dirty & 0xb) == 2 && started.getSkipping()) {
+            started.skipToGroupEnd();
         } else {
-            Context context = (Context) started.A(p0_2.b_4);
-            Object initData = started.A(CompositionLocals.LocalInitData);
+            Context context = (Context) started.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Object initData = started.consume(CompositionLocals.LocalInitData);
             // When initData is null, data is a default ValvaRexData built by
             // DetailInitDataProvider.
-            ValvaRexData data = (ValvaRexData) o6.a_2.t0(new Object[0], null, new DetailInitDataProvider(initData), started, 6);
+            ValvaRexData data = (ValvaRexData) RememberSaveableKt.rememberSaveable(new Object[0], null, null, (Function0<Object>) new DetailInitDataProvider(initData), started, 0, 6);
 
             // Editor state, seeded from the current data and saved across recreation
             Object[] typeKeys = new Object[0];
-            p0.n_2 typeSaver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean typeChanged = started.I(data);
-            Object typeFactory = started.g0();
-            i_2$a_2$a empty = h0.i_2.a_2.a;
-            // The factory is replaced and handed to N0 only when data changed or the slot held the
-            // empty marker. Otherwise the stored one is reused. Every seeded state below follows
-            // this pattern.
+            Saver typeSaver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean typeChanged = started.changed(data);
+            Object typeFactory = started.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The factory is replaced and handed to updateRememberedValue only when data changed or
+            // the slot held the empty marker. Otherwise the stored one is reused. Every seeded state
+            // below follows this pattern.
             if (typeChanged || typeFactory == empty) {
                 typeFactory = new DetailCountInit(data);
-                started.N0(typeFactory);
+                started.updateRememberedValue(typeFactory);
             }
-            started.W(false);
-            i1_2 typeState = (i1_2) o6.a_2.t0(typeKeys, typeSaver, (nb.a_2) typeFactory, started, 4);
+            started.endReplaceableGroup();
+            MutableState typeState = (MutableState) RememberSaveableKt.rememberSaveable(typeKeys, typeSaver, null, (Function0<Object>) typeFactory, started, 0, 4);
 
             Object[] alphaKeys = new Object[0];
-            p0.n_2 alphaSaver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean alphaChanged = started.I(data);
-            Object alphaFactory = started.g0();
+            Saver alphaSaver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean alphaChanged = started.changed(data);
+            Object alphaFactory = started.rememberedValue();
             if (alphaChanged || alphaFactory == empty) {
                 alphaFactory = new DetailScaleInit(data);
-                started.N0(alphaFactory);
+                started.updateRememberedValue(alphaFactory);
             }
-            started.W(false);
-            i1_2 alphaState = (i1_2) o6.a_2.t0(alphaKeys, alphaSaver, (nb.a_2) alphaFactory, started, 4);
+            started.endReplaceableGroup();
+            MutableState alphaState = (MutableState) RememberSaveableKt.rememberSaveable(alphaKeys, alphaSaver, null, (Function0<Object>) alphaFactory, started, 0, 4);
 
             Object[] borderKeys = new Object[0];
-            p0.n_2 borderSaver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean borderChanged = started.I(data);
-            Object borderFactory = started.g0();
+            Saver borderSaver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean borderChanged = started.changed(data);
+            Object borderFactory = started.rememberedValue();
             if (borderChanged || borderFactory == empty) {
                 borderFactory = new DetailFlagInit(data);
-                started.N0(borderFactory);
+                started.updateRememberedValue(borderFactory);
             }
-            started.W(false);
-            i1_2 borderState = (i1_2) o6.a_2.t0(borderKeys, borderSaver, (nb.a_2) borderFactory, started, 4);
+            started.endReplaceableGroup();
+            MutableState borderState = (MutableState) RememberSaveableKt.rememberSaveable(borderKeys, borderSaver, null, (Function0<Object>) borderFactory, started, 0, 4);
 
             Object[] format12Keys = new Object[0];
-            p0.n_2 format12Saver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean format12Changed = started.I(data);
-            Object format12Factory = started.g0();
+            Saver format12Saver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean format12Changed = started.changed(data);
+            Object format12Factory = started.rememberedValue();
             if (format12Changed || format12Factory == empty) {
                 format12Factory = new DetailBoolInit(data);
-                started.N0(format12Factory);
+                started.updateRememberedValue(format12Factory);
             }
-            started.W(false);
-            i1_2 format12State = (i1_2) o6.a_2.t0(format12Keys, format12Saver, (nb.a_2) format12Factory, started, 4);
+            started.endReplaceableGroup();
+            MutableState format12State = (MutableState) RememberSaveableKt.rememberSaveable(format12Keys, format12Saver, null, (Function0<Object>) format12Factory, started, 0, 4);
 
-            df.a_2.b_2 log = df.a_2.a;
-            if (df.a_2.c.length != 0) {
-                log.b("border  alpha = " + ((Number) alphaState.getValue()).doubleValue());
+            Timber.Forest log = Timber.Forest;
+            if (Timber.Forest.treeCount() != 0) {
+                log.d("border  alpha = " + ((Number) alphaState.getValue()).doubleValue());
             }
-            if (df.a_2.c.length != 0) {
-                log.b("border  init = " + ((Boolean) borderState.getValue()).booleanValue());
+            if (Timber.Forest.treeCount() != 0) {
+                log.d("border  init = " + ((Boolean) borderState.getValue()).booleanValue());
             }
 
             Object[] paletteTypeKeys = new Object[0];
-            p0.n_2 paletteTypeSaver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean paletteTypeChanged = started.I(data);
-            Object paletteTypeFactory = started.g0();
+            Saver paletteTypeSaver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean paletteTypeChanged = started.changed(data);
+            Object paletteTypeFactory = started.rememberedValue();
             if (paletteTypeChanged || paletteTypeFactory == empty) {
                 paletteTypeFactory = new DetailColorInit(data);
-                started.N0(paletteTypeFactory);
+                started.updateRememberedValue(paletteTypeFactory);
             }
-            started.W(false);
-            i1_2 paletteTypeState = (i1_2) o6.a_2.t0(paletteTypeKeys, paletteTypeSaver, (nb.a_2) paletteTypeFactory, started, 4);
+            started.endReplaceableGroup();
+            MutableState paletteTypeState = (MutableState) RememberSaveableKt.rememberSaveable(paletteTypeKeys, paletteTypeSaver, null, (Function0<Object>) paletteTypeFactory, started, 0, 4);
 
             Object[] hueKeys = new Object[0];
-            p0.n_2 hueSaver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean hueChanged = started.I(data);
-            Object hueFactory = started.g0();
+            Saver hueSaver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean hueChanged = started.changed(data);
+            Object hueFactory = started.rememberedValue();
             if (hueChanged || hueFactory == empty) {
                 // DetailAlphaInit seeds this state from data.palette.hue, not from alpha.
                 hueFactory = new DetailAlphaInit(data);
-                started.N0(hueFactory);
+                started.updateRememberedValue(hueFactory);
             }
-            started.W(false);
-            i1_2 hueState = (i1_2) o6.a_2.t0(hueKeys, hueSaver, (nb.a_2) hueFactory, started, 4);
+            started.endReplaceableGroup();
+            MutableState hueState = (MutableState) RememberSaveableKt.rememberSaveable(hueKeys, hueSaver, null, (Function0<Object>) hueFactory, started, 0, 4);
 
             // Keyed on initData, so it runs again whenever initData changes and overwrites the
             // edited states. wallpaperState is not among them.
-            s0_2.e(initData, new DetailStateSyncEffect(initData, typeState, alphaState, paletteTypeState, hueState, borderState, format12State, null), started);
+            EffectsKt.LaunchedEffect(initData, new DetailStateSyncEffect(initData, typeState, alphaState, paletteTypeState, hueState, borderState, format12State, null), started, 0);
 
-            started.e(-492369756);
-            Object hueDegreesCached = started.g0();
+            started.startReplaceableGroup(-492369756);
+            Object hueDegreesCached = started.rememberedValue();
             // Built only when the slot is empty and has no key, so it stays bound to this
-            // hueState. DetailAngleInit reads hueState on every A() call.
+            // hueState. DetailAngleInit reads hueState on every invoke() call.
             if (hueDegreesCached == empty) {
-                hueDegreesCached = o6.a_2.M(new DetailAngleInit(hueState));
-                started.N0(hueDegreesCached);
+                hueDegreesCached = SnapshotStateKt.derivedStateOf(new DetailAngleInit(hueState));
+                started.updateRememberedValue(hueDegreesCached);
             }
-            started.W(false);
-            w2_2 hueDegrees = (w2_2) hueDegreesCached;
+            started.endReplaceableGroup();
+            State hueDegrees = (State) hueDegreesCached;
 
             Object[] wallpaperKeys = new Object[0];
-            p0.n_2 wallpaperSaver = androidx.activity.r_2.S();
-            started.e(1157296644);
-            boolean wallpaperChanged = started.I(data);
-            Object wallpaperFactory = started.g0();
+            Saver wallpaperSaver = androidx.activity.r_2.S();
+            started.startReplaceableGroup(1157296644);
+            boolean wallpaperChanged = started.changed(data);
+            Object wallpaperFactory = started.rememberedValue();
             if (wallpaperChanged || wallpaperFactory == empty) {
                 wallpaperFactory = new DetailToggleInit(data);
-                started.N0(wallpaperFactory);
+                started.updateRememberedValue(wallpaperFactory);
             }
-            started.W(false);
-            i1_2 wallpaperState = (i1_2) o6.a_2.t0(wallpaperKeys, wallpaperSaver, (nb.a_2) wallpaperFactory, started, 4);
+            started.endReplaceableGroup();
+            MutableState wallpaperState = (MutableState) RememberSaveableKt.rememberSaveable(wallpaperKeys, wallpaperSaver, null, (Function0<Object>) wallpaperFactory, started, 0, 4);
 
             Boolean wallpaperKey = readFlag(wallpaperState);
             // Keyed on the wallpaper flag, so toggling the flag reruns the effect.
-            s0_2.e(wallpaperKey, new DetailThemeEffect(context, wallpaperState, paletteTypeState, hueState, alphaState, null), started);
+            EffectsKt.LaunchedEffect(wallpaperKey, new DetailThemeEffect(context, wallpaperState, paletteTypeState, hueState, alphaState, null), started, 0);
 
-            started.e(-492369756);
-            Object paletteCached = started.g0();
+            started.startReplaceableGroup(-492369756);
+            Object paletteCached = started.rememberedValue();
             if (paletteCached == empty) {
                 // hueDegrees must exist before this line because the palette reads it. builtData
                 // below reads this palette in turn.
-                paletteCached = o6.a_2.M(new DetailConfigBuilder(paletteTypeState, alphaState, wallpaperState, hueDegrees));
-                started.N0(paletteCached);
+                paletteCached = SnapshotStateKt.derivedStateOf(new DetailConfigBuilder(paletteTypeState, alphaState, wallpaperState, hueDegrees));
+                started.updateRememberedValue(paletteCached);
             }
-            started.W(false);
-            w2_2 palette = (w2_2) paletteCached;
+            started.endReplaceableGroup();
+            State palette = (State) paletteCached;
 
-            started.e(-492369756);
-            Object ratioCached = started.g0();
+            started.startReplaceableGroup(-492369756);
+            Object ratioCached = started.rememberedValue();
             if (ratioCached == empty) {
-                ratioCached = o6.a_2.M(new DetailRatioMapper(typeState));
-                started.N0(ratioCached);
+                ratioCached = SnapshotStateKt.derivedStateOf(new DetailRatioMapper(typeState));
+                started.updateRememberedValue(ratioCached);
             }
-            started.W(false);
-            w2_2 ratio = (w2_2) ratioCached;
+            started.endReplaceableGroup();
+            State ratio = (State) ratioCached;
 
-            started.e(-492369756);
-            Object builtDataCached = started.g0();
+            started.startReplaceableGroup(-492369756);
+            Object builtDataCached = started.rememberedValue();
             if (builtDataCached == empty) {
-                builtDataCached = o6.a_2.M(new DetailDataBuilder(typeState, format12State, borderState, palette));
-                started.N0(builtDataCached);
+                builtDataCached = SnapshotStateKt.derivedStateOf(new DetailDataBuilder(typeState, format12State, borderState, palette));
+                started.updateRememberedValue(builtDataCached);
             }
-            started.W(false);
-            w2_2 builtData = (w2_2) builtDataCached;
+            started.endReplaceableGroup();
+            State builtData = (State) builtDataCached;
 
-            // The shape starts as LargeShape and is not seeded from data.
-            i1_2 sizeState = (i1_2) o6.a_2.t0(new Object[0], androidx.activity.r_2.S(), DetailDefaultProvider.instance, started, 4);
+            // The shape starts as DefaultSizeOption (large) and is not seeded from data.
+            MutableState sizeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) androidx.activity.r_2.S(), null, (Function0<Object>) DetailDefaultProvider.instance, started, 0, 4);
 
-            started.e(1157296644);
-            boolean builtDataChanged = started.I(builtData);
-            Object dataGetterCached = started.g0();
+            started.startReplaceableGroup(1157296644);
+            boolean builtDataChanged = started.changed(builtData);
+            Object dataGetterCached = started.rememberedValue();
             if (builtDataChanged || dataGetterCached == empty) {
                 dataGetterCached = new DetailDataGetter(builtData);
-                started.N0(dataGetterCached);
+                started.updateRememberedValue(dataGetterCached);
             }
-            started.W(false);
-            nb.a_2 dataGetter = (nb.a_2) dataGetterCached;
+            started.endReplaceableGroup();
+            Function0 dataGetter = (Function0) dataGetterCached;
 
-            started.e(511388516);
+            started.startReplaceableGroup(511388516);
             // Rebuilt when either sizeState or typeState differs.
-            boolean selectorChanged = started.I(sizeState) | started.I(typeState);
-            Object selector = started.g0();
+            boolean selectorChanged = started.changed(sizeState) | started.changed(typeState);
+            Object selector = started.rememberedValue();
             if (selectorChanged || selector == empty) {
                 selector = new DetailLayoutSelector(sizeState, typeState);
-                started.N0(selector);
+                started.updateRememberedValue(selector);
             }
-            started.W(false);
+            started.endReplaceableGroup();
             // Example: a dirty of 4 becomes 4 << 9 = 0x800, stays inside the 0x1c00 mask, and is
             // then ORed with 0x180.
-            renderEditorPage(dataGetter, (nb.a_2) selector,
-                    o0.b_2.b(started, -439644095,
+            renderEditorPage(dataGetter, (Function0) selector,
+                    (Function3) ComposableLambdaKt.composableLambda(started, -439644095, true,
                     new DetailPageContent(hueState, typeState, paletteTypeState, ratio, sizeState, builtData, borderState,
                             format12State, wallpaperState, palette, hueDegrees, alphaState)), started,
                     dirty << 9 & 0x1c00 | 0x180);
         }
-        x1_2 restartScope = started.Z();
+        ScopeUpdateScope restartScope = started.endRestartGroup();
         if (restartScope != null) {
             // Re-invokes this composable when the scope is recomposed
-            final class Restart extends ob.j_2 implements nb.p_2 {
+            final class Restart extends Lambda implements Function2 {
                 public Restart() {
                     super(2);
                 }
 
                 @Override
-                public final Object k0(Object composerArg, Object changedArg) {
-                    h0.i_2 nextComposer = (h0.i_2) composerArg;
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // Uses the original changed with bit 0 set, not dirty. changedArg is ignored.
-                    int flags = androidx.activity.p_2.n2(changed | 1);
+                    int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     ObviRenEditor.this.Detail(nextComposer, flags);
-                    return bb.v_2.a;
+                    return Unit.INSTANCE;
                 }
             }
-            restartScope.d = new Restart();
+            restartScope.updateScope(new Restart());
         }
     }
 }

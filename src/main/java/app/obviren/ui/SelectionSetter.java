@@ -1,25 +1,29 @@
 package app.obviren.ui;
 
-import h0.i1_2;
 
-import app.widget.WidgetItem;
+import app.widget.SizeOption;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that replaces selectedItemState with the chosen WidgetItem.
+ * Callback that replaces selectedItemState with the chosen SizeOption.
  */
-public final class SelectionSetter extends ob.j_2 implements nb.l_2 {
-    public final i1_2<WidgetItem> selectedItemState;
-    public SelectionSetter(i1_2<WidgetItem> selectedItemState) {
-        this.selectedItemState = selectedItemState;
+public final class SelectionSetter extends Lambda implements Function1 {
+    public final MutableState<SizeOption> selectedItemState;
+    public SelectionSetter(MutableState<SizeOption> selectedItemState) {
         super(1);
+        this.selectedItemState = selectedItemState;
     }
     @Override
-    public final Object L(Object obj) {
-        WidgetItem widgetItem = (WidgetItem) obj;
-        ob.i_2.e(widgetItem, "it");
+    public final Object invoke(Object obj) {
+        SizeOption widgetItem = (SizeOption) obj;
+        Intrinsics.checkNotNullParameter(widgetItem, "it");
 
         selectedItemState.setValue(widgetItem);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

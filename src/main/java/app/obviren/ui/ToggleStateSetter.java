@@ -1,22 +1,25 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that stores each received boolean in toggleState.
  */
-public final class ToggleStateSetter extends ob.j_2 implements nb.l_2 {
-    public final i1_2<Boolean> toggleState;
-    public ToggleStateSetter(i1_2<Boolean> toggleState) {
-        this.toggleState = toggleState;
+public final class ToggleStateSetter extends Lambda implements Function1 {
+    public final MutableState<Boolean> toggleState;
+    public ToggleStateSetter(MutableState<Boolean> toggleState) {
         super(1);
+        this.toggleState = toggleState;
     }
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
 
         toggleState.setValue(booleanValue);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package app.obviren.ui;
 
-import h0.i1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stores the received boolean in visibleState. A non-Boolean argument throws ClassCastException.
  */
-public final class VisibilitySetter extends ob.j_2 implements nb.l_2 {
-    public final i1_2<Boolean> visibleState;
-    public VisibilitySetter(i1_2<Boolean> visibleState) {
-        this.visibleState = visibleState;
+public final class VisibilitySetter extends Lambda implements Function1 {
+    public final MutableState<Boolean> visibleState;
+    public VisibilitySetter(MutableState<Boolean> visibleState) {
         super(1);
+        this.visibleState = visibleState;
     }
     @Override
-    public final Object L(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
 
         visibleState.setValue(booleanValue);
 
-        return bb.v_2.a;
+        return Unit.INSTANCE;
     }
 }

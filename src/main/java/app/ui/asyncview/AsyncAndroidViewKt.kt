@@ -1,3 +1,5 @@
+@file:JvmName("AsyncAndroidViewKt")
+
 package app.ui.asyncview
 
 import android.content.Context
@@ -46,6 +48,8 @@ fun <T : View> AsyncAndroidView(
         // The factory, measure and layout all run on Dispatchers.Default, off the main thread.
         withContext(Dispatchers.Default) {
             sizeFlow.collect {
+                // Nothing is built before the host has a size.
+                if (containerSize.value == DpSize.Unspecified) return@collect
                 // A throwing factory is ignored, and the view already shown stays in place.
                 val view = kotlin.runCatching {
                     updatedFactory.invoke(context, containerSize.value)
@@ -75,10 +79,12 @@ fun <T : View> AsyncAndroidView(
         }
     }
 
+    // An array key is compared by its content, so an equal array built anew does not restart the effect.
     LaunchedEffect(
-        key1 = key,
+        key1 = if (key is Array<*>) key.toList() else key,
         key2 = containerSize.value,
         block = {
+            if (containerSize.value == DpSize.Unspecified) return@LaunchedEffect
             if (containerSize.value.width <= 0.dp || containerSize.value.height <= 0.dp) return@LaunchedEffect
             // A fresh value makes the collector above build a new view.
             sizeFlow.emit(Random.nextInt())

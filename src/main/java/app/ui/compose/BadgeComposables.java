@@ -1,20 +1,14 @@
 package app.ui.compose;
 
-import core.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import functions.Function3;
-
-import internal.Intrinsics;
-import internal.LambdaBase;
-
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
-
-import layout.BoxScope;
-
-import runtime.Composer;
-import runtime.RuntimeEntries;
-import runtime.RuntimeEntry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BadgeComposables {
   /**
@@ -24,13 +18,13 @@ public final class BadgeComposables {
   public static final ComposableLambda badgeLambda =
       ComposableLambdaKt.composableLambdaInstance(
           1405013511,
-          BadgeBoxContent.INSTANCE,
-          false);
+          false,
+          BadgeBoxContent.INSTANCE);
 
   /**
    * Badge slot content for BadgedBox, shared through INSTANCE.
    */
-  public static final class BadgeBoxContent extends LambdaBase
+  public static final class BadgeBoxContent extends Lambda
       implements Function3 {
     public static final BadgeBoxContent INSTANCE = new BadgeBoxContent();
 
@@ -48,7 +42,8 @@ public final class BadgeComposables {
       if ((i & 0x51) == 16 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        RuntimeEntry first = RuntimeEntries.first;
+        // The badge is empty; the compiled body's only statement here was an unused static read
+        // (RuntimeEntries.first) that has no library counterpart.
       }
       return Unit.INSTANCE;
     }

@@ -1,53 +1,37 @@
 package app.ui.compose;
 
-import androidx.activity.ComposeSupport;
-import androidx.activity.SizeSupport;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.CardKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
-import core.Unit;
-
-import foundation.BorderStroke;
-
-import functions.Function3;
-
-import gestures.Orientation;
-
-import graphics.Color;
-import graphics.SolidColor;
-
-import internal.Intrinsics;
-import internal.LambdaBase;
-
-import lambdas.ComposableLambdaKt;
-
-import layout.BoxScope;
-import layout.SizeModifiers;
-
-import lazylist.Constraints;
-
-import material.CardKt;
-import material.ContentColorKt;
-
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import shapes.CornerSize;
-import shapes.RoundedCornerShape;
-import shapes.Shapes;
-
-import ui.Modifier;
-
-import util.Elevations;
 
 /**
  * Card for one item inside a BadgedBox, with its border chosen by selection.
  */
-public final class BadgedBoxContent extends LambdaBase
+public final class BadgedBoxContent extends Lambda
     implements Function3 {
   public final ItemState<Object> $value;
   public final int $maxLines;
   public final int $borderWidth;
   public final Object $current;
   public final Object $previous;
-  public final Constraints $constraints;
+  public final BoxWithConstraintsScope $constraints;
   public final Orientation $orientation;
 
   /**
@@ -59,7 +43,7 @@ public final class BadgedBoxContent extends LambdaBase
       Object obj2,
       ItemState<Object> itemState,
       Orientation orientation,
-      Constraints constraints,
+      BoxWithConstraintsScope constraints,
       int i,
       int i2) {
     super(3);
@@ -86,30 +70,30 @@ public final class BadgedBoxContent extends LambdaBase
       composer.startReplaceableGroup(560945009);
       // The selected item gets a transparent border, the others a thin one in the content color.
       if (Intrinsics.areEqual(this.$previous, this.$current)) {
-        borderStroke = new BorderStroke(2, new SolidColor(Color.transparent));
+        borderStroke = r.q_2.a(2, x0.m0_2.a(x0.s_2.g));
       } else {
         // A width of 0.3 paired with the ambient content color keeps unselected cards visibly
         // outlined.
-        borderStroke = new BorderStroke(
+        borderStroke = r.q_2.a(
             (float) 0.3,
-            new SolidColor(((Color) composer.consume(ContentColorKt.LocalContentColor)).value));
+            x0.m0_2.a(x0.s_2.a(composer.consume(ContentColorKt.getLocalContentColor()))));
       }
       composer.endReplaceableGroup();
-      Modifier.Companion companion = Modifier.Companion.INSTANCE;
+      Modifier.Companion companion = Modifier.Companion;
       Orientation horizontal = Orientation.Horizontal;
       // Fills the width for a horizontal orientation and the height otherwise, scaled by
       // fillFraction (default 1.0).
-      Modifier modifier = this.$orientation == horizontal ? SizeModifiers.horizontalFill(companion) : SizeModifiers.verticalFill(companion);
+      Modifier modifier = this.$orientation == horizontal ? SizeKt.fillMaxWidth(companion, 1.0f) : SizeKt.fillMaxHeight(companion, 1.0f);
       ItemState<Object> itemState = this.$value;
       Modifier modifier2 =
-          ComposeSupport.padding(
-              SizeSupport.fillFraction(modifier, itemState.fillFraction),
+          androidx.activity.r_2.J(
+              AspectRatioKt.aspectRatio(modifier, itemState.fillFraction, false),
               0);
       // All four corners use maxHeight as their size, 100 by default.
       float f2 = itemState.maxHeight;
       CornerSize cornerSize = new CornerSize(f2);
-      RoundedCornerShape circle = Shapes.circle;
-      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, Elevations.cardElevation(itemState.elevation, composer, 62), borderStroke, ComposableLambdaKt.composableLambda(composer, 1501836983, new CardContent(this.$value, this.$previous, this.$current, this.$constraints, this.$maxLines, this.$borderWidth)), composer, 196608, 4);
+      RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, a0.f_2.k(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$previous, this.$current, this.$constraints, this.$maxLines, this.$borderWidth)), composer, 196608, 4);
     }
     return Unit.INSTANCE;
   }

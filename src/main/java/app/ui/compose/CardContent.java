@@ -1,64 +1,49 @@
 package app.ui.compose;
 
-import androidx.activity.ComposeSupport;
-import androidx.appcompat.widget.UpdaterSupport;
-import androidx.compose.ui.platform.CompositionLocalKeys;
+import androidx.appcompat.widget.d1_2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import core.Unit;
+import composeutil.ComposeUtils;
 
-import foundation.Clickables;
-
-import functions.Function3;
-import functions.Function5;
-
-import internal.Intrinsics;
-import internal.LambdaBase;
-
-import lambdas.ComposableLambda;
-
-import layout.Boxes;
-import layout.CardScope;
-import layout.SizeModifiers;
-
-import lazylist.Constraints;
-
-import measure.Materializers;
-import measure.MeasurePolicy;
-
-import metrics.Density;
-import metrics.LayoutDirection;
-
-import node.NodeConstructor;
-import node.UiNode;
-
-import runtime.Applier;
-import runtime.Composer;
-
-import ui.Alignment;
-import ui.Modifier;
-
-import updaters.Updater;
-
-import util.UrlQueries;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Card body: a full-size box holding the optional item content, with a clickable layer over it.
  */
-public final class CardContent extends LambdaBase
+public final class CardContent extends Lambda
     implements Function3 {
   public final ItemState<Object> $value;
   public final int $maxLines;
   public final int $borderWidth;
   public final Object $current;
   public final Object $previous;
-  public final Constraints $constraints;
+  public final BoxWithConstraintsScope $constraints;
 
   public CardContent(
       ItemState<Object> itemState,
       Object obj,
       Object obj2,
-      Constraints constraints,
+      BoxWithConstraintsScope constraints,
       int i,
       int i2) {
     super(3);
@@ -72,7 +57,7 @@ public final class CardContent extends LambdaBase
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
-    CardScope cardScope = (CardScope) o;
+    ColumnScope cardScope = (ColumnScope) o;
     Composer composer = (Composer) o1;
     int i = ((Number) o2).intValue();
     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
@@ -80,25 +65,25 @@ public final class CardContent extends LambdaBase
     if ((i & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Modifier.Companion companion = Modifier.Companion.INSTANCE;
-      Modifier modifier = SizeModifiers.fullFill(companion);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
       Object obj = this.$previous;
       Object obj2 = this.$current;
-      Constraints constraints = this.$constraints;
+      BoxWithConstraintsScope constraints = this.$constraints;
       composer.startReplaceableGroup(733328855);
-      MeasurePolicy measurePolicy = Boxes.measurePolicy(
-          Alignment.Companion.topStart, false, composer);
+      MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(
+          Alignment.Companion.getTopStart(), false, composer, 0);
       composer.startReplaceableGroup(-1323940314);
-      Density density = (Density) composer.consume(CompositionLocalKeys.localDensity);
-      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalKeys.localLayoutDirection);
+      Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+      LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
       ViewConfiguration viewConfiguration = (ViewConfiguration)
-          composer.consume(CompositionLocalKeys.localViewConfiguration);
-      NodeConstructor constructor = UiNode.Companion.constructor;
-      ComposableLambda materializer = Materializers.materializerOf(modifier);
+          composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
+      Function0 constructor = ComposeUiNode.Companion.getConstructor();
+      Function3 materializer = LayoutKt.materializerOf(modifier);
       // Nodes can only be emitted into an Applier. The throw ends the branch if invalidApplier
       // returns.
       if (!(composer.getApplier() instanceof Applier)) {
-        ComposeSupport.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();
@@ -111,10 +96,10 @@ public final class CardContent extends LambdaBase
       composer.disableReusing();
       // Measure policy, density and layout direction are written to the node before the
       // materializer runs.
-      Updater.set(composer, measurePolicy, UiNode.Companion.setMeasurePolicy);
-      Updater.set(composer, density, UiNode.Companion.setDensity);
-      Updater.set(composer, layoutDirection, UiNode.Companion.setLayoutDirection);
-      UrlQueries.invokeMaterializer(0, materializer, UpdaterSupport.updateLast(composer, viewConfiguration, UiNode.Companion.setViewConfiguration, composer), composer, 2058660585);
+      ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+      ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+      ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+      a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
       ItemState<Object> itemState = this.$value;
       int i2 = this.$maxLines;
       int i3 = this.$borderWidth;
@@ -133,9 +118,9 @@ public final class CardContent extends LambdaBase
       composer.endReplaceableGroup();
       // Drawn after the content, this full-size clickable box lies on top. A tap anywhere on the
       // card reports this item.
-      Boxes.box(
-          Clickables.clickable(
-              SizeModifiers.fullFill(companion),
+      BoxKt.Box(
+          r.s_2.d(
+              SizeKt.fillMaxSize(companion, 1.0f),
               new InvokeCallback(this.$value, this.$previous)),
           composer,
           0);

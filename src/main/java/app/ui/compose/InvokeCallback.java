@@ -1,16 +1,14 @@
 package app.ui.compose;
 
-import core.Unit;
-
-import functions.Function0;
-import functions.Function1;
-
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for a card.
  */
-public final class InvokeCallback extends LambdaBase implements Function0 {
+public final class InvokeCallback extends Lambda implements Function0 {
   public final ItemState<Object> $value;
   public final Object $previous;
 

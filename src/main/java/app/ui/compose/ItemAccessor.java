@@ -2,11 +2,10 @@ package app.ui.compose;
 
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import internal.LambdaBase;
-
-public final class ItemAccessor extends LambdaBase implements Function1 {
+public final class ItemAccessor extends Lambda implements Function1 {
   public final List $items;
 
   /**

@@ -1,16 +1,14 @@
 package app.ui.compose;
 
-import core.Unit;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
 
-import functions.Function1;
-import functions.Function5;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
 
-import layout.PaddingValues;
-import layout.PaddingValuesImpl;
-
-import lazylist.Constraints;
-
-import runtime.Composer;
+import ui.layout.box.FixedPadding;
 
 /**
  * Settings and callbacks shared by every item card.
@@ -19,9 +17,12 @@ public final class ItemState<T> {
   /**
    * content and onValueChange start as null, and callers skip them until they are set.
    */
-  public Function5<? super T, ? super Boolean, ? super Constraints, ? super Composer, ? super Integer, Unit> content;
+  public Function5<? super T, ? super Boolean, ? super BoxWithConstraintsScope, ? super Composer, ? super Integer, Unit> content;
   public Function1<? super T, Unit> onValueChange;
   public float verticalPadding = 40;
+  /** The list's height, in dp. */
+  public int minHeight;
+  public int maxLines;
   public float maxHeight = 100.0F;
   public int borderWidth = 2;
   public final float innerPadding;
@@ -35,6 +36,6 @@ public final class ItemState<T> {
     this.elevation = 0;
     float f = 16;
     // Padding is 16 on the start and end sides and innerPadding (6) on the top and bottom.
-    this.contentPadding = new PaddingValuesImpl(f, this.innerPadding, f, this.innerPadding);
+    this.contentPadding = new FixedPadding(f, this.innerPadding, f, this.innerPadding);
   }
 }

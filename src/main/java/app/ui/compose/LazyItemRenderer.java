@@ -1,33 +1,28 @@
 package app.ui.compose;
 
-import core.Unit;
-
-import functions.Function4;
-
-import gestures.Orientation;
-
-import internal.Intrinsics;
-import internal.LambdaBase;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-import lambdas.ComposableLambdaKt;
-
-import lazylist.Constraints;
-import lazylist.LazyItemScope;
-
-import material.BadgeKt;
-
-import runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one lazy-list item as a BadgedBox that wraps the item card.
  */
-public final class LazyItemRenderer extends LambdaBase
+public final class LazyItemRenderer extends Lambda
     implements Function4 {
   public final List $items;
   public final int $maxLines;
-  public final Constraints $constraints;
+  public final BoxWithConstraintsScope $constraints;
   public final Orientation $orientation;
   public final Object $current;
   public final ItemState $value;
@@ -41,7 +36,7 @@ public final class LazyItemRenderer extends LambdaBase
       Object obj,
       ItemState itemState,
       Orientation orientation,
-      Constraints constraints,
+      BoxWithConstraintsScope constraints,
       int i) {
     super(4);
     this.$items = list;
@@ -79,11 +74,12 @@ public final class LazyItemRenderer extends LambdaBase
     } else {
       Object item = this.$items.get(i);
       BadgeKt.BadgedBox(
-          BadgeComposables.badgeLambda,
+          (Function3) BadgeComposables.badgeLambda,
           null,
-          ComposableLambdaKt.composableLambda(
+          (Function3) ComposableLambdaKt.composableLambda(
               composer,
               -669007291,
+              true,
               new BadgedBoxContent(
                   item,
                   this.$current,

@@ -27,4 +27,9 @@ open class PaddingSides(private val padding: PaddingValues) : z_2 {
     override fun b(layoutDirection: LayoutDirection) = padding.calculateLeftPadding(layoutDirection).value
     override fun c() = padding.calculateBottomPadding().value
     override fun d(layoutDirection: LayoutDirection) = padding.calculateRightPadding(layoutDirection).value
+
+    // Equal when the padding seen is equal, so a wrapper made anew on each pass counts as unchanged.
+    override fun equals(other: Any?) = other is PaddingSides && other.padding == padding
+
+    override fun hashCode() = padding.hashCode()
 }
