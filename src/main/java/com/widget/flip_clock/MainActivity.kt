@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.FragmentActivity
+import app.obviren.ui.ObviRenEditor
 import ui.buttons.CompositionLocals
 
 /** The launcher activity: ValvaRexContent with the Intent it was started with under LocalIntent. */
@@ -22,8 +23,14 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    /** The editor of a placed widget ("widget.edit"). */
+    /** The editor of a placed widget ("widget.edit"), on its id, data and key. */
     @Composable
     fun EditWidgetScreen(appWidgetId: Int, data: Any?, widgetKey: String) {
+        @Suppress("UNCHECKED_CAST")
+        val locals = listOf(CompositionLocals.LocalAlpha, CompositionLocals.LocalInitData, CompositionLocals.LocalWidgetKey)
+            as List<ProvidableCompositionLocal<Any?>>
+        CompositionLocalProvider(locals[0] provides appWidgetId, locals[1] provides data, locals[2] provides widgetKey) {
+            ObviRenEditor.instance.Detail(currentComposer, 0)
+        }
     }
 }
