@@ -3,6 +3,7 @@ package app.widget
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,14 @@ fun bindWidget(size: WidgetSize, id: Int): Int {
     shadowOf(manager).addBoundWidget(id, AppWidgetProviderInfo().apply { provider = providerOf(size) })
     return id
 }
+
+/** Places widget [id] of [size] with the size a home screen gives it (Glance draws a sizeless widget at 0 x 0). */
+fun placeSized(size: WidgetSize, id: Int) = shadowOf(manager).addBoundWidget(id,
+    AppWidgetProviderInfo().apply { provider = providerOf(size); minWidth = 250; minHeight = 110 })
+
+/** The launcher's update broadcast to widget [id] of [size]. */
+fun launcherUpdate(size: WidgetSize, id: Int) = RuntimeEnvironment.getApplication().sendBroadcast(
+    Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(providerOf(size)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
 
 /** Stores a widget row the way the app does, off the main thread. */
 fun insertRow(row: WidgetPayload) = runBlocking(Dispatchers.IO) { WidgeetDB.getInstance().widgetDao().insertOrUpdate(row) }
