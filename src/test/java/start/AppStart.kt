@@ -3,7 +3,9 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import app.widget.startApp
+import android.view.ViewGroup
+import android.widget.TextClock
+import app.widget.appStarted
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -25,17 +27,26 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppStart {
-    @get:Rule
+    @get:Rule(order = 0)
+    val started = appStarted()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun start() {
-        rule.waitForIdle()
-        startApp() // as Android does at app start: the startup provider runs the app's initialisers
+        // the editor's live preview is built off the main thread
+        rule.waitUntil(60000) { clocks(rule.activity.window.decorView) > 0 }
         println("== MainActivity (${rule.activity.intent})")
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().forEach { println("text: " + it.config[SemanticsProperties.Text].joinToString(" ")) }
         save(rule.activity.window.decorView, "target/start-main.png")
+    }
+
+    private fun clocks(view: View): Int = when (view) {
+        is TextClock -> 1
+        is ViewGroup -> (0 until view.childCount).sumOf { clocks(view.getChildAt(it)) }
+        else -> 0
     }
 
     fun save(view: View, path: String) {

@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import model.WidgetPayload
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +28,9 @@ import org.robolectric.Shadows.shadowOf
 fun startApp() {
     Robolectric.setupContentProvider(InitializationProvider::class.java, "art.widgeet.android.clock.flip.androidx-startup")
 }
+
+/** A rule that starts the app before the rules after it launch an activity, as Android starts it before its first activity. */
+fun appStarted() = TestRule { base, _ -> object : Statement() { override fun evaluate() { startApp(); base.evaluate() } } }
 
 private val manager get() = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())
 
