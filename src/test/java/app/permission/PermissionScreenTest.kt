@@ -17,6 +17,7 @@ import com.afollestad.assent.Permission
 import com.widget.flip_clock.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import app.widget.appStarted
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PermissionScreenTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val started = appStarted()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
