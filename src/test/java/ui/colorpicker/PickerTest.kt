@@ -76,6 +76,9 @@ class PickerTest {
         touch("up", 0f)
         assertEquals(90.0, finished, 0.5)
         assertEquals(1, roots())
+        // a press, move and release with no recomposition between them reports the hue of the move
+        rule.onNodeWithTag("picker").performTouchInput { down(Offset(150f, 15f)); moveTo(Offset(217.5f, 15f)); up() }
+        assertEquals(270.0, finished, 0.5)
     }
 
     @Test fun alphaPickerReportsTheAlphaUnderTheFinger() {
