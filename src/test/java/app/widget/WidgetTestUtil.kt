@@ -9,10 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
+import android.widget.TextClock
 import android.widget.TextView
 import java.time.Duration
 import androidx.startup.InitializationProvider
 import com.garrerex.db.WidgeetDB
+import com.widget.flip_clock.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -22,6 +24,7 @@ import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as Android does at process start: its androidx.startup provider runs the initializers. */
@@ -95,4 +98,26 @@ fun <T> onWorker(block: suspend () -> T): T {
         Thread.sleep(10)
     }
     return runBlocking { job.await() }
+}
+
+/** Runs the main looper, the clock moving, until [done] holds or [timeoutMs] passes; returns whether it holds. */
+fun awaitMain(timeoutMs: Long = 60000, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!done()) {
+        if (System.currentTimeMillis() > end) return false
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+    return true
+}
+
+/** MainActivity as the launcher starts it (ACTION_MAIN, CATEGORY_LAUNCHER), not yet created. */
+fun launcherStart(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
+    Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
+
+/** Number of TextClocks in [view] and below it (the editor's live preview holds some). */
+fun clocks(view: View): Int = when (view) {
+    is TextClock -> 1
+    is ViewGroup -> (0 until view.childCount).sumOf { clocks(view.getChildAt(it)) }
+    else -> 0
 }
