@@ -3,9 +3,8 @@ package start
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextClock
 import app.widget.appStarted
+import app.widget.clocks
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -41,12 +40,6 @@ class AppStart {
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().forEach { println("text: " + it.config[SemanticsProperties.Text].joinToString(" ")) }
         save(rule.activity.window.decorView, "target/start-main.png")
-    }
-
-    private fun clocks(view: View): Int = when (view) {
-        is TextClock -> 1
-        is ViewGroup -> (0 until view.childCount).sumOf { clocks(view.getChildAt(it)) }
-        else -> 0
     }
 
     fun save(view: View, path: String) {
