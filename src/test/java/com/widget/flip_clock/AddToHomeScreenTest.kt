@@ -1,0 +1,91 @@
+package com.widget.flip_clock
+
+import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextClock
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.pager.ValvaRexWidget
+import app.widget.WidgetSize
+import app.widget.appStarted
+import app.widget.providerOf
+import com.garrerex.appwidget.Widgeet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAppWidgetManager
+
+/** The launcher's AppWidgetManager that also keeps each pin request's provider and extras. */
+@Implements(AppWidgetManager::class)
+class PinRecordingShadow : ShadowAppWidgetManager() {
+    @Implementation
+    override fun requestPinAppWidget(provider: ComponentName, extras: Bundle?, callback: PendingIntent?): Boolean {
+        pins += provider to extras
+        return super.requestPinAppWidget(provider, extras, callback)
+    }
+
+    companion object { val pins = mutableListOf<Pair<ComponentName, Bundle?>>() }
+}
+
+/** Job 3: "Add to home screen" pins the chosen size with its preview and shows the success snackbar; a launcher that cannot pin is not asked. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PinRecordingShadow::class])
+class AddToHomeScreenTest {
+    @get:Rule(order = 0) val started = appStarted()
+    @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun View.formats(): List<String> = when (this) {
+        is TextClock -> listOf("$format24Hour")
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).formats() }
+        else -> emptyList()
+    }
+
+    @Test fun addToHomeScreenPinsTheChosenSize() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = shadowOf(AppWidgetManager.getInstance(app))
+        val add = rule.onNodeWithText("Add to home screen")
+        launcher.setRequestPinAppWidgetSupported(false)
+        add.performClick()
+        rule.waitForIdle()
+        assertEquals(emptyList<Any>(), PinRecordingShadow.pins)
+        assertNull(Widgeet.pendingWidget)
+
+        launcher.setRequestPinAppWidgetSupported(true)
+        // The size cards (large, medium, small) come first in the scrolling row of size and style cards: pick medium.
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)))[1].performClick()
+        add.performClick()
+        // The launcher confirms through the request's PendingIntent: the success snackbar shows.
+        rule.waitUntil(60000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rule.onAllNodes(hasText("Widget added to the home screen")).fetchSemanticsNodes().isNotEmpty()
+        }
+        val (provider, extras) = PinRecordingShadow.pins.single()
+        assertEquals(providerOf(WidgetSize.S3x1), provider)
+        @Suppress("DEPRECATION")
+        val preview = extras!!.getParcelable<RemoteViews>(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW)!!
+        assertEquals(listOf("HH", "mm", "ss"), preview.apply(app, FrameLayout(app)).formats())
+        val pending = Widgeet.pendingWidget!!
+        assertEquals(listOf(-2, ValvaRexWidget::class.java), listOf(pending.appWidgetId, pending.renderer.javaClass))
+    }
+}
