@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import app.widget.appStarted
-import app.widget.clocks
+import app.widget.clockFormats
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -35,7 +35,7 @@ class AppStart {
     @Test
     fun start() {
         // the editor's live preview is built off the main thread
-        rule.waitUntil(60000) { clocks(rule.activity.window.decorView) > 0 }
+        rule.waitUntil(60000) { clockFormats(rule.activity.window.decorView).isNotEmpty() }
         println("== MainActivity (${rule.activity.intent})")
         rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
             .fetchSemanticsNodes().forEach { println("text: " + it.config[SemanticsProperties.Text].joinToString(" ")) }

@@ -1,11 +1,8 @@
 package app.widget
 
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
-import android.widget.TextClock
 import androidx.glance.action.actionParametersOf
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import app.pager.ValvaRexWidget
@@ -35,13 +32,7 @@ abstract class WidgetRowBase {
 
     @Before fun start() = startApp()
 
-    private fun View.clocks(): List<String> = when (this) {
-        is TextClock -> listOf("$format24Hour")
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).clocks() }
-        else -> emptyList()
-    }
-
-    private fun formats(views: RemoteViews?) = views?.apply(app, FrameLayout(app))?.clocks()
+    private fun formats(views: RemoteViews?) = views?.apply(app, FrameLayout(app))?.let(::clockFormats)
 
     /** Moves the clock (as awaitViews does) until widget [id] shows views other than [before] with the clock's formats of [data]. */
     protected fun awaitRedraw(id: Int, before: RemoteViews?, data: ValvaRexData) {

@@ -115,9 +115,9 @@ fun awaitMain(timeoutMs: Long = 60000, done: () -> Boolean): Boolean {
 fun launcherStart(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java,
     Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER))
 
-/** Number of TextClocks in [view] and below it (the editor's live preview holds some). */
-fun clocks(view: View): Int = when (view) {
-    is TextClock -> 1
-    is ViewGroup -> (0 until view.childCount).sumOf { clocks(view.getChildAt(it)) }
-    else -> 0
+/** The formats of the TextClocks in [view] and below it: the flip clock's digits (the editor's live preview holds some). */
+fun clockFormats(view: View): List<String> = when (view) {
+    is TextClock -> listOf("${view.format24Hour}")
+    is ViewGroup -> (0 until view.childCount).flatMap { clockFormats(view.getChildAt(it)) }
+    else -> emptyList()
 }

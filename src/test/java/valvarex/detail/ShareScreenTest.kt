@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.obviren.ui.ObviRenEditor
 import app.widget.appStarted
 import app.widget.awaitMain
-import app.widget.clocks
+import app.widget.clockFormats
 import app.widget.launcherStart
 import art.widgeet.android.clock.flip.R
 import color.WallpaperShadow
@@ -47,7 +47,7 @@ class ShareScreenTest {
         val blue = 0xFF2060D0.toInt()
         WallpaperShadow.bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).apply { eraseColor(blue) }
         val activity = launcherStart().setup().get()
-        assertTrue(awaitMain { clocks(activity.window.decorView) > 0 })
+        assertTrue(awaitMain { clockFormats(activity.window.decorView).isNotEmpty() })
         FindDecorContent(activity, MainScope(), ObviRenEditor.instance, PaddingSides(PaddingValues(0.dp))).invoke()
         val success = app.getString(R.string.share_success)
         assertTrue(awaitMain { ShadowToast.getTextOfLatestToast() == success })

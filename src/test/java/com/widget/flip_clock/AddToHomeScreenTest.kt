@@ -5,11 +5,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.os.Bundle
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
-import android.widget.TextClock
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -21,6 +18,7 @@ import androidx.compose.ui.test.performClick
 import app.pager.ValvaRexWidget
 import app.widget.WidgetSize
 import app.widget.appStarted
+import app.widget.clockFormats
 import app.widget.providerOf
 import com.garrerex.appwidget.Widgeet
 import org.junit.Assert.assertEquals
@@ -55,12 +53,6 @@ class AddToHomeScreenTest {
     @get:Rule(order = 0) val started = appStarted()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun View.formats(): List<String> = when (this) {
-        is TextClock -> listOf("$format24Hour")
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).formats() }
-        else -> emptyList()
-    }
-
     @Test fun addToHomeScreenPinsTheChosenSize() {
         val app = RuntimeEnvironment.getApplication()
         val launcher = shadowOf(AppWidgetManager.getInstance(app))
@@ -84,7 +76,7 @@ class AddToHomeScreenTest {
         assertEquals(providerOf(WidgetSize.S3x1), provider)
         @Suppress("DEPRECATION")
         val preview = extras!!.getParcelable<RemoteViews>(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW)!!
-        assertEquals(listOf("HH", "mm", "ss"), preview.apply(app, FrameLayout(app)).formats())
+        assertEquals(listOf("HH", "mm", "ss"), clockFormats(preview.apply(app, FrameLayout(app))))
         val pending = Widgeet.pendingWidget!!
         assertEquals(listOf(-2, ValvaRexWidget::class.java), listOf(pending.appWidgetId, pending.renderer.javaClass))
     }

@@ -5,9 +5,6 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextClock
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -18,6 +15,7 @@ import app.valvarex.PaletteType
 import app.valvarex.ValvaRexData
 import app.widget.WidgetSize
 import app.widget.awaitViews
+import app.widget.clockFormats
 import app.widget.insertRow
 import app.widget.launcherUpdate
 import app.widget.onWorker
@@ -47,17 +45,11 @@ abstract class StoredWidgetEditor {
         return activity!!
     }
 
-    private fun View.formats(): List<String> = when (this) {
-        is TextClock -> listOf("$format24Hour")
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).formats() }
-        else -> emptyList()
-    }
-
     /** Runs the main looper (Dispatchers.Main, which waitUntil alone does not run) until [condition]. */
     protected fun await(condition: () -> Boolean) = rule.waitUntil(60000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
 
     /** Waits until the editor's live preview shows the stored data's clock. */
-    protected fun awaitStoredPreview(activity: Activity) = await { activity.window.decorView.formats() == listOf("hh", "a", "mm", "ss") }
+    protected fun awaitStoredPreview(activity: Activity) = await { clockFormats(activity.window.decorView) == listOf("hh", "a", "mm", "ss") }
 }
 
 /** Job 5: a "widget.edit" start opens the editor on the widget's row; Apply rewrites the row and finishes. */
