@@ -12,10 +12,10 @@ import app.valvarex.PaletteFactory
 import app.valvarex.PaletteType
 import app.valvarex.ValvaRexData
 import app.widget.WidgetSize
+import app.widget.appStarted
 import app.widget.awaitViews
 import app.widget.insertRow
 import app.widget.providerOf
-import app.widget.startApp
 import app.widget.texts
 import com.widget.flip_clock.MainActivity
 import model.WidgetPayload
@@ -32,13 +32,15 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class WidgetStart {
-    @get:Rule
+    @get:Rule(order = 0)
+    val started = appStarted()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun widget() {
         // A 4x2 flip clock placed on the home screen, stored as the app stores it, drawn by its provider.
-        startApp()
         val app = rule.activity.application
         val id = 1
         shadowOf(AppWidgetManager.getInstance(app)).addBoundWidget(id,
