@@ -47,11 +47,12 @@ fun ContentWidget(width: Float, size: SizeOption, data: ValvaRexData) {
         )
     ) { animatedState ->
         // BaseWidgetEditor.renderPreview(code, targetSize, data, payLoad, scaleToFit, composer, changed,
-        // defaults): payLoad and scaleToFit left at their defaults (24).
+        // defaults): payLoad and scaleToFit left at their defaults (24). Each content draws its own
+        // state in the current colours, so the preview that leaves keeps the clock it showed.
         ObviRenEditor.instance.renderPreview(
             width,
             animatableScale.value * 0.97f,
-            data,
+            animatedState.withPalette(data.palette),
             null,
             false,
             currentComposer,
