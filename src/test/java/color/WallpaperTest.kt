@@ -26,12 +26,16 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 // Robolectric 4.18.1's own WallpaperManager shadow cannot load on SDK 35 (it names the API 36 class
-// WallpaperDescription), so this one stands in: a system that gives no colours and the bitmap the test set.
+// WallpaperDescription), so this one stands in: a system that gives no colours and the bitmap the test set,
+// read only with storage permission, as the platform does.
 @Implements(WallpaperManager::class)
 class WallpaperShadow {
     companion object { var bitmap: Bitmap? = null }
     @Implementation fun getWallpaperColors(which: Int): WallpaperColors? = null
-    @Implementation fun getDrawable(): Drawable? = bitmap?.let { BitmapDrawable(null, it) }
+    @Implementation fun getDrawable(): Drawable? {
+        if (ApplicationProvider.getApplicationContext<Application>().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0) throw SecurityException()
+        return bitmap?.let { BitmapDrawable(null, it) }
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -110,7 +110,6 @@ public final class ColorScheme {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof ColorScheme)) return false;
-        if (!super.equals(o)) return false;
         ColorScheme scheme = (ColorScheme) o;
         if (primary != scheme.primary) return false;
         if (onPrimary != scheme.onPrimary) return false;
@@ -147,7 +146,7 @@ public final class ColorScheme {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode();
+        int result = 0;
         result = 31 * result + primary;
         result = 31 * result + onPrimary;
         result = 31 * result + primaryContainer;

@@ -103,7 +103,8 @@ public final class PosterGenerator extends SuspendLambda implements Function2<Ob
         TextView textView3 = (TextView) inflate.findViewById(R.id.h8);
         View findViewById4 = inflate.findViewById(R.id.md);
         inflate.setBackgroundColor(-1);
-        imageView.setImageDrawable(context.getWallpaper());
+        // The wallpaper is only read with storage permission, as the seed colour below is.
+        imageView.setImageDrawable(ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? null : context.getWallpaper());
         Bitmap bitmap = this.$bitmap;
         Intrinsics.checkNotNullParameter(bitmap, "<this>");
         Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);

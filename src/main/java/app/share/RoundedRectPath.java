@@ -3,11 +3,11 @@ package app.share;
 import android.graphics.Path;
 
 /**
- * Traces a rounded rectangle with its origin at the top-left corner.
+ * Traces a rounded rectangle with its origin at the top-left corner and returns its path.
  */
 public final class RoundedRectPath {
 
-  public static void addRoundRect(float width, float height, float rx, float ry) {
+  public static Path addRoundRect(float width, float height, float rx, float ry) {
     Path path = new Path();
     // Negative radii become 0, and radii above half a side are capped at half. Corners therefore
     // never overlap: for 100x40 with r=30, ry becomes 20.
@@ -38,5 +38,6 @@ public final class RoundedRectPath {
     path.arcTo(0.0f + width - 2 * rx, 0.0f + height - 2 * ry, 0.0f + width, 0.0f + height, 90.0f, -90.0f, false);
     path.rLineTo(0.0f, -heightMinusCorners);
     path.close();
+    return path;
   }
 }

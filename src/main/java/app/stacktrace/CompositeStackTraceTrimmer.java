@@ -22,7 +22,7 @@ public final class CompositeStackTraceTrimmer implements StackTraceTrimmingStrat
             if (trimmed.length <= 1024) {
                 break;
             }
-            trimmed = trimmer.getTrimmedStackTrace(elements);
+            trimmed = trimmer.getTrimmedStackTrace(trimmed);
         }
         // The fallback caps whatever the trimmers left, so a result longer than 1024 is never
         // returned.

@@ -50,7 +50,7 @@ public final class PinWidgetIfNeeded extends Lambda implements Function0 {
     public final Object invoke() {
         if (this.pinHost != null) {
             this.widgetState.getValue().eventState.setValue(new ViewEvent(Status.Pending.instance));
-            throw null;
+            return Unit.INSTANCE;
         }
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAddSuccessCoroutine(this.pinState, this.context));
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.RectF
 import androidx.core.graphics.ColorUtils
 import androidx.test.core.app.ApplicationProvider
 import app.scheme.ColorScheme
@@ -36,14 +37,20 @@ class PosterTest {
     @Test fun posterTakesTheWallpaperColoursOrRed() {
         val blue = 0xFF2060D0.toInt()
         WallpaperShadow.bitmap = Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888).apply { eraseColor(blue) }
-        val unread = runBlocking { generatePoster(app, screen) } // no storage permission: red
+        val unread = runBlocking { generatePoster(app, screen) } // no storage permission: red, on white
         assertEquals(1024, unread.width)
         assertEquals(1024, unread.height)
-        assertTrue(cardPixels(unread, Color.RED, blue) > 5000)
+        assertTrue(cardPixels(unread, Color.RED, Color.WHITE) > 5000)
         assertEquals(Color.GREEN, unread.getPixel(276, 512)) // the screenshot in its frame
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val read = runBlocking { generatePoster(app, screen) }
         assertTrue(cardPixels(read, blue, blue) > 5000)
         assertEquals(0, cardPixels(read, Color.RED, blue))
+    }
+
+    @Test fun roundRectPathSpansItsSize() {
+        val bounds = RectF()
+        RoundedRectPath.addRoundRect(100f, 40f, 30f, 30f).computeBounds(bounds, true)
+        assertEquals(RectF(0f, 0f, 100f, 40f), bounds)
     }
 }

@@ -45,6 +45,9 @@ class PaletteTest {
             m.surfaceVariant, m.outline, m.inversePrimary),
             listOf(s.primary, s.onPrimaryContainer, s.secondaryContainer, s.tertiary, s.error, s.background,
                 s.surfaceVariant, s.outline, s.inversePrimary))
+        // two schemes from one seed are equal and hash alike
+        assertEquals(s, ColorScheme.fromSeedColor(seed))
+        assertEquals(s.hashCode(), ColorScheme.fromSeedColor(seed).hashCode())
     }
 
     @Test fun widgetDataRoundTripsThroughJsonAndParcel() {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.RemoteViews
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
@@ -16,11 +17,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.pager.ValvaRexWidget
+import app.viewmodel.WidgetEditorViewModel
 import app.widget.WidgetSize
 import app.widget.appStarted
 import app.widget.clockFormats
 import app.widget.providerOf
 import com.garrerex.appwidget.Widgeet
+import host.WidgetHost
+import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -33,6 +37,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAppWidgetManager
+import status.Status
+import valvarex.detail.PinWidgetIfNeeded
 
 /** The launcher's AppWidgetManager that also keeps each pin request's provider and extras. */
 @Implements(AppWidgetManager::class)
@@ -46,7 +52,7 @@ class PinRecordingShadow : ShadowAppWidgetManager() {
     companion object { val pins = mutableListOf<Pair<ComponentName, Bundle?>>() }
 }
 
-/** Job 3: "Add to home screen" pins the chosen size with its preview and shows the success snackbar; a launcher that cannot pin is not asked. */
+/** Job 3: "Add to home screen" pins the chosen size with its preview and shows the success snackbar; a launcher that cannot pin is not asked; a pin host gets a Pending event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PinRecordingShadow::class])
 class AddToHomeScreenTest {
@@ -79,5 +85,10 @@ class AddToHomeScreenTest {
         assertEquals(listOf("HH", "mm", "ss"), clockFormats(preview.apply(app, FrameLayout(app))))
         val pending = Widgeet.pendingWidget!!
         assertEquals(listOf(-2, ValvaRexWidget::class.java), listOf(pending.appWidgetId, pending.renderer.javaClass))
+
+        // With a pin host, the confirmation hands the host a Pending event.
+        val model = WidgetEditorViewModel()
+        PinWidgetIfNeeded(object : WidgetHost {}, MainScope(), lazyOf(model), SnackbarHostState(), app).invoke()
+        assertEquals(Status.Pending.instance, model.eventState.value!!.status)
     }
 }
