@@ -1,11 +1,11 @@
 package valvarex.detail;
 
 import android.annotation.SuppressLint;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.DarkThemeKt;
@@ -55,7 +55,6 @@ import h0.i2_2;
 
 import host.WidgetHost;
 
-import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -90,17 +89,16 @@ public abstract class BaseWidgetEditor {
 
     public BaseWidgetEditor(ValvaRexWidget renderer) {
         this.renderer = renderer;
-        new WeakReference(null);
     }
 
     /**
-     * True only when the Intent read from CompositionLocals.LocalTextStyle has the
+     * True only when the Intent read from CompositionLocals.LocalIntent has the
      * APPWIDGET_CONFIGURE action. A missing intent or a missing action gives false.
      */
     public static boolean isConfigureIntent(Composer composer) {
         composer.startReplaceableGroup(1828906646);
-        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
-        final boolean isConfigureIntent = Intrinsics.areEqual("android.appwidget.action.APPWIDGET_CONFIGURE", intent != null ? intent.getAction() : null);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalIntent);
+        final boolean isConfigureIntent = Intrinsics.areEqual(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE, intent != null ? intent.getAction() : null);
         composer.endReplaceableGroup();
         return isConfigureIntent;
     }
@@ -112,7 +110,7 @@ public abstract class BaseWidgetEditor {
     public static boolean isEditIntent(Composer composer) {
         final boolean isEditIntent;
         composer.startReplaceableGroup(-160674454);
-        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalIntent);
         isEditIntent = Intrinsics.areEqual("widget.edit", intent != null ? intent.getAction() : null);
         composer.endReplaceableGroup();
 
@@ -120,27 +118,27 @@ public abstract class BaseWidgetEditor {
     }
 
     /**
-     * Draws nothing. It only stores composeLambda into the presenter's detail, so the lambda is
-     * used the next time that slot is read.
+     * Draws nothing. It only stores content into the holder's editor, so the lambda is used the
+     * next time that slot is read.
      */
-    public final void renderContent(final DetailHolder editorPresenter, final Function2<? super Composer, ? super Integer, Unit> composeLambda, Composer parentComposer, final int changed) {
-        Intrinsics.checkNotNullParameter(editorPresenter, "<this>");
-        Intrinsics.checkNotNullParameter(composeLambda, "content");
+    public final void renderContent(final DetailHolder holder, final Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, final int changed) {
+        Intrinsics.checkNotNullParameter(holder, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = parentComposer.startRestartGroup(-1444823046);
         int dirty = changed;
-        // An unchanged presenter adds 2 and an unchanged lambda adds 16, so 2 | 16 = 18 is the
+        // An unchanged holder adds 2 and an unchanged lambda adds 16, so 2 | 16 = 18 is the
         // only value that allows the skip below.
         if ((changed & 14) == 0) {
-            dirty = (composer.changed(editorPresenter) ? 4 : 2) | changed;
+            dirty = (composer.changed(holder) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.changedInstance(composeLambda) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // skip when the arguments are unchanged and the composer allows skipping
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            editorPresenter.getDetail().content = composeLambda;
+            holder.getDetail().content = content;
         }
         // No restart scope means nothing is scheduled. Otherwise a restart calls this method again
         // with the same arguments and bit 1 added to changed.
@@ -152,7 +150,7 @@ public abstract class BaseWidgetEditor {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 ((Number) changedArg).intValue();
-                BaseWidgetEditor.this.renderContent(editorPresenter, composeLambda, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BaseWidgetEditor.this.renderContent(holder, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         });
@@ -168,30 +166,29 @@ public abstract class BaseWidgetEditor {
         final Function0<? extends Object> dataProvider,
         final Function0<? extends WidgetSize> size,
         final Function3<? super DetailHolder, ? super Composer, ? super Integer, Unit> userContent,
-        final Composer inputComposer, final int paramsBitMask) {
+        final Composer parentComposer, final int changed) {
 
         Intrinsics.checkNotNullParameter(dataProvider, "dataProvider");
         Intrinsics.checkNotNullParameter(size, "size");
         Intrinsics.checkNotNullParameter(userContent, "content");
-        Composer composer = inputComposer.startRestartGroup(-967592244);
+        Composer composer = parentComposer.startRestartGroup(-967592244);
 
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String widgetKey = (String) composer.consume(CompositionLocals.LocalShape);
-        Intrinsics.checkNotNull(widgetKey);
-        final String key = widgetKey;
-        // The registration is rebuilt when widgetKey changes or the slot is still empty, so the
+        String key = (String) composer.consume(CompositionLocals.LocalWidgetKey);
+        Intrinsics.checkNotNull(key);
+        // The registration is rebuilt when the key changes or the slot is still empty, so the
         // effect below re-runs for each new key.
         composer.startReplaceableGroup(1157296644);
-        boolean keyChanged = composer.changed(widgetKey);
+        boolean keyChanged = composer.changed(key);
         Object registration = composer.rememberedValue();
         final Object empty = Composer.Companion.getEmpty();
         if (keyChanged || registration == empty) {
-            KeyRegistrationEffect keyRegistrationEffect = new KeyRegistrationEffect(widgetKey);
+            KeyRegistrationEffect keyRegistrationEffect = new KeyRegistrationEffect(key);
             composer.updateRememberedValue(keyRegistrationEffect);
             registration = keyRegistrationEffect;
         }
         composer.endReplaceableGroup();
-        EffectsKt.DisposableEffect(widgetKey, (Function1) registration, composer, 0);
+        EffectsKt.DisposableEffect(key, (Function1) registration, composer, 0);
         Intrinsics.checkNotNullParameter(context, "<this>");
         // unwrap the context until the hosting activity is found
         Context unwrapped = context;
@@ -215,10 +212,9 @@ public abstract class BaseWidgetEditor {
         // model is scoped to the hosting activity.
         final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
 
-        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        final Intent launchIntent = (Intent) composer.consume(CompositionLocals.LocalIntent);
         WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalContentColor);
 
-        final Intent launchIntent = intent;
         // The lambda calls prepare() before filling the map. "from" is the intent action, or
         // "normal" when there is no intent or it has no action.
         XEvent.INSTANCE.LaunchedEvent("widget_editor_page", new Function1() {
@@ -231,8 +227,7 @@ public abstract class BaseWidgetEditor {
                 map.put("page_id", "ValvaRexDetailPage");
                 map.put("renderer_id", BaseWidgetEditor.this.renderer.getId());
                 String action = "normal";
-                Intent intent = launchIntent;
-                if (intent != null && (action = intent.getAction()) == null) {
+                if (launchIntent != null && (action = launchIntent.getAction()) == null) {
                     action = "normal";
                 }
                 map.put("from", action);
@@ -256,16 +251,14 @@ public abstract class BaseWidgetEditor {
 
         int themeMode = ((ThemeSettings) composer.consume(ThemeLocals.LocalThemeSettings)).mode;
         composer.startReplaceableGroup(2087194223);
-        ThemeSettings.Companion.getClass();
         // mode 0 follows the system setting
         boolean shouldUseDarkColors = (themeMode == 0) ? DarkThemeKt.isSystemInDarkTheme(composer, 0) : themeMode == ThemeSettings.DARK_MODE;
         composer.endReplaceableGroup();
 
 
         final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. This flag becomes isWide in
-        // EditorPageContent and also disables the wallpaper effect.
-        final boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
+        // This flag becomes isWide in EditorPageContent and also disables the wallpaper effect.
+        final boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE;
         composer.startReplaceableGroup(-1691605732);
         if (!isLandscape) {
             // Keyed on a constant, so the effect starts once while in portrait composition and is
@@ -276,7 +269,7 @@ public abstract class BaseWidgetEditor {
         // userContent must run before the scaffold so it can set content and paddedContent for
         // this pass. Shifting by 3 moves userContent's changed bits from mask 896 to mask 112 (896
         // >> 3 = 112).
-        userContent.invoke(new DetailHolderImpl(this), composer, (paramsBitMask >> 3) & 112 | 8);
+        userContent.invoke(new DetailHolderImpl(this), composer, (changed >> 3) & 112 | 8);
         composer.startReplaceableGroup(-492369756);
         // Starts TRUE. PremiumStateLoader overwrites it and EditorPageContent receives it as
         // premiumState.
@@ -352,7 +345,7 @@ public abstract class BaseWidgetEditor {
                         Composer restartComposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
 
-                        BaseWidgetEditor.this.renderEditorPage(dataProvider, size, userContent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(paramsBitMask | 1));
+                        BaseWidgetEditor.this.renderEditorPage(dataProvider, size, userContent, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                         return Unit.INSTANCE;
                     }
                 });
@@ -367,25 +360,25 @@ public abstract class BaseWidgetEditor {
      * Same skip rule as renderContent (18 means both arguments unchanged). The lambda goes into
      * paddedContent, which EditorPageContent draws inside its padded box in both layouts.
      */
-    public final void renderPadded(final DetailHolder editorPresenter,
-                                   final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> composeLambda,
+    public final void renderPadded(final DetailHolder holder,
+                                   final Function3<? super BoxScope, ? super Composer, ? super Integer, Unit> content,
                                    Composer parentComposer, final int changed) {
 
-        Intrinsics.checkNotNullParameter(editorPresenter, "<this>");
-        Intrinsics.checkNotNullParameter(composeLambda, "content");
+        Intrinsics.checkNotNullParameter(holder, "<this>");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer composer = parentComposer.startRestartGroup(1114401224);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty = (composer.changed(editorPresenter) ? 4 : 2) | changed;
+            dirty = (composer.changed(holder) ? 4 : 2) | changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composer.changedInstance(composeLambda) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // skip when the arguments are unchanged and the composer allows skipping
         if ((dirty & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            editorPresenter.getDetail().paddedContent = composeLambda;
+            holder.getDetail().paddedContent = content;
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
@@ -395,27 +388,26 @@ public abstract class BaseWidgetEditor {
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
                 ((Number) changedArg).intValue();
-                BaseWidgetEditor.this.renderPadded(editorPresenter, composeLambda, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                BaseWidgetEditor.this.renderPadded(holder, content, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             }
         });
     }
 
     /**
-     * Two nested boxes. The outer one fills and centers. The inner one is sized from code and
-     * targetSize and hosts the view that renderer.createView builds.
+     * Two nested boxes. The outer one fills and centers. The inner one is sized from ratio and
+     * scale and hosts the view that renderer.createView builds.
      */
-    public final void renderPreview(final float code, final float targetSize,
+    public final void renderPreview(final float ratio, final float scale,
 
-                                    final Object DataToRender, final Object payLoad, final boolean scaleToFit,
+                                    final Object data, final Object payload, final boolean measure,
                                     Composer parentComposer,
                                     final int changed, final int defaults) {
-        final Object data = DataToRender;
-        Intrinsics.checkNotNullParameter(DataToRender, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         Composer composer = parentComposer.startRestartGroup(-105186401);
         // bits 8 and 16 mark the optional arguments left at their defaults
-        final Object payloadEnum = (defaults & 8) != 0 ? null : payLoad;
-        final boolean boolFlag = (defaults & 16) != 0 ? false : scaleToFit;
+        final Object resolvedPayload = (defaults & 8) != 0 ? null : payload;
+        final boolean resolvedMeasure = (defaults & 16) != 0 ? false : measure;
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -460,16 +452,15 @@ public abstract class BaseWidgetEditor {
         composer.enableReusing();
         outerContent.invoke(i2_2.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
-        Modifier aspectRatio = AspectRatioKt.aspectRatio(Modifier.Companion, code, true);
-        modifierCompanion.then(aspectRatio);
-        Modifier sizedModifier = ScaleKt.scale(aspectRatio, targetSize);
+        Modifier aspectRatio = AspectRatioKt.aspectRatio(Modifier.Companion, ratio, true);
+        Modifier scaledModifier = ScaleKt.scale(aspectRatio, scale);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(center, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         Density innerDensity = (Density) composer.consume(localDensity);
         LayoutDirection innerLayoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         ViewConfiguration innerViewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        Function3 innerContent = LayoutKt.materializerOf(sizedModifier);
+        Function3 innerContent = LayoutKt.materializerOf(scaledModifier);
 
         if (applier instanceof Applier) {
             composer.startReusableNode();
@@ -487,21 +478,16 @@ public abstract class BaseWidgetEditor {
             innerContent.invoke(i2_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
-            // data and payloadEnum form the key array. The packed size is passed to createView
+            // data and the payload form the key array. The packed size is passed to createView
             // unchanged.
-            AsyncAndroidViewKt.AsyncAndroidView(new Object[]{data, payloadEnum}, SizeKt.fillMaxSize(modifierCompanion, 1.0f), boolFlag, new Function2() {
+            AsyncAndroidViewKt.AsyncAndroidView(new Object[]{data, resolvedPayload}, SizeKt.fillMaxSize(modifierCompanion, 1.0f), resolvedMeasure, new Function2() {
                 @Override
                 public final Object invoke(Object contextArg, Object sizeArg) {
                     Context context = (Context) contextArg;
                     long packedSize = d2.g_2.a(sizeArg);
                     Intrinsics.checkNotNullParameter(context, "context");
-                    WidgetContent widgetContent = BaseWidgetEditor.this.renderer;
-                    Object viewData = data;
 
-                    View view = widgetContent.createView(context, viewData, packedSize);
-                    new WeakReference(view);
-                    BaseWidgetEditor.this.getClass();
-                    return view;
+                    return BaseWidgetEditor.this.renderer.createView(context, data, packedSize);
                 }
             }, composer, ((changed >> 6) & 896) | 56, 0);
             composer.endReplaceableGroup();
@@ -523,11 +509,9 @@ public abstract class BaseWidgetEditor {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();
                     Composer restartComposer = (Composer) composerArg;
-                    Object restartPayload = payloadEnum;
-                    boolean restartFlag = boolFlag;
-                    // The resolved payload and flag are passed along with the original defaults
-                    // mask, so a defaulted argument resolves the same way on restart.
-                    BaseWidgetEditor.this.renderPreview(code, targetSize, DataToRender, restartPayload, restartFlag, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+                    // The resolved payload and flag are passed along with the given defaults mask,
+                    // so a defaulted argument resolves the same way on restart.
+                    BaseWidgetEditor.this.renderPreview(ratio, scale, data, resolvedPayload, resolvedMeasure, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }
             });

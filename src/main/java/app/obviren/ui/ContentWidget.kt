@@ -46,8 +46,8 @@ fun ContentWidget(width: Float, size: SizeOption, data: ValvaRexData) {
             palette = paletteDemo
         )
     ) { animatedState ->
-        // BaseWidgetEditor.renderPreview(code, targetSize, data, payLoad, scaleToFit, composer, changed,
-        // defaults): payLoad and scaleToFit left at their defaults (24). Each content draws its own
+        // BaseWidgetEditor.renderPreview(ratio, scale, data, payload, measure, composer, changed,
+        // defaults): payload and measure left at their defaults (24). Each content draws its own
         // state in the current colours, so the preview that leaves keeps the clock it showed.
         ObviRenEditor.instance.renderPreview(
             width,
