@@ -38,59 +38,59 @@ public final class AnimatedDetailContentLite extends Lambda implements Function3
     public final Context context;
     public final z_2 detailTransition;
     public final Intent intent;
-    public final WidgetHost intentRouter;
-    public final boolean isVisible;
-    public final MutableState<Boolean> isVisibleState;
+    public final WidgetHost widgetHost;
+    public final boolean isWide;
+    public final MutableState<Boolean> premiumState;
     public final String key;
-    public final Function0<Object> onDismiss;
-    public final Function0<WidgetSize> onUpdate;
-    public final Lazy<WidgetEditorViewModel> prefs;
+    public final Function0<Object> dataProvider;
+    public final Function0<WidgetSize> sizeProvider;
+    public final Lazy<WidgetEditorViewModel> viewModel;
     public final BaseWidgetEditor editor;
-    public final CoroutineScope uiScope;
-    public final LayoutDirection uiSettings;
-    public final SnackbarHostState widget;
+    public final CoroutineScope scope;
+    public final LayoutDirection layoutDirection;
+    public final SnackbarHostState snackbarState;
 
     public AnimatedDetailContentLite(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(3);
         this.editor = editor;
         this.detailTransition = detailTransition;
-        this.uiSettings = uiSettings;
-        this.isVisible = isVisible;
-        this.isVisibleState = isVisibleState;
-        this.uiScope = uiScope;
+        this.layoutDirection = uiSettings;
+        this.isWide = isVisible;
+        this.premiumState = isVisibleState;
+        this.scope = uiScope;
         this.key = str;
-        this.onDismiss = onDismiss;
+        this.dataProvider = onDismiss;
         this.context = context2;
         this.intent = intent2;
-        this.onUpdate = onUpdate;
-        this.intentRouter = intentRouter2;
-        this.prefs = prefs;
-        this.widget = widget;
+        this.sizeProvider = onUpdate;
+        this.widgetHost = intentRouter2;
+        this.viewModel = prefs;
+        this.snackbarState = widget;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The third argument is converted to a number, but its value is never used.
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The background color is read from the LocalColorScheme local on every call.
         long color = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         BaseWidgetEditor baseWidgetEditor = this.editor;
         z_2 detailTransition = this.detailTransition;
-        LayoutDirection uiSettings = this.uiSettings;
-        boolean isVisible = this.isVisible;
-        MutableState<Boolean> isVisibleState = this.isVisibleState;
-        CoroutineScope uiScope = this.uiScope;
+        LayoutDirection uiSettings = this.layoutDirection;
+        boolean isVisible = this.isWide;
+        MutableState<Boolean> isVisibleState = this.premiumState;
+        CoroutineScope uiScope = this.scope;
         String str = this.key;
-        Function0<Object> onDismiss = this.onDismiss;
+        Function0<Object> onDismiss = this.dataProvider;
         Context context2 = this.context;
         Intent intent2 = this.intent;
-        Function0<WidgetSize> onUpdate = this.onUpdate;
-        WidgetHost intentRouter = this.intentRouter;
-        Lazy<WidgetEditorViewModel> prefs = this.prefs;
-        SnackbarHostState widget = this.widget;
+        Function0<WidgetSize> onUpdate = this.sizeProvider;
+        WidgetHost intentRouter = this.widgetHost;
+        Lazy<WidgetEditorViewModel> prefs = this.viewModel;
+        SnackbarHostState widget = this.snackbarState;
         // A new DetailPageContentLite is created on each call, under key -1495367324, distinct
         // from the padded variant's key.
         f0.i1_2.a(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1495367324, true, new DetailPageContentLite(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);

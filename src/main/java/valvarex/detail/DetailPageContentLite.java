@@ -47,58 +47,58 @@ import ui.layout.box.z_2;
 public final class DetailPageContentLite extends Lambda implements Function2 {
     public final Context context;
     public final z_2 detailTransition;
-    public final boolean isVisible;
-    public final MutableState<Boolean> isVisibleState;
+    public final boolean isWide;
+    public final MutableState<Boolean> premiumState;
     public final String key;
     public final Intent intent;
-    public final Function0<Object> onDismiss;
-    public final Function0<WidgetSize> onUpdate;
-    public final CoroutineScope uiScope;
-    public final LayoutDirection uiSettings;
-    public final SnackbarHostState widget;
-    public final WidgetHost intentRouter;
+    public final Function0<Object> dataProvider;
+    public final Function0<WidgetSize> sizeProvider;
+    public final CoroutineScope scope;
+    public final LayoutDirection layoutDirection;
+    public final SnackbarHostState snackbarState;
+    public final WidgetHost widgetHost;
     public final BaseWidgetEditor editor;
-    public final Lazy<WidgetEditorViewModel> prefs;
+    public final Lazy<WidgetEditorViewModel> viewModel;
 
     public DetailPageContentLite(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(2);
         this.editor = editor;
         this.detailTransition = detailTransition;
-        this.uiSettings = uiSettings;
-        this.isVisible = isVisible;
-        this.isVisibleState = isVisibleState;
-        this.uiScope = uiScope;
+        this.layoutDirection = uiSettings;
+        this.isWide = isVisible;
+        this.premiumState = isVisibleState;
+        this.scope = uiScope;
         this.key = str;
-        this.onDismiss = onDismiss;
+        this.dataProvider = onDismiss;
         this.context = context2;
         this.intent = intent2;
-        this.onUpdate = onUpdate;
-        this.intentRouter = intentRouter2;
-        this.prefs = prefs;
-        this.widget = widget;
+        this.sizeProvider = onUpdate;
+        this.widgetHost = intentRouter2;
+        this.viewModel = prefs;
+        this.snackbarState = widget;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Same condition as DetailPageContent: only skipToGroupEnd() runs when flags & 11 equals 2 and
         // getSkipping() is true; for example flags 6 may skip, flags 3 render.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             z_2 detailTransition = this.detailTransition;
-            LayoutDirection uiSettings = this.uiSettings;
-            boolean isVisible = this.isVisible;
-            MutableState<Boolean> isVisibleState = this.isVisibleState;
-            CoroutineScope uiScope = this.uiScope;
-            String str = this.key;
-            Function0<Object> onDismiss = this.onDismiss;
-            Context context2 = this.context;
-            Intent intent2 = this.intent;
-            Function0<WidgetSize> onUpdate = this.onUpdate;
-            WidgetHost intentRouter = this.intentRouter;
-            Lazy<WidgetEditorViewModel> prefs = this.prefs;
-            SnackbarHostState widget = this.widget;
+            LayoutDirection direction = this.layoutDirection;
+            boolean isWide = this.isWide;
+            MutableState<Boolean> premiumState = this.premiumState;
+            CoroutineScope scope = this.scope;
+            String key = this.key;
+            Function0<Object> dataProvider = this.dataProvider;
+            Context context = this.context;
+            Intent intent = this.intent;
+            Function0<WidgetSize> sizeProvider = this.sizeProvider;
+            WidgetHost widgetHost = this.widgetHost;
+            Lazy<WidgetEditorViewModel> viewModel = this.viewModel;
+            SnackbarHostState snackbarState = this.snackbarState;
             composer.startReplaceableGroup(-483455358);
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -134,7 +134,7 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 // The detail layout follows the editor content inside the same single node.
-                EditorPageContent.renderDetailLayout(detailTransition, uiSettings, editor, isVisible, isVisibleState, uiScope, str, onDismiss, context2, intent2, onUpdate, intentRouter, prefs, widget, composer);
+                EditorPageContent.renderDetailLayout(detailTransition, direction, editor, isWide, premiumState, scope, key, dataProvider, context, intent, sizeProvider, widgetHost, viewModel, snackbarState, composer);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -67,7 +67,7 @@ public final class EditorPageContent extends Lambda implements Function3 {
 
     public final Function0<Object> dataProvider;
     public final Intent intent;
-    public final WidgetHost intentRouter;
+    public final WidgetHost widgetHost;
     public final boolean isWide;
 
     public final MutableState<Boolean> premiumState;
@@ -75,55 +75,55 @@ public final class EditorPageContent extends Lambda implements Function3 {
     public final Lazy<WidgetEditorViewModel> viewModel;
 
     /**
-     * Holds the layoutDirection passed by renderEditorPage, despite the field name. The same value
-     * goes to calculateStartPadding and the nested content.
+     * The layoutDirection passed by renderEditorPage. The same value goes to calculateStartPadding
+     * and the nested content.
      */
-    public final LayoutDirection density;
-    public final BaseWidgetEditor onRenderContent;
+    public final LayoutDirection layoutDirection;
+    public final BaseWidgetEditor editor;
 
     public final CoroutineScope scope;
 
-    public final SnackbarHostState scrollState;
+    public final SnackbarHostState snackbarState;
 
     public final String key;
 
     public final Context context;
 
-    public final Function0<WidgetSize> sizeA2Provider;
+    public final Function0<WidgetSize> sizeProvider;
 
     /**
-     * Parameter order differs from field order. holder is the view model, snackbarState is the
-     * shared scrollState, and premiumState is the page's visible flag.
+     * Parameter order differs from field order. snackbarState is the page's shared
+     * SnackbarHostState, and premiumState is the page's pro flag.
      */
-    public EditorPageContent(boolean isWide, LayoutDirection density, BaseWidgetEditor base, MutableState premiumState, CoroutineScope scope,
+    public EditorPageContent(boolean isWide, LayoutDirection layoutDirection, BaseWidgetEditor editor, MutableState premiumState, CoroutineScope scope,
                              String key, Function0 dataProvider, Context context, Intent intent,
-                             Function0 provider, WidgetHost availability, ViewModelLazy holder, SnackbarHostState snackbarState) {
+                             Function0 sizeProvider, WidgetHost widgetHost, ViewModelLazy viewModel, SnackbarHostState snackbarState) {
         super(3);
         this.isWide = isWide;
-        this.density = density;
-        this.onRenderContent = base;
+        this.layoutDirection = layoutDirection;
+        this.editor = editor;
         this.premiumState = premiumState;
         this.scope = scope;
         this.key = key;
         this.dataProvider = dataProvider;
         this.context = context;
         this.intent = intent;
-        this.sizeA2Provider = provider;
-        this.intentRouter = availability;
-        this.viewModel = holder;
-        this.scrollState = snackbarState;
+        this.sizeProvider = sizeProvider;
+        this.widgetHost = widgetHost;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
     }
 
     /**
      * Draws WidgetScreenContent in its own group. All arguments are forwarded unchanged.
      */
     public static final void renderDetailLayout(z_2 padding, LayoutDirection density, BaseWidgetEditor base, boolean isWide, MutableState premiumState,
-                                           CoroutineScope scope, String key, Function0 dataProvider, Context context, Intent intent, Function0 provider,
-                                           WidgetHost availability, Lazy viewModel, SnackbarHostState snackbarState, Composer composer) {
+                                           CoroutineScope scope, String key, Function0 dataProvider, Context context, Intent intent, Function0 sizeProvider,
+                                           WidgetHost widgetHost, Lazy viewModel, SnackbarHostState snackbarState, Composer composer) {
 
         composer.startReplaceableGroup(-2089603449);
         f0.i1_2.a(null, null, ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null,
-                (Function2) ComposableLambdaKt.composableLambda(composer, -709138782, true, new WidgetScreenContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataProvider, provider, scope, isWide)),
+                (Function2) ComposableLambdaKt.composableLambda(composer, -709138782, true, new WidgetScreenContent(context, intent, padding, snackbarState, premiumState, density, widgetHost, base, key, viewModel, dataProvider, sizeProvider, scope, isWide)),
                 composer, 12582912, 123);
         composer.endReplaceableGroup();
     }
@@ -144,8 +144,8 @@ public final class EditorPageContent extends Lambda implements Function3 {
         }
         Object empty = Composer.Companion.getEmpty();
 
-        final LayoutDirection density = this.density;
-        final BaseWidgetEditor base = this.onRenderContent;
+        final LayoutDirection density = this.layoutDirection;
+        final BaseWidgetEditor base = this.editor;
         final boolean isWide = this.isWide;
         final MutableState<Boolean> premiumState = this.premiumState;
         final CoroutineScope scope = this.scope;
@@ -153,10 +153,10 @@ public final class EditorPageContent extends Lambda implements Function3 {
         final Function0<Object> dataSource = this.dataProvider;
         final Context context = this.context;
         final Intent intent = this.intent;
-        final Function0<WidgetSize> provider = this.sizeA2Provider;
-        final WidgetHost availability = this.intentRouter;
+        final Function0<WidgetSize> provider = this.sizeProvider;
+        final WidgetHost availability = this.widgetHost;
         final Lazy<WidgetEditorViewModel> viewModel = this.viewModel;
-        final SnackbarHostState snackbarState = this.scrollState;
+        final SnackbarHostState snackbarState = this.snackbarState;
         // wide screens lay the editor out in a row, others in a column
         if (isWide) {
             composer.startReplaceableGroup(-1504008151);
@@ -222,7 +222,6 @@ public final class EditorPageContent extends Lambda implements Function3 {
                     composer.startReplaceableGroup(2101557055);
                     if (padded != null) {
                         padded.invoke(BoxScopeInstance.INSTANCE, composer, 6);
-                        Unit unit = Unit.INSTANCE;
                     }
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();
@@ -322,7 +321,6 @@ public final class EditorPageContent extends Lambda implements Function3 {
                     if (padded != null) {
 
                         padded.invoke(BoxScopeInstance.INSTANCE, composer, 6);
-                        Unit unit = Unit.INSTANCE;
                     }
                     composer.endReplaceableGroup();
                     composer.endReplaceableGroup();

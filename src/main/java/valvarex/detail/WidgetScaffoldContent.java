@@ -10,24 +10,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Scaffold slot that draws SnackbarHost with the shared scrollState. It skips when (changed & 11) equals
+ * Scaffold slot that draws SnackbarHost with the shared snackbarState. It skips when (changed & 11) equals
  * 2 and the composer allows skipping.
  */
 public final class WidgetScaffoldContent extends Lambda implements Function2 {
 
-    public final SnackbarHostState scrollState;
+    public final SnackbarHostState snackbarState;
 
-    public WidgetScaffoldContent(SnackbarHostState scrollState) {
+    public WidgetScaffoldContent(SnackbarHostState snackbarState) {
         super(2);
-        this.scrollState = scrollState;
+        this.snackbarState = snackbarState;
     }
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            boolean localComposition = ComposerKt.isTraceInProgress();
-            SnackbarHostKt.SnackbarHost(this.scrollState, null, null, composer, 6, 6);
+            boolean tracing = ComposerKt.isTraceInProgress();
+            SnackbarHostKt.SnackbarHost(this.snackbarState, null, null, composer, 6, 6);
         } else {
             composer.skipToGroupEnd();
         }

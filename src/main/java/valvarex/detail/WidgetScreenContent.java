@@ -61,55 +61,55 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
     public final z_2 layout;
     public final LayoutDirection density;
     public final BaseWidgetEditor detail;
-    public final boolean hideButton;
-    public final MutableState<Boolean> loadingState;
+    public final boolean isWide;
+    public final MutableState<Boolean> premiumState;
     public final CoroutineScope scope;
     public final String widgetKey;
-    public final Function0<Object> dataLoader;
+    public final Function0<Object> dataProvider;
     public final Context context;
     public final Intent intent;
     public final Function0<WidgetSize> sizeSource;
     public final WidgetHost widgetHost;
-    public final Lazy<WidgetEditorViewModel> widgetState;
-    public final SnackbarHostState pinState;
+    public final Lazy<WidgetEditorViewModel> viewModel;
+    public final SnackbarHostState snackbarState;
 
     public WidgetScreenContent(Context context, Intent intent, z_2 layout, SnackbarHostState pinState, MutableState<Boolean> loadingState, LayoutDirection density, WidgetHost widgetHost, BaseWidgetEditor detail, String widgetKey, Lazy<WidgetEditorViewModel> widgetState, Function0<? extends Object> dataLoader, Function0<? extends WidgetSize> sizeSource, CoroutineScope scope, boolean hideButton) {
         super(2);
         this.layout = layout;
         this.density = density;
         this.detail = detail;
-        this.hideButton = hideButton;
-        this.loadingState = loadingState;
+        this.isWide = hideButton;
+        this.premiumState = loadingState;
         this.scope = scope;
         this.widgetKey = widgetKey;
-        this.dataLoader = (Function0<Object>) dataLoader;
+        this.dataProvider = (Function0<Object>) dataLoader;
         this.context = context;
         this.intent = intent;
         this.sizeSource = (Function0<WidgetSize>) sizeSource;
         this.widgetHost = widgetHost;
-        this.widgetState = widgetState;
-        this.pinState = pinState;
+        this.viewModel = widgetState;
+        this.snackbarState = pinState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // The body is skipped only when the masked change bits equal 2 and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
             // Inner padding is 16 left and right and 10 top and bottom. The layout's right and
             // bottom padding for the current direction is added on top.
             Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding((float) 16, (float) 10, (float) 16, (float) 10), new FixedPadding((float) 0, (float) 0, this.layout.d(this.density), this.layout.c())));
             CoroutineScope scope = this.scope;
             String key = this.widgetKey;
-            Function0<Object> dataLoader = this.dataLoader;
+            Function0<Object> dataProvider = this.dataProvider;
             Context context = this.context;
             Intent intent = this.intent;
             Function0<WidgetSize> sizeSource = this.sizeSource;
             WidgetHost widgetHost = this.widgetHost;
-            Lazy<WidgetEditorViewModel> widgetState = this.widgetState;
-            SnackbarHostState pinState = this.pinState;
+            Lazy<WidgetEditorViewModel> viewModel = this.viewModel;
+            SnackbarHostState snackbarState = this.snackbarState;
             // Every start call below must stay paired with its end call, in this order. The
             // numeric keys identify groups across recompositions.
             composer.startReplaceableGroup(693286680);
@@ -141,14 +141,13 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
             a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             BaseWidgetEditor baseWidgetEditor = this.detail;
-            baseWidgetEditor.getClass();
             composer.startReplaceableGroup(-1816006400);
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-1816005670);
             composer.startReplaceableGroup(-1816005666);
             boolean isEditIntent = BaseWidgetEditor.isEditIntent(composer);
             composer.endReplaceableGroup();
-            MutableState<Boolean> loading = this.loadingState;
+            MutableState<Boolean> premium = this.premiumState;
             // Each branch opens exactly one group, which the first endReplaceableGroup after the if closes.
             // Opening none or two would unbalance the composer.
             if (isEditIntent) {
@@ -156,28 +155,28 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
                 // In edit mode the widget id comes from the LocalAlpha composition local, not from
                 // the intent.
                 int appWidgetId = ((Number) composer.consume(CompositionLocals.LocalAlpha)).intValue();
-                // All three buttons receive the current loadingState value and share the scope,
+                // All three buttons receive the current premiumState value and share the scope,
                 // key and loader.
-                ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.apply, composer, 0), ((Boolean) loading.getValue()).booleanValue(), new WidgetEditApply(scope, baseWidgetEditor, appWidgetId, key, dataLoader, context), composer, 6);
+                ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.apply, composer, 0), ((Boolean) premium.getValue()).booleanValue(), new WidgetEditApply(scope, baseWidgetEditor, appWidgetId, key, dataProvider, context), composer, 6);
             } else {
                 composer.startReplaceableGroup(-1816004409);
                 boolean isConfigureIntent = BaseWidgetEditor.isConfigureIntent(composer);
                 composer.endReplaceableGroup();
                 if (isConfigureIntent) {
                     composer.startReplaceableGroup(-1816004388);
-                    ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.apply, composer, 0), ((Boolean) loading.getValue()).booleanValue(), new WidgetConfigureApply(intent, scope, baseWidgetEditor, dataLoader, key, context), composer, 6);
+                    ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.apply, composer, 0), ((Boolean) premium.getValue()).booleanValue(), new WidgetConfigureApply(intent, scope, baseWidgetEditor, dataProvider, key, context), composer, 6);
                 } else {
                     composer.startReplaceableGroup(-1816002515);
                     // Neither edit nor configure: the row offers adding a new widget to the home
                     // screen.
-                    ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.add_to_home_screen, composer, 0), ((Boolean) loading.getValue()).booleanValue(), new AddWidgetToHomeScreen(context, dataLoader, sizeSource, baseWidgetEditor, key, widgetHost, scope, widgetState, pinState), composer, 6);
+                    ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.add_to_home_screen, composer, 0), ((Boolean) premium.getValue()).booleanValue(), new AddWidgetToHomeScreen(context, dataProvider, sizeSource, baseWidgetEditor, key, widgetHost, scope, viewModel, snackbarState), composer, 6);
                 }
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(857980285);
             // SDK_INT never exceeds 10000, so the share button is not shown
-            if (!this.hideButton && Build.VERSION.SDK_INT > 10000) {
+            if (!this.isWide && Build.VERSION.SDK_INT > 10000) {
                 // The share button is limited to 65 by 55.
                 o0_2 sizeLimits = new o0_2((float) 65, (float) 55, (float) 65, (float) 55);
                 companion.then(sizeLimits);
