@@ -49,10 +49,10 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
     public final String widgetKey;
     public final WidgetHost widgetHost;
     public final CoroutineScope scope;
-    public final Lazy<WidgetEditorViewModel> widgetState;
-    public final SnackbarHostState pinState;
+    public final Lazy<WidgetEditorViewModel> viewModel;
+    public final SnackbarHostState snackbarState;
 
-    public AddWidgetToHomeScreen(Context context, Function0<? extends Object> dataSource, Function0<? extends WidgetSize> sizeSource, BaseWidgetEditor detail, String widgetKey, WidgetHost widgetHost, CoroutineScope scope, Lazy<WidgetEditorViewModel> widgetState, SnackbarHostState pinState) {
+    public AddWidgetToHomeScreen(Context context, Function0<? extends Object> dataSource, Function0<? extends WidgetSize> sizeSource, BaseWidgetEditor detail, String widgetKey, WidgetHost widgetHost, CoroutineScope scope, Lazy<WidgetEditorViewModel> viewModel, SnackbarHostState snackbarState) {
         super(0);
         this.context = context;
         this.dataSource = (Function0<Object>) dataSource;
@@ -61,14 +61,13 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
         this.widgetKey = widgetKey;
         this.widgetHost = widgetHost;
         this.scope = scope;
-        this.widgetState = widgetState;
-        this.pinState = pinState;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
     }
 
     @Override
     public final Object invoke() {
         XEvent.logEvent("widget_add_to_home_screen", new AddWidgetLogEvent(detail));
-        Widgeet.INSTANCE.getClass();
         if (Widgeet.getAppWidgetManager().isRequestPinAppWidgetSupported()) {
             Context context = this.context;
             // Data and size are read once here, so the preview and the pending widget record use
@@ -77,7 +76,7 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
             WidgetSize size = this.sizeSource.invoke();
             WidgetContent widget = this.detail.renderer;
             String widgetKey = this.widgetKey;
-            PinWidgetIfNeeded pinWidgetCallback = new PinWidgetIfNeeded(widgetHost, scope, widgetState, pinState, context);
+            PinWidgetIfNeeded pinWidgetCallback = new PinWidgetIfNeeded(widgetHost, scope, viewModel, snackbarState, context);
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(data, "data");
             Intrinsics.checkNotNullParameter(size, "size");
@@ -87,7 +86,7 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
             ComponentName componentName = new ComponentName(context, size.providerClass);
             // The broadcast action matches the receiver's IntentFilter below, so the pin
             // confirmation reaches that receiver.
-            PendingIntent pendingIntent = Widgeet.getAppWidgetManager().isRequestPinAppWidgetSupported() ? PendingIntent.getBroadcast(context, 0, new Intent("action_broadcast_widget"), 201326592) : null;
+            PendingIntent pendingIntent = Widgeet.getAppWidgetManager().isRequestPinAppWidgetSupported() ? PendingIntent.getBroadcast(context, 0, new Intent("action_broadcast_widget"), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT) : null;
             // Drop any receiver left over from an earlier pin request
             try {
                 WidgetCreateReceiver receiver = Widgeet.widgetState;
@@ -109,8 +108,7 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
             Bundle bundle = new Bundle();
             // The preview is rendered from the same data object that is stored in the pending
             // widget.
-            bundle.putParcelable("appWidgetPreview", widget.createRemoteViews(context, data));
-            Unit done = Unit.INSTANCE;
+            bundle.putParcelable(AppWidgetManager.EXTRA_APPWIDGET_PREVIEW, widget.createRemoteViews(context, data));
             appWidgetManager.requestPinAppWidget(componentName, bundle, pendingIntent);
             // The record is stored after the request is issued and keeps the widget, data, -2 and
             // the key.

@@ -12,13 +12,13 @@ class FinishActivityCoroutine(
     private val widgetId: Int,
     private val context: Context,
     private val page: BaseWidgetEditor,
-    private val source: String,
-    private val onComplete: () -> Any?,
+    private val widgetKey: String,
+    private val dataProvider: () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // onComplete runs first and its result is passed on. Finish is skipped when j1 returns
+        // dataProvider runs first and its result is passed on. Finish is skipped when j1 returns
         // null.
-        Widgeet.updateAppWidget(widgetId, source, page.renderer, onComplete())
+        Widgeet.updateAppWidget(widgetId, widgetKey, page.renderer, dataProvider())
         j1(context)?.finish()
     }
 }

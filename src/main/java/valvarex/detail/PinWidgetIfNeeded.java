@@ -33,26 +33,26 @@ import viewmodel.ViewEvent;
 public final class PinWidgetIfNeeded extends Lambda implements Function0 {
     public final WidgetHost pinHost;
     public final CoroutineScope scope;
-    public final Lazy<WidgetEditorViewModel> widgetState;
-    public final SnackbarHostState pinState;
+    public final Lazy<WidgetEditorViewModel> viewModel;
+    public final SnackbarHostState snackbarState;
     public final Context context;
 
-    public PinWidgetIfNeeded(WidgetHost pinHost, CoroutineScope scope, Lazy<WidgetEditorViewModel> widgetState, SnackbarHostState pinState, Context context) {
+    public PinWidgetIfNeeded(WidgetHost pinHost, CoroutineScope scope, Lazy<WidgetEditorViewModel> viewModel, SnackbarHostState snackbarState, Context context) {
         super(0);
         this.pinHost = pinHost;
         this.scope = scope;
-        this.widgetState = widgetState;
-        this.pinState = pinState;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
         if (this.pinHost != null) {
-            this.widgetState.getValue().eventState.setValue(new ViewEvent(Status.Pending.instance));
+            this.viewModel.getValue().eventState.setValue(new ViewEvent(Status.Pending.instance));
             return Unit.INSTANCE;
         }
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAddSuccessCoroutine(this.pinState, this.context));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowAddSuccessCoroutine(this.snackbarState, this.context));
         return Unit.INSTANCE;
     }
 }

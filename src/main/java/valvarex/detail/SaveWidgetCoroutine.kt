@@ -17,13 +17,13 @@ class SaveWidgetCoroutine(
     private val widgetId: Int,
     private val context: Context,
     private val page: BaseWidgetEditor,
-    private val source: String,
-    private val onComplete: () -> Any?,
+    private val widgetKey: String,
+    private val dataProvider: () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // onComplete runs before configuration; the activity result is set only after
+        // dataProvider runs before configuration; the activity result is set only after
         // configAppWidget returns.
-        Widgeet.configAppWidget(widgetId, source, page.renderer, onComplete())
+        Widgeet.configAppWidget(widgetId, widgetKey, page.renderer, dataProvider())
         // The result is set before finish so the host receives RESULT_OK with the widget id.
         // Without an activity, neither happens.
         withContext(Dispatchers.Main) {

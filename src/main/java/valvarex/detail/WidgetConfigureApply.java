@@ -1,5 +1,6 @@
 package valvarex.detail;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -25,16 +26,16 @@ public final class WidgetConfigureApply extends Lambda implements Function0 {
     public final Intent intent;
     public final CoroutineScope scope;
     public final BaseWidgetEditor detail;
-    public final Function0<Object> dataLoader;
+    public final Function0<Object> dataProvider;
     public final String widgetKey;
     public final Context context;
 
-    public WidgetConfigureApply(Intent intent, CoroutineScope scope, BaseWidgetEditor detail, Function0<? extends Object> dataLoader, String widgetKey, Context context) {
+    public WidgetConfigureApply(Intent intent, CoroutineScope scope, BaseWidgetEditor detail, Function0<? extends Object> dataProvider, String widgetKey, Context context) {
         super(0);
         this.intent = intent;
         this.scope = scope;
         this.detail = detail;
-        this.dataLoader = (Function0<Object>) dataLoader;
+        this.dataProvider = (Function0<Object>) dataProvider;
         this.widgetKey = widgetKey;
         this.context = context;
     }
@@ -44,7 +45,7 @@ public final class WidgetConfigureApply extends Lambda implements Function0 {
         BaseWidgetEditor detail = this.detail;
         XEvent.logEvent("widget_configure_apply_changes", new DetailPageLogEvent(detail));
         // A null intent, or one without an appWidgetId extra, both yield id 0.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWidgetCoroutine(this.intent != null ? this.intent.getIntExtra("appWidgetId", 0) : 0, this.context, detail, this.widgetKey, this.dataLoader));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWidgetCoroutine(this.intent != null ? this.intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0) : 0, this.context, detail, this.widgetKey, this.dataProvider));
         return Unit.INSTANCE;
     }
 }

@@ -27,16 +27,16 @@ public final class WidgetEditApply extends Lambda implements Function0 {
     public final BaseWidgetEditor detail;
     public final int appWidgetId;
     public final String widgetKey;
-    public final Function0<Object> dataLoader;
+    public final Function0<Object> dataProvider;
     public final Context context;
 
-    public WidgetEditApply(CoroutineScope scope, BaseWidgetEditor detail, int appWidgetId, String widgetKey, Function0<? extends Object> dataLoader, Context context) {
+    public WidgetEditApply(CoroutineScope scope, BaseWidgetEditor detail, int appWidgetId, String widgetKey, Function0<? extends Object> dataProvider, Context context) {
         super(0);
         this.scope = scope;
         this.detail = detail;
         this.appWidgetId = appWidgetId;
         this.widgetKey = widgetKey;
-        this.dataLoader = (Function0<Object>) dataLoader;
+        this.dataProvider = (Function0<Object>) dataProvider;
         this.context = context;
     }
 
@@ -45,14 +45,13 @@ public final class WidgetEditApply extends Lambda implements Function0 {
         BaseWidgetEditor detail = this.detail;
         XEvent.logEvent("widget_edit_apply_changes", new PageEventLogger(detail));
         Timber.Forest root = Timber.Forest;
-        root.getClass();
         // The message string is only built when at least one logging tree exists.
         if (Timber.treeCount() != 0) {
             root.d("appWidgetId = " + this.appWidgetId);
         }
-        // The coroutine gets this handler's id, context, editor, key and loader. invoke returns at
+        // The coroutine gets this handler's id, context, editor, key and data provider. invoke returns at
         // once without waiting for it.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishActivityCoroutine(this.appWidgetId, this.context, detail, this.widgetKey, this.dataLoader));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishActivityCoroutine(this.appWidgetId, this.context, detail, this.widgetKey, this.dataProvider));
         return Unit.INSTANCE;
     }
 }
