@@ -43,16 +43,16 @@ public final class FindDecorContent extends Lambda implements Function0 {
         Activity activity = androidx.activity.p_2.j1(this.context);
         Window window;
         View decorView;
-        View childAt;
+        View contentView;
         // If there is no activity, window or decor view, the coroutine gets a null view and has to
         // cope with it.
         if (activity != null && (window = activity.getWindow()) != null && (decorView = window.getDecorView()) != null) {
             // The decor view is cast to ViewGroup; child 0 is its first child view.
-            childAt = ((ViewGroup) decorView).getChildAt(0);
+            contentView = ((ViewGroup) decorView).getChildAt(0);
         } else {
-            childAt = null;
+            contentView = null;
         }
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareScreenCoroutine(childAt, this.context, this.detail, this.layout));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareScreenCoroutine(contentView, this.context, this.detail, this.layout));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package valvarex.detail;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
@@ -30,28 +32,28 @@ public final class WallpaperBackgroundEffect extends Lambda implements Function1
 
     public final CoroutineScope scope;
     public final Context context;
-    public final SystemUiController wallpaperState;
+    public final SystemUiController uiController;
 
-    public final boolean transparent;
+    public final boolean darkTheme;
 
-    public WallpaperBackgroundEffect(CoroutineScope WidgetSizeCopier, Context context, SystemUiController wallpaperState, boolean transparent) {
+    public WallpaperBackgroundEffect(CoroutineScope scope, Context context, SystemUiController uiController, boolean darkTheme) {
         super(1);
-        this.scope = WidgetSizeCopier;
+        this.scope = scope;
         this.context = context;
-        this.wallpaperState = wallpaperState;
-        this.transparent = transparent;
+        this.uiController = uiController;
+        this.darkTheme = darkTheme;
     }
 
     @Override // Function1
     public final Object invoke(Object effectScope) {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
         final Context context = this.context;
-        final SystemUiController wallpaperState = this.wallpaperState;
-        final boolean transparent = this.transparent;
+        final SystemUiController uiController = this.uiController;
+        final boolean darkTheme = this.darkTheme;
 
         // The coroutine is launched in the remembered page scope before any wallpaper work, so it
         // starts even if the wallpaper read fails.
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetToggleCoroutine(context, wallpaperState, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetToggleCoroutine(context, uiController, null));
         Drawable drawable = null;
         // The decor background is read before the wallpaper is set, so the restorer puts the old
         // one back. It is null without an activity, window or decor view.
@@ -68,7 +70,7 @@ public final class WallpaperBackgroundEffect extends Lambda implements Function1
         try {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
             // the wallpaper is only read with storage permission
-            Drawable wallpaper = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? null : wallpaperManager.getDrawable();
+            Drawable wallpaper = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ? null : wallpaperManager.getDrawable();
             if (wallpaper != null) {
                 Activity activity = androidx.activity.p_2.j1(context);
                 if (activity != null) {
@@ -83,6 +85,6 @@ public final class WallpaperBackgroundEffect extends Lambda implements Function1
             ResultKt.createFailure(error);
         }
 
-        return new WindowBackgroundRestorer(wallpaperState, transparent, context, drawable);
+        return new WindowBackgroundRestorer(uiController, darkTheme, context, drawable);
     }
 }

@@ -25,9 +25,9 @@ class WidgetToggleCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs on the IO dispatcher; a result that is not a Number makes the cast throw.
         val result = withContext(Dispatchers.IO, StatusBarAreaLightCoroutine(context))
-        val it = (result as Number).toInt()
+        val lightness = (result as Number).toInt()
         // Zero means no value is known; positive means the area is light.
-        val value = if (it != 0) it else null
+        val value = if (lightness != 0) lightness else null
         // A negative level still calls setStatusBarColor, passing false.
         value?.let { level ->
             updater.setStatusBarColor(Color.Transparent, level > 0)

@@ -15,11 +15,11 @@ public final class WindowBackgroundRestorer implements DisposableEffectResult {
     public final SystemUiController themeController;
     public final boolean transparent;
 
-    public WindowBackgroundRestorer(SystemUiController themeController, boolean transparent, Context context2, Drawable drawable2) {
+    public WindowBackgroundRestorer(SystemUiController themeController, boolean transparent, Context context, Drawable drawable) {
         this.themeController = themeController;
         this.transparent = transparent;
-        this.context = context2;
-        this.drawable = drawable2;
+        this.context = context;
+        this.drawable = drawable;
     }
 
     @Override
