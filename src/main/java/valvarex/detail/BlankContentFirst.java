@@ -18,11 +18,11 @@ public final class BlankContentFirst extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Skipped only when the masked change bits equal 2 and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            boolean key = ComposerKt.isTraceInProgress();
+        if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+            boolean tracing = ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,8 +22,8 @@ public final class DetailPageLogEvent extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Map map = (Map) obj;
+    public final Object invoke(Object mapArg) {
+        Map map = (Map) mapArg;
         Intrinsics.checkNotNullParameter(map, "$this$logEvent");
         detail.prepare();
         map.put("pageId", "ValvaRexDetailPage");

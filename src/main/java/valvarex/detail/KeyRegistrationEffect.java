@@ -2,8 +2,6 @@ package valvarex.detail;
 
 import androidx.compose.runtime.DisposableEffectScope;
 
-import java.util.ArrayList;
-
 import app.widget.EventLog;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +25,6 @@ public final class KeyRegistrationEffect extends Lambda implements Function1 {
     public final Object invoke(Object effectScope) {
 
         Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
-        ArrayList<String> registeredKeys = EventLog.events;
         String widgetKey = this.key;
         Intrinsics.checkNotNullParameter(widgetKey, "key");
         EventLog.events.add(widgetKey);

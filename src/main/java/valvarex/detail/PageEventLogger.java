@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 public final class PageEventLogger extends Lambda implements Function1 {
     public final BaseWidgetEditor editor;
 
-    public PageEventLogger(BaseWidgetEditor baseWidgetEditor) {
+    public PageEventLogger(BaseWidgetEditor editor) {
         super(1);
-        this.editor = baseWidgetEditor;
+        this.editor = editor;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Map map = (Map) obj;
+    public final Object invoke(Object mapArg) {
+        Map map = (Map) mapArg;
         Intrinsics.checkNotNullParameter(map, "$this$logEvent");
         // editor.prepare() runs before pageId is written, and any existing pageId entry is
         // overwritten.

@@ -2,8 +2,6 @@ package valvarex.detail;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import java.util.ArrayList;
-
 import app.widget.EventLog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,16 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PendingKeyRemoval implements DisposableEffectResult {
     public final String key;
 
-    public PendingKeyRemoval(String str) {
-        this.key = str;
+    public PendingKeyRemoval(String key) {
+        this.key = key;
     }
 
     @Override
     public final void dispose() {
-        ArrayList<String> arrayList = EventLog.events;
-        String str = this.key;
-        Intrinsics.checkNotNullParameter(str, "key");
+        String key = this.key;
+        Intrinsics.checkNotNullParameter(key, "key");
         // Removes only the first matching entry; an absent key leaves the list unchanged.
-        EventLog.events.remove(str);
+        EventLog.events.remove(key);
     }
 }

@@ -24,14 +24,14 @@ public final class ShareIconButtonContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$FilledTonalButton");
         // Here the mask is 81 and the skip value 16, since this lambda takes three parameters
         // instead of two.
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             // The icon is given an empty content description.
             IconViews.painterIcon(PainterResources_androidKt.painterResource(R.drawable.button_icon, composer, 0), "", null, 0L, composer, 56, 12);
         } else {
