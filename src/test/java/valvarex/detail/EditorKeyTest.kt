@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 13 job 7: an open editor's widget key is in EventLog (clean() keeps its files) and leaves with the editor. */
+/** An open editor's widget key is in EventLog (clean() keeps its files) and leaves with the editor. */
 @RunWith(RobolectricTestRunner::class)
 class EditorKeyTest {
     @get:Rule val started = appStarted()

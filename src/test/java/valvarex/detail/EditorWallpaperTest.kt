@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 13 job 6: in portrait the editor shows the wallpaper behind it, the status-bar icons follow it; leaving restores both. */
+/** In portrait the editor shows the wallpaper behind it, the status-bar icons follow it; leaving restores both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WallpaperShadow::class], qualifiers = "port-night")
 class EditorWallpaperTest {

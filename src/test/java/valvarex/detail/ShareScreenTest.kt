@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import ui.layout.box.PaddingSides
 
 /**
- * Issue 14 job 1: the editor's share handler (FindDecorContent, as WidgetScreenContent's share button
+ * The editor's share handler (FindDecorContent, as WidgetScreenContent's share button
  * calls it) writes the poster to cache/share.jpeg and offers it in a chooser for ACTION_SEND through the
  * FileProvider; the toast and the "share_screen" event follow.
  */
