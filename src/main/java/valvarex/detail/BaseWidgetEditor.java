@@ -118,8 +118,8 @@ public abstract class BaseWidgetEditor {
     }
 
     /**
-     * Draws nothing. It only stores content into the holder's editor, so the lambda is used the
-     * next time that slot is read.
+     * Draws nothing. It only stores content into the holder's editor, so the lambda is
+     * used the next time that slot is read.
      */
     public final void renderContent(final DetailHolder holder, final Function2<? super Composer, ? super Integer, Unit> content, Composer parentComposer, final int changed) {
         Intrinsics.checkNotNullParameter(holder, "<this>");
@@ -176,7 +176,7 @@ public abstract class BaseWidgetEditor {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String key = (String) composer.consume(CompositionLocals.LocalWidgetKey);
         Intrinsics.checkNotNull(key);
-        // The registration is rebuilt when the key changes or the slot is still empty, so the
+        // The registration is rebuilt when key changes or the slot is still empty, so the
         // effect below re-runs for each new key.
         composer.startReplaceableGroup(1157296644);
         boolean keyChanged = composer.changed(key);
@@ -212,7 +212,7 @@ public abstract class BaseWidgetEditor {
         // model is scoped to the hosting activity.
         final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
 
-        final Intent launchIntent = (Intent) composer.consume(CompositionLocals.LocalIntent);
+        Intent launchIntent = (Intent) composer.consume(CompositionLocals.LocalIntent);
         WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalContentColor);
 
         // The lambda calls prepare() before filling the map. "from" is the intent action, or
@@ -257,7 +257,8 @@ public abstract class BaseWidgetEditor {
 
 
         final LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
-        // This flag becomes isWide in EditorPageContent and also disables the wallpaper effect.
+        // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. This flag becomes isWide in
+        // EditorPageContent and also disables the wallpaper effect.
         final boolean isLandscape = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == Configuration.ORIENTATION_LANDSCAPE;
         composer.startReplaceableGroup(-1691605732);
         if (!isLandscape) {
@@ -478,7 +479,7 @@ public abstract class BaseWidgetEditor {
             innerContent.invoke(i2_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
-            // data and the payload form the key array. The packed size is passed to createView
+            // data and resolvedPayload form the key array. The packed size is passed to createView
             // unchanged.
             AsyncAndroidViewKt.AsyncAndroidView(new Object[]{data, resolvedPayload}, SizeKt.fillMaxSize(modifierCompanion, 1.0f), resolvedMeasure, new Function2() {
                 @Override
@@ -509,8 +510,8 @@ public abstract class BaseWidgetEditor {
                 public final Object invoke(Object composerArg, Object changedArg) {
                     ((Number) changedArg).intValue();
                     Composer restartComposer = (Composer) composerArg;
-                    // The resolved payload and flag are passed along with the given defaults mask,
-                    // so a defaulted argument resolves the same way on restart.
+                    // The resolved payload and flag are passed along with the original defaults
+                    // mask, so a defaulted argument resolves the same way on restart.
                     BaseWidgetEditor.this.renderPreview(ratio, scale, data, resolvedPayload, resolvedMeasure, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                     return Unit.INSTANCE;
                 }

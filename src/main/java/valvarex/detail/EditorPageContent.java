@@ -75,8 +75,8 @@ public final class EditorPageContent extends Lambda implements Function3 {
     public final Lazy<WidgetEditorViewModel> viewModel;
 
     /**
-     * The layoutDirection passed by renderEditorPage. The same value goes to calculateStartPadding
-     * and the nested content.
+     * Holds the layoutDirection passed by renderEditorPage, for the start padding. The same value
+     * goes to calculateStartPadding and the nested content.
      */
     public final LayoutDirection layoutDirection;
     public final BaseWidgetEditor editor;
@@ -92,8 +92,8 @@ public final class EditorPageContent extends Lambda implements Function3 {
     public final Function0<WidgetSize> sizeProvider;
 
     /**
-     * Parameter order differs from field order. snackbarState is the page's shared
-     * SnackbarHostState, and premiumState is the page's pro flag.
+     * Parameter order differs from field order. scope is the composition scope, snackbarState is the
+     * shared SnackbarHostState, and premiumState is the page's pro flag.
      */
     public EditorPageContent(boolean isWide, LayoutDirection layoutDirection, BaseWidgetEditor editor, MutableState premiumState, CoroutineScope scope,
                              String key, Function0 dataProvider, Context context, Intent intent,

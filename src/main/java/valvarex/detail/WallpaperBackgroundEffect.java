@@ -1,10 +1,8 @@
 package valvarex.detail;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Context;
-import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
@@ -70,7 +68,7 @@ public final class WallpaperBackgroundEffect extends Lambda implements Function1
         try {
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
             // the wallpaper is only read with storage permission
-            Drawable wallpaper = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ? null : wallpaperManager.getDrawable();
+            Drawable wallpaper = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? null : wallpaperManager.getDrawable();
             if (wallpaper != null) {
                 Activity activity = androidx.activity.p_2.j1(context);
                 if (activity != null) {

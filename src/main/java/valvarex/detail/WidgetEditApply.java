@@ -49,7 +49,7 @@ public final class WidgetEditApply extends Lambda implements Function0 {
         if (Timber.treeCount() != 0) {
             root.d("appWidgetId = " + this.appWidgetId);
         }
-        // The coroutine gets this handler's id, context, editor, key and data provider. invoke returns at
+        // The coroutine gets this handler's id, context, editor, key and dataProvider. invoke returns at
         // once without waiting for it.
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FinishActivityCoroutine(this.appWidgetId, this.context, detail, this.widgetKey, this.dataProvider));
         return Unit.INSTANCE;
