@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 2: configAppWidget keeps the pending widget and pushes its views three times, 500 ms apart. */
+/** configAppWidget keeps the pending widget and pushes its views three times, 500 ms apart. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigureDoneTest {
     @Test

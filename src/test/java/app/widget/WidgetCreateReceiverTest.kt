@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the pin receiver unregisters itself, runs its completion and logs the event. */
+/** The pin receiver unregisters itself, runs its completion and logs the event. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetCreateReceiverTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 3: a deleted widget loses its row, its config map and its files; files named by a row or EventLog stay. */
+/** A deleted widget loses its row, its config map and its files; files named by a row or EventLog stay. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetDeleteTest {
     @Test

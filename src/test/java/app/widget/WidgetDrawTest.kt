@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 1: each provider of WidgetSize draws its stored row; updateAppWidget rewrites the row and the views. */
+/** Each provider of WidgetSize draws its stored row; updateAppWidget rewrites the row and the views. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetDrawTest {
     @Test

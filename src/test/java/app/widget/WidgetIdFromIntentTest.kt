@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 5: the widget id an intent names. */
+/** The widget id an intent names. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetIdFromIntentTest {
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 15: a placed widget takes its row from the pending widget, and its redraws follow the row. */
+/** A placed widget takes its row from the pending widget, and its redraws follow the row. */
 abstract class WidgetRowBase {
     protected val app = RuntimeEnvironment.getApplication()
     protected val renderer = ValvaRexWidget()
@@ -57,7 +57,7 @@ abstract class WidgetRowBase {
     }
 }
 
-/** Job 1: after configAppWidget for a placed widget with no row, the launcher's next update draws the configured clock. */
+/** After configAppWidget for a placed widget with no row, the launcher's next update draws the configured clock. */
 @RunWith(RobolectricTestRunner::class)
 class ConfiguredRowTest : WidgetRowBase() {
     @Test fun configuredWidgetKeepsItsRowAtTheLaunchersNextUpdate() {
@@ -73,7 +73,7 @@ class ConfiguredRowTest : WidgetRowBase() {
     }
 }
 
-/** Job 2: the widget the launcher places after a pin request gets the pending row and draws it. */
+/** The widget the launcher places after a pin request gets the pending row and draws it. */
 @RunWith(RobolectricTestRunner::class)
 class PinnedRowTest : WidgetRowBase() {
     @Test fun pinnedWidgetTakesThePendingRow() {
@@ -85,7 +85,7 @@ class PinnedRowTest : WidgetRowBase() {
     }
 }
 
-/** Job 3: after updateAppWidget changes the row, the launcher's next update and the refresh action draw the new data. */
+/** After updateAppWidget changes the row, the launcher's next update and the refresh action draw the new data. */
 @RunWith(RobolectricTestRunner::class)
 class RowRedrawTest : WidgetRowBase() {
     @Test fun redrawsFollowTheRowAfterUpdateAppWidget() {

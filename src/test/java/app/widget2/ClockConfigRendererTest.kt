@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the "click to configure" renderer draws its text on its background; its click opens the configure screen. */
+/** The "click to configure" renderer draws its text on its background; its click opens the configure screen. */
 @RunWith(RobolectricTestRunner::class)
 class ClockConfigRendererTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import receiver.finishSafely
 import storage.AnyBoxPreferences
 
-/** Job 9: the refresh action redraws the widget; finishSafely and AnyBoxPreferences. */
+/** The refresh action redraws the widget; finishSafely and AnyBoxPreferences. */
 @RunWith(RobolectricTestRunner::class)
 class RefreshWidgetActionTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
-/** Job 8: the trampoline forwards, runs handlers and call-backs, and inflates through LayoutFactory. */
+/** The trampoline forwards, runs handlers and call-backs, and inflates through LayoutFactory. */
 @RunWith(RobolectricTestRunner::class)
 class TrampolineTest {
     class Handler : Enableable {
