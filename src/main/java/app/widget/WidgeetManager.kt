@@ -32,16 +32,16 @@ object WidgeetManager {
   suspend fun clean() {
     val context = Widgeet.appContext
     withContext(Dispatchers.IO) {
-      val widgetIds =
+      val widgetKeys =
         WidgeetDB
           .getInstance()
           .widgetDao()
           .getAll()
           .map { it.widgetKey }
-      val logIds = EventLog.events
-      // Stored widget file names and logged event names together form the keep list; any file
-      // under the widget directory outside it is removed.
-      val knownFileNames = (widgetIds + logIds).toHashSet()
+      val editingKeys = EventLog.editingKeys
+      // The stored widgets' keys and the keys of the open editors together form the keep list; any
+      // file under the widget directory outside it is removed.
+      val knownFileNames = (widgetKeys + editingKeys).toHashSet()
 
       // Remove widget files that are no longer referenced.
       File("${context.filesDir.absolutePath}/widget")
@@ -67,7 +67,7 @@ object WidgeetManager {
       val appWidgetManager = AppWidgetManager.getInstance(Widgeet.appContext)
       val context = Widgeet.appContext
       val data = request.data
-      val content = request.renderer
+      val renderer = request.renderer
       val widgetId = request.appWidgetId
       val isPortrait =
         AppContextHolder.appContext.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
@@ -94,8 +94,8 @@ object WidgeetManager {
               // Only type, data and timestamp change; a widget with no stored row is not written.
               it
                 .copy(
-                  rendererKey = content.id,
-                  json = content.keyOf(data),
+                  rendererKey = renderer.id,
+                  json = renderer.keyOf(data),
                   updatedAt = System.currentTimeMillis()
                 )
                 .also { widget ->
@@ -110,7 +110,7 @@ object WidgeetManager {
         }
       }
       // If composing fails, nothing is pushed, though the database row has already been updated.
-      val rv =
+      val remoteViews =
         withContext(Dispatchers.Default) {
           runCatching {
             GlanceRemoteViews()
@@ -124,7 +124,7 @@ object WidgeetManager {
         } ?: return
       withContext(Dispatchers.Main) {
         runCatching {
-          appWidgetManager.updateAppWidget(widgetId, rv)
+          appWidgetManager.updateAppWidget(widgetId, remoteViews)
         }
       }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Effect body that adds the key to the shared EventLog.events list and returns PendingKeyRemoval
+ * Effect body that adds the key to the shared EventLog.editingKeys list and returns PendingKeyRemoval
  * for disposal. A duplicate key is added again.
  */
 public final class KeyRegistrationEffect extends Lambda implements Function1 {
@@ -27,10 +27,10 @@ public final class KeyRegistrationEffect extends Lambda implements Function1 {
     public final Object invoke(Object effectScope) {
 
         Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
-        ArrayList<String> registeredKeys = EventLog.events;
+        ArrayList<String> registeredKeys = EventLog.editingKeys;
         String widgetKey = this.key;
         Intrinsics.checkNotNullParameter(widgetKey, "key");
-        EventLog.events.add(widgetKey);
+        EventLog.editingKeys.add(widgetKey);
 
         return new PendingKeyRemoval(widgetKey);
     }

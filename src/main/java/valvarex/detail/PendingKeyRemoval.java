@@ -17,10 +17,10 @@ public final class PendingKeyRemoval implements DisposableEffectResult {
 
     @Override
     public final void dispose() {
-        ArrayList<String> arrayList = EventLog.events;
+        ArrayList<String> arrayList = EventLog.editingKeys;
         String str = this.key;
         Intrinsics.checkNotNullParameter(str, "key");
         // Removes only the first matching entry; an absent key leaves the list unchanged.
-        EventLog.events.remove(str);
+        EventLog.editingKeys.remove(str);
     }
 }

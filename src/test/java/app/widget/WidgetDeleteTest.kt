@@ -34,7 +34,7 @@ class WidgetDeleteTest {
         }
         val dir = File(context.filesDir, "widget").apply { mkdirs() }
         listOf("k1", "k2", "editing", "stale").forEach { File(dir, it).writeText(it) }
-        EventLog.events.add("editing")
+        EventLog.editingKeys.add("editing")
 
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(providerOf(WidgetSize.S4x2))

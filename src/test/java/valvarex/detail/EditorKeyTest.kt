@@ -22,13 +22,13 @@ class EditorKeyTest {
 
     @Test fun openEditorsKeyIsLoggedAndItsFilesKept() {
         val controller = launcherStart().setup()
-        assertTrue(awaitMain { EventLog.events.isNotEmpty() })
-        val key = EventLog.events.single()
+        assertTrue(awaitMain { EventLog.editingKeys.isNotEmpty() })
+        val key = EventLog.editingKeys.single()
         val dir = File(RuntimeEnvironment.getApplication().filesDir, "widget").apply { mkdirs() }
         listOf(key, "stale").forEach { File(dir, it).writeText(it) }
         onWorker { WidgeetManager.clean() }
         assertEquals(listOf(key), dir.list()!!.toList())
         controller.pause().stop().destroy()
-        assertEquals(emptyList<String>(), EventLog.events)
+        assertEquals(emptyList<String>(), EventLog.editingKeys)
     }
 }
