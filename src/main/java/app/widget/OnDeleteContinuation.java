@@ -3,7 +3,7 @@ package app.widget;
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.garrerex.appwidget.AnyGlanceAppWidget", f = "BaseAppWidget.kt", l = {73, 74}, m = "onDelete")
 public final class OnDeleteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
-    public androidx.glance.GlanceId manager;
+    public androidx.glance.GlanceId glanceId;
     public Object result;
     public final AnyGlanceAppWidget widget;
 

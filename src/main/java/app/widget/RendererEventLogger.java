@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RendererEventLogger extends Lambda implements Function1 {
-    public final WidgetContent widget;
+    public final WidgetContent renderer;
 
-    public RendererEventLogger(WidgetContent widget) {
+    public RendererEventLogger(WidgetContent renderer) {
         super(1);
-        this.widget = widget;
+        this.renderer = renderer;
     }
 
     /**
@@ -24,7 +24,7 @@ public final class RendererEventLogger extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Map map = (Map) o;
         Intrinsics.checkNotNullParameter(map, "$this$logEvent");
-        map.put("renderer", widget.getId());
+        map.put("renderer", renderer.getId());
         return Unit.INSTANCE;
     }
 }

@@ -52,8 +52,8 @@ import ui.layout.box.n0_2;
  * option to listener.
  */
 public final class SizeSelectorKt {
-    public static final void SizeSelector(RowScope editor, SizeOption[] options, SizeOption selectedOption, Function1<? super SizeOption, Unit> listener, Composer composer, int changed, int changed1) {
-        Intrinsics.checkNotNullParameter(editor, "<this>");
+    public static final void SizeSelector(RowScope rowScope, SizeOption[] options, SizeOption selectedOption, Function1<? super SizeOption, Unit> listener, Composer composer, int changed, int changed1) {
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(listener, "listener");
         Composer composerImpl = composer.startRestartGroup(-1445438048);
         // selected stays DefaultSizeOption only when bit 2 of changed1 marks it defaulted.
@@ -74,13 +74,13 @@ public final class SizeSelectorKt {
         }
         // When the editor hides or skips options, nothing is emitted. Only a restart is
         // registered, so the row can appear on a later recomposition.
-        if ((!BaseWidgetEditor.isConfigureIntent(composerImpl) && !BaseWidgetEditor.isEditIntent(composerImpl) ? 0 : 1) != 0) {
+        if (BaseWidgetEditor.isConfigureIntent(composerImpl) || BaseWidgetEditor.isEditIntent(composerImpl)) {
             ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
             if (recomposeScope != null) {
                 SizeOption[] finalOptions = shownOptions;
                 SizeOption finalSelected = selected;
-                final class SizeSelectorCardContent extends Lambda implements Function2 {
-                    public SizeSelectorCardContent() {
+                final class SizeSelectorHiddenRecomposeAction extends Lambda implements Function2 {
+                    public SizeSelectorHiddenRecomposeAction() {
                         super(2);
                     }
 
@@ -88,11 +88,11 @@ public final class SizeSelectorKt {
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer recomposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
-                        SizeSelectorKt.SizeSelector(editor, finalOptions, finalSelected, listener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                        SizeSelectorKt.SizeSelector(rowScope, finalOptions, finalSelected, listener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                         return Unit.INSTANCE;
                     }
                 }
-                recomposeScope.updateScope(new SizeSelectorCardContent());
+                recomposeScope.updateScope(new SizeSelectorHiddenRecomposeAction());
             }
             return;
         }
@@ -219,7 +219,7 @@ public final class SizeSelectorKt {
                     public final Object invoke(Object composerArg, Object changedArg) {
                         Composer recomposer = (Composer) composerArg;
                         ((Number) changedArg).intValue();
-                        SizeSelectorKt.SizeSelector(editor, finalOptions, finalSelected, listener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+                        SizeSelectorKt.SizeSelector(rowScope, finalOptions, finalSelected, listener, recomposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
                         return Unit.INSTANCE;
                     }
                 }

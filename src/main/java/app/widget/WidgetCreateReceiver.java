@@ -19,10 +19,10 @@ public final class WidgetCreateReceiver extends BroadcastReceiver {
     public final Function0<?> onComplete;
     public final WidgetContent renderer;
 
-    public WidgetCreateReceiver(Context context, Function0<?> onComplete, WidgetContent widget) {
+    public WidgetCreateReceiver(Context context, Function0<?> onComplete, WidgetContent renderer) {
         this.context = context;
         this.onComplete = onComplete;
-        this.renderer = widget;
+        this.renderer = renderer;
     }
 
     @Override
