@@ -16,7 +16,7 @@ import androidx.glance.layout.BoxKt;
 import modifiers.SizeModifiers;
 
 /**
- * Wraps DefaultContentBlock in a box sized by $time and aligned by Alignments.contentAlignment.
+ * Wraps DefaultContentBlock in a box sized by $time and centred in it.
  */
 public final class ClockBadgeBlock extends Lambda implements Function2 {
     public final long $time;

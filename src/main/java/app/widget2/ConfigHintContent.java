@@ -46,10 +46,10 @@ public final class ConfigHintContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
-        long $composer2 = ((Number) p2).intValue();
+        int $dirty = ((Number) p2).intValue();
         // Mask 11 covers bits 0, 1 and 3; redrawing is skipped when only bit 1 is set and the
         // composer allows skipping.
-        if (($composer2 & 11) == 2 && $composer.getSkipping()) {
+        if (($dirty & 11) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -35,8 +35,8 @@ public final class ConfigRendererObj implements Parcelable {
         // The "name" field is required
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfigRendererObjSerializer.descriptor);
-            // L0 reports the missing field; if it returns, throw null raises a
-            // NullPointerException, so no object is built without name.
+            // throwMissingFieldException reports the missing field; if it returns, throw null
+            // raises a NullPointerException, so no object is built without name.
             throw null;
         }
         this.name = name;
@@ -77,28 +77,28 @@ public final class ConfigRendererObj implements Parcelable {
             CompositeDecoder dec = decoder.beginStructure(desc);
             dec.decodeSequentially();
             int index;
-            String name_ = null;
-            boolean cond = true;
-            int ix = 0;
+            String name = null;
+            boolean reading = true;
+            int seen = 0;
 
-            // Reads until decodeIndex returns -1; a repeated name keeps the last value, and any
-            // index other than 0 throws UnknownFieldError.
-            while (cond) {
+            // Reads until decodeElementIndex returns DECODE_DONE; a repeated name keeps the last
+            // value, and any index other than 0 throws UnknownFieldException.
+            while (reading) {
                 index = dec.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    name_ = dec.decodeStringElement(desc, 0);
-                    ix |= 1;
+                    name = dec.decodeStringElement(desc, 0);
+                    seen |= 1;
                 } else {
-                    cond = false;
+                    reading = false;
                 }
             }
             dec.endStructure(desc);
 
-            // A missing name leaves ix at 0, which the constructor rejects.
-            return new ConfigRendererObj(ix, name_);
+            // A missing name leaves seen at 0, which the constructor rejects.
+            return new ConfigRendererObj(seen, name);
         }
 
         @Override

@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Lambda;
  * $changed.
  */
 public final class ContentRecomposeBlock extends Lambda implements Function2 {
-    public final SimpleWidgetRenderer<Object> $rnd;
+    public final SimpleWidgetRenderer<Object> $renderer;
     public final Object $data;
     public final int $changed;
 
-    public ContentRecomposeBlock(SimpleWidgetRenderer<Object> rnd, Object data, int changed2) {
+    public ContentRecomposeBlock(SimpleWidgetRenderer<Object> renderer, Object data, int changed) {
         super(2);
-        $rnd = rnd;
+        $renderer = renderer;
         $data = data;
-        $changed = changed2;
+        $changed = changed;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer $composer = (Composer) p1;
         ((Number) p2).intValue();
-        $rnd.renderContent($data, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+        $renderer.renderContent($data, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 }

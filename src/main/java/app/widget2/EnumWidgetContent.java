@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 
 /**
- * Base for renderers whose data type is enumClass; every subclass shares the base id "c0363e58".
+ * Base for renderers whose data type is dataClass; every subclass shares the base id "c0363e58".
  */
 public abstract class EnumWidgetContent<T> extends SimpleWidgetRenderer<T> {
 
     public final String id;
-    public final KClass<T> enumClass;
+    public final KClass<T> dataClass;
 
-    public EnumWidgetContent(KClass<T> enumClass) {
+    public EnumWidgetContent(KClass<T> dataClass) {
         // The same literal is stored in id and returned by getBaseId, so keep both in step.
-        super("c0363e58", (KClass<T>) enumClass);
-        Intrinsics.checkNotNullParameter(enumClass, "enumClass");
-        this.enumClass = enumClass;
+        super("c0363e58", dataClass);
+        Intrinsics.checkNotNullParameter(dataClass, "dataClass");
+        this.dataClass = dataClass;
         this.id = "c0363e58";
     }
 
@@ -35,7 +35,7 @@ public abstract class EnumWidgetContent<T> extends SimpleWidgetRenderer<T> {
     }
 
     public final KClass<T> getDataType() {
-        return this.enumClass;
+        return this.dataClass;
     }
 
     public final String getBaseId() {

@@ -30,8 +30,8 @@ import kotlin.reflect.KClass
  */
 @OptIn(ExperimentalGlanceRemoteViewsApi::class, InternalSerializationApi::class)
 abstract class SimpleWidgetRenderer<T : Any>(
-    open val widgetId: String,
-    open val enumClass: KClass<T>
+    open val rendererId: String,
+    open val dataClass: KClass<T>
 ) : WidgetContent {
 
     /**
@@ -39,7 +39,7 @@ abstract class SimpleWidgetRenderer<T : Any>(
      */
     final override fun defaultConfiguration(): Unit = Unit
 
-    final override fun getId(): String = widgetId
+    final override fun getId(): String = rendererId
 
     /**
      * Groups the widget under a fixed label and under the host application's name.
@@ -48,10 +48,10 @@ abstract class SimpleWidgetRenderer<T : Any>(
         setOf("Widgeet", context.packageManager.getApplicationLabel(context.applicationInfo))
 
     /**
-     * Encodes the widget data as a JSON key, using the known [enumClass] type.
+     * Encodes the widget data as a JSON key, using the known [dataClass] type.
      */
     @Suppress("UNCHECKED_CAST")
-    final override fun keyOf(data: Any): String = Json.encodeToString(enumClass.serializer(), data as T)
+    final override fun keyOf(data: Any): String = Json.encodeToString(dataClass.serializer(), data as T)
 
     /**
      * Callers without a size get the 200 x 200 dp default from the three-argument overload.
@@ -61,20 +61,20 @@ abstract class SimpleWidgetRenderer<T : Any>(
 
     fun createRemoteViews(context: Context, data: Any, size: DpSize?): RemoteViews {
         // Without a size, render on a 200 x 200 dp canvas.
-        val s0 = size ?: DpSize(200.dp, 200.dp)
+        val viewSize = size ?: DpSize(200.dp, 200.dp)
         return runBlocking {
-            val state = GlanceRemoteViews()
+            val glanceRemoteViews = GlanceRemoteViews()
             val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalLaunchMode provides LaunchMode.PREVIEW) {
                     // Only this remote-views path wraps the content in ClockBadge; createView
                     // renders the content alone.
-                    ClockBadge(s0) { renderContent(data) }
+                    ClockBadge(viewSize) { renderContent(data) }
                 }
             }
 
             // The widget data is passed as the Glance composition state, and the size fixes the
             // layout bounds.
-            val result = state.compose(context, s0, data, content = content)
+            val result = glanceRemoteViews.compose(context, viewSize, data, content = content)
             result.remoteViews
         }
     }
@@ -83,33 +83,33 @@ abstract class SimpleWidgetRenderer<T : Any>(
      * Renders the widget as remote views and inflates them into a regular view.
      */
     final override fun createView(context: Context, data: Any, size: Long): View {
-        val option = DpSize(unpackFloat1(size).dp, unpackFloat2(size).dp)
+        val viewSize = DpSize(unpackFloat1(size).dp, unpackFloat2(size).dp)
         refresh()
         return runBlocking {
-            val state = GlanceRemoteViews()
+            val glanceRemoteViews = GlanceRemoteViews()
             val content: @Composable () -> Unit = {
                 CompositionLocalProvider(LocalLaunchMode provides LaunchMode.PREVIEW) {
                     renderContent(data)
                 }
             }
 
-            val result = state.compose(context, option, data, content = content)
+            val result = glanceRemoteViews.compose(context, viewSize, data, content = content)
             // The FrameLayout only supplies layout parameters for inflation; the returned view is
             // not attached to it.
-            val views = result.remoteViews.apply(context, FrameLayout(context))
+            val view = result.remoteViews.apply(context, FrameLayout(context))
             // Copies the current configuration's layout direction so right-to-left locales mirror
             // the inflated view.
-            views.layoutDirection = context.resources.configuration.layoutDirection
+            view.layoutDirection = context.resources.configuration.layoutDirection
 
-            views
+            view
         }
     }
 
     /**
      * Decodes the widget data back from the key string,
-     * using the known [enumClass] type.
+     * using the known [dataClass] type.
      */
-    final override fun fromKey(key: String): Any = Json.decodeFromString(enumClass.serializer(), key)
+    final override fun fromKey(key: String): Any = Json.decodeFromString(dataClass.serializer(), key)
 
     override fun isResizable(): Boolean {
         return true

@@ -48,7 +48,7 @@ public interface WidgetContent {
         refresh();
     }
 
-    View createView(Context context, Object data, long mWidgetId);
+    View createView(Context context, Object data, long size);
 
     Object fromKey(String key);
 
