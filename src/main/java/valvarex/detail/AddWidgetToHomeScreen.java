@@ -90,7 +90,7 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
             PendingIntent pendingIntent = Widgeet.getAppWidgetManager().isRequestPinAppWidgetSupported() ? PendingIntent.getBroadcast(context, 0, new Intent("action_broadcast_widget"), 201326592) : null;
             // Drop any receiver left over from an earlier pin request
             try {
-                WidgetCreateReceiver receiver = Widgeet.widgetState;
+                WidgetCreateReceiver receiver = Widgeet.createReceiver;
                 if (receiver != null) {
                     context.unregisterReceiver(receiver);
                 }
@@ -99,9 +99,9 @@ public final class AddWidgetToHomeScreen extends Lambda implements Function0 {
             }
             // The field is cleared even when unregistering threw, so the old receiver is never
             // reused.
-            Widgeet.widgetState = null;
+            Widgeet.createReceiver = null;
             WidgetCreateReceiver widgetCreateReceiver = new WidgetCreateReceiver(context, pinWidgetCallback, widget);
-            Widgeet.widgetState = widgetCreateReceiver;
+            Widgeet.createReceiver = widgetCreateReceiver;
             // Registration comes before requestPinAppWidget so a confirmation sent right after the
             // request is not missed.
             ContextCompat.registerReceiver(context, widgetCreateReceiver, new IntentFilter("action_broadcast_widget"), ContextCompat.RECEIVER_NOT_EXPORTED);

@@ -7,7 +7,7 @@ import androidx.glance.appwidget.action.ActionCallback
 import app.widget.AnyGlanceAppWidget
 
 class RefreshWidgetAction : ActionCallback {
-    override suspend fun onAction(context: Context, info: GlanceId, parameters: ActionParameters) {
-        AnyGlanceAppWidget().update(context, info)
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+        AnyGlanceAppWidget().update(context, glanceId)
     }
 }

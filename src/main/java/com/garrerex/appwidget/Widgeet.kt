@@ -27,7 +27,7 @@ object Widgeet {
     var pendingWidget: PendingWidget? = null
     /** The pin receiver waiting for its broadcast, if any. */
     @JvmField
-    var widgetState: WidgetCreateReceiver? = null
+    var createReceiver: WidgetCreateReceiver? = null
     fun getWidgetIdFromIntent(intent: Intent) = when {
         intent.action == AppWidgetManager.ACTION_APPWIDGET_CONFIGURE -> intent.extras?.getInt(
             AppWidgetManager.EXTRA_APPWIDGET_ID, 0
@@ -66,16 +66,16 @@ object Widgeet {
     suspend fun updateAppWidget(
         widgetId: Int,
         widgetKey: String,
-        widgetView: WidgetContent,
+        renderer: WidgetContent,
         data: Any?
     ) {
-        Logger.log { "updateAppWidget appWidgetId = $widgetId, widgetKey = $widgetKey, widgetView = $widgetView, data = $data" }
+        Logger.log { "updateAppWidget appWidgetId = $widgetId, widgetKey = $widgetKey, widgetView = $renderer, data = $data" }
         XEvent.logEvent("updateAppWidget") {
-            it["renderer"] = widgetView.id
+            it["renderer"] = renderer.id
         }
         WidgeetManager.widgetUpdate(
             PendingWidget(
-                widgetView,
+                renderer,
                 data,
                 widgetId,
                 widgetKey
@@ -92,12 +92,12 @@ object Widgeet {
     suspend fun configAppWidget(
         widgetId: Int,
         widgetKey: String,
-        widgetView: WidgetContent,
+        renderer: WidgetContent,
         data: Any?
     ) {
-        Logger.log { "configAppWidget appWidgetId = $widgetId, widgetKey = $widgetKey, widgetView = $widgetView, data = $data" }
+        Logger.log { "configAppWidget appWidgetId = $widgetId, widgetKey = $widgetKey, widgetView = $renderer, data = $data" }
         val widget = PendingWidget(
-            widgetView,
+            renderer,
             data,
             widgetId,
             widgetKey
@@ -114,7 +114,7 @@ object Widgeet {
                 updateAppWidget(
                     widgetId,
                     widgetKey,
-                    widgetView,
+                    renderer,
                     data
                 )
             }

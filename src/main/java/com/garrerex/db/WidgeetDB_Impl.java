@@ -45,7 +45,8 @@ public final class WidgeetDB_Impl extends WidgeetDB {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 // The primary key is (`_id`, `_launcher`), so the same `_id` may appear once per
-                // launcher. The column list must stay in step with the expected columns in g().
+                // launcher. The column list must stay in step with the expected columns in
+                // onValidateSchema().
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `_launcher_widget` (`_id` INTEGER NOT NULL, `_launcher` TEXT NOT NULL, `_renderer` TEXT NOT NULL, `_data` TEXT, `_create_time` INTEGER NOT NULL, `_update_time` INTEGER NOT NULL, `_widget_key` TEXT NOT NULL, PRIMARY KEY(`_id`, `_launcher`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `_app` (`pkg_` TEXT NOT NULL, `label_` TEXT NOT NULL, `version_` INTEGER NOT NULL, `music_sort_` INTEGER NOT NULL, `has_launch_activity` INTEGER NOT NULL, PRIMARY KEY(`pkg_`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -57,7 +58,7 @@ public final class WidgeetDB_Impl extends WidgeetDB {
             @Override
             public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Only the two data tables are dropped. room_master_table is left in place and is
-                // rewritten by the INSERT OR REPLACE in a().
+                // rewritten by the INSERT OR REPLACE in createAllTables().
                 _db.execSQL("DROP TABLE IF EXISTS `_launcher_widget`");
                 _db.execSQL("DROP TABLE IF EXISTS `_app`");
                 int versionValue = WidgeetDB_Impl.version;
@@ -84,8 +85,8 @@ public final class WidgeetDB_Impl extends WidgeetDB {
             public final void onOpen(SupportSQLiteDatabase _db) {
                 WidgeetDB_Impl database = WidgeetDB_Impl.this;
                 int versionValue = WidgeetDB_Impl.version;
-                // The open database is stored on the instance first. Then j and each registered
-                // callback receive the same handle, in list order.
+                // The open database is stored on the instance first. Then the invalidation tracker
+                // and each registered callback receive the same handle, in list order.
                 database.mDatabase = _db;
                 WidgeetDB_Impl.this.internalInitInvalidationTracker(_db);
                 List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
@@ -107,30 +108,30 @@ public final class WidgeetDB_Impl extends WidgeetDB {
 
             @Override
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-                HashMap hashMap = new HashMap(7);
+                HashMap widgetColumns = new HashMap(7);
                 // The fourth argument is the primary-key position. `_id` is 1 and `_launcher` is
                 // 2, matching the PRIMARY KEY order in the CREATE statement.
-                hashMap.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
-                hashMap.put("_launcher", new TableInfo.Column("_launcher", "TEXT", true, 2, null, 1));
-                hashMap.put("_renderer", new TableInfo.Column("_renderer", "TEXT", true, 0, null, 1));
-                hashMap.put("_data", new TableInfo.Column("_data", "TEXT", false, 0, null, 1));
-                hashMap.put("_create_time", new TableInfo.Column("_create_time", "INTEGER", true, 0, null, 1));
-                hashMap.put("_update_time", new TableInfo.Column("_update_time", "INTEGER", true, 0, null, 1));
-                hashMap.put("_widget_key", new TableInfo.Column("_widget_key", "TEXT", true, 0, null, 1));
-                TableInfo widgetTableInfo = new TableInfo("_launcher_widget", hashMap, new HashSet(0), new HashSet(0));
+                widgetColumns.put("_id", new TableInfo.Column("_id", "INTEGER", true, 1, null, 1));
+                widgetColumns.put("_launcher", new TableInfo.Column("_launcher", "TEXT", true, 2, null, 1));
+                widgetColumns.put("_renderer", new TableInfo.Column("_renderer", "TEXT", true, 0, null, 1));
+                widgetColumns.put("_data", new TableInfo.Column("_data", "TEXT", false, 0, null, 1));
+                widgetColumns.put("_create_time", new TableInfo.Column("_create_time", "INTEGER", true, 0, null, 1));
+                widgetColumns.put("_update_time", new TableInfo.Column("_update_time", "INTEGER", true, 0, null, 1));
+                widgetColumns.put("_widget_key", new TableInfo.Column("_widget_key", "TEXT", true, 0, null, 1));
+                TableInfo widgetTableInfo = new TableInfo("_launcher_widget", widgetColumns, new HashSet(0), new HashSet(0));
                 TableInfo existingWidgetTable = TableInfo.read(_db, "_launcher_widget");
                 // The check stops at the first mismatch, so `_app` is never compared when
                 // `_launcher_widget` already differs.
                 if (!widgetTableInfo.equals(existingWidgetTable)) {
                     return new RoomOpenHelper.ValidationResult(false, "_launcher_widget(com.garrerex.db.launcher.LauncherWidget).\n Expected:\n" + widgetTableInfo + "\n Found:\n" + existingWidgetTable);
                 }
-                HashMap hashMap2 = new HashMap(5);
-                hashMap2.put("pkg_", new TableInfo.Column("pkg_", "TEXT", true, 1, null, 1));
-                hashMap2.put("label_", new TableInfo.Column("label_", "TEXT", true, 0, null, 1));
-                hashMap2.put("version_", new TableInfo.Column("version_", "INTEGER", true, 0, null, 1));
-                hashMap2.put("music_sort_", new TableInfo.Column("music_sort_", "INTEGER", true, 0, null, 1));
-                hashMap2.put("has_launch_activity", new TableInfo.Column("has_launch_activity", "INTEGER", true, 0, null, 1));
-                TableInfo appTableInfo = new TableInfo("_app", hashMap2, new HashSet(0), new HashSet(0));
+                HashMap appColumns = new HashMap(5);
+                appColumns.put("pkg_", new TableInfo.Column("pkg_", "TEXT", true, 1, null, 1));
+                appColumns.put("label_", new TableInfo.Column("label_", "TEXT", true, 0, null, 1));
+                appColumns.put("version_", new TableInfo.Column("version_", "INTEGER", true, 0, null, 1));
+                appColumns.put("music_sort_", new TableInfo.Column("music_sort_", "INTEGER", true, 0, null, 1));
+                appColumns.put("has_launch_activity", new TableInfo.Column("has_launch_activity", "INTEGER", true, 0, null, 1));
+                TableInfo appTableInfo = new TableInfo("_app", appColumns, new HashSet(0), new HashSet(0));
                 TableInfo existingAppTable = TableInfo.read(_db, "_app");
                 // Only when both tables match the expected layout is a result with no message and
                 // true returned.
@@ -160,10 +161,10 @@ public final class WidgeetDB_Impl extends WidgeetDB {
 
     @Override
     protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(WidgetDao.class, Collections.emptyList());
-        hashMap.put(AppDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(WidgetDao.class, Collections.emptyList());
+        typeConverters.put(AppDao.class, Collections.emptyList());
+        return typeConverters;
     }
 
     @Override

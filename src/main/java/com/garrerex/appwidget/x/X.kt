@@ -13,17 +13,17 @@ import trampoline.getOriginIntent
 
 class X : InflaterActivity() {
     fun handleIntent(intent: Intent) {
-        val handler = if (intent.action == "ACTION_START_HANDLER") {
+        val handlerClass = if (intent.action == "ACTION_START_HANDLER") {
             intent.getSerializableExtra("handler") as Class<*>?
         } else {
             null
         }
-        if (handler != null) {
-            val instance = handler.newInstance() as Enableable
+        if (handlerClass != null) {
+            val instance = handlerClass.newInstance() as Enableable
             instance.isEnabled()
             // A started handler leaves the activity open
             return
-        } else if (intent.action?.let { it.equals("ACTION_CALL_BACK") } == true) {
+        } else if (intent.action == "ACTION_CALL_BACK") {
             lifecycleScope.launch {
                 IntentHandlerCoroutine(intent, this@X).run()
             }
@@ -41,8 +41,8 @@ class X : InflaterActivity() {
         finish()
     }
 
-    override fun onCreate(bundle: Bundle?) {
-        super.onCreate(bundle)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         handleIntent(intent)
     }
