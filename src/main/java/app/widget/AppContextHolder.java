@@ -11,7 +11,6 @@ public final class AppContextHolder {
     public static final Context appContext;
 
     static {
-        Widgeet.INSTANCE.getClass();
         // Read once when the class loads; the static final field never changes afterwards.
         appContext = Widgeet.getAppContext();
     }

@@ -21,8 +21,7 @@ public final class BooleanListenerAction extends Lambda<Object> implements Funct
 
     @Override
     public final Object invoke() {
-        Boolean boxed = value;
-        this.listener.invoke(boxed);
+        this.listener.invoke(value);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package app.widget;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,8 +22,6 @@ public final class WidgetContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Object compositionLocal = ComposerKt.getInvocation();
-            PendingWidget state = this.state;
             // Draws the state's data with its own renderer.
             state.renderer.Content(state.data, composer, 8);
         }

@@ -24,7 +24,6 @@ public final class WidgetRootContent extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PendingWidget state = this.state;
             // Renderers that opt in are drawn inside WidgetFrame. Each branch has its own group
             // key so the two layouts keep separate slots; endReplaceableGroup() closes whichever group was opened.
             if (state.renderer.wrapsInFrame()) {

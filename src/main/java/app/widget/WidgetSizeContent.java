@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.AbstractMap;
 import java.util.Locale;
-import java.util.concurrent.ConcurrentHashMap;
 
 import app.launcher.LauncherInfo;
 import app.widget2.WidgetConfigMap;
@@ -57,7 +56,6 @@ public final class WidgetSizeContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1966395031);
                 ProvidedValue[] providedValues = new ProvidedValue[3];
                 ProvidableCompositionLocal configLocal = CompositionLocals.LocalElevation;
-                ConcurrentHashMap<Integer, WidgetConfigMap> instances = WidgetConfigMap.instances;
                 // This local carries the widget's config map, which is created on first use.
                 providedValues[0] = configLocal.provides(WidgetConfigMap.Registry.getOrCreate(widgetId));
                 providedValues[1] = CompositionLocals.LocalLayoutDirection.provides(LaunchMode.LAUNCHER);
@@ -88,7 +86,6 @@ public final class WidgetSizeContent extends Lambda implements Function2 {
                 CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer, -1698046232, true, new WidgetRootContent(state)), composer, 56);
                 composer.endReplaceableGroup();
             }
-            ConcurrentHashMap<Integer, WidgetConfigMap> instances = WidgetConfigMap.instances;
             AbstractMap map = WidgetConfigMap.Registry.getOrCreate(widgetId);
             // The unscaled size is stored, even when state is null.
             map.put("last_widget_size", d2.g_2.box(size));

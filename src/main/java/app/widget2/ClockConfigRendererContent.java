@@ -68,7 +68,6 @@ public final class ClockConfigRendererContent extends SimpleWidgetRenderer<Confi
             }
         }
         Timber.Forest logger = Timber.Forest;
-        logger.getClass();
         // The log call is skipped when no Timber tree is planted.
         if (Timber.treeCount() != 0) {
             logger.d("BaseAppWidgetContent   ConfigRenderer ...............");

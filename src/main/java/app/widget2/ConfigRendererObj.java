@@ -103,8 +103,7 @@ public final class ConfigRendererObj implements Parcelable {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            var stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
 
@@ -115,7 +114,6 @@ public final class ConfigRendererObj implements Parcelable {
             Intrinsics.checkNotNullParameter(value, "value");
             var desc = descriptor;
             CompositeEncoder enc = $encoder.beginStructure(desc);
-            var companion = ConfigRendererObj.Companion;
             Intrinsics.checkNotNullParameter(enc, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
 

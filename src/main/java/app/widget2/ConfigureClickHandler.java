@@ -26,9 +26,8 @@ public final class ConfigureClickHandler extends Lambda implements Function0 {
         var intent = new Intent();
         intent.setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
         var context = $context;
-        var packageContext = context;
         // Limits intent resolution to this package.
-        intent.setPackage(packageContext.getPackageName());
+        intent.setPackage(context.getPackageName());
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         // Starting an activity from a context that is not an Activity requires a new task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

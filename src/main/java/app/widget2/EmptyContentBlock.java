@@ -1,7 +1,6 @@
 package app.widget2;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 
@@ -32,7 +31,6 @@ public final class EmptyContentBlock extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        Object marker = ComposerKt.getInvocation();
         // Always passes 72 (bits 3 and 6) as $changed, whatever $dirty held.
         $this_invoke.renderContent($data, $composer, 72);
         return Unit.INSTANCE;

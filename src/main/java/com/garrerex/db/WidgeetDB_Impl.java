@@ -61,7 +61,6 @@ public final class WidgeetDB_Impl extends WidgeetDB {
                 // rewritten by the INSERT OR REPLACE in createAllTables().
                 _db.execSQL("DROP TABLE IF EXISTS `_launcher_widget`");
                 _db.execSQL("DROP TABLE IF EXISTS `_app`");
-                int versionValue = WidgeetDB_Impl.version;
                 List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
@@ -72,7 +71,6 @@ public final class WidgeetDB_Impl extends WidgeetDB {
 
             @Override
             public final void onCreate(SupportSQLiteDatabase _db) {
-                int versionValue = WidgeetDB_Impl.version;
                 List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
                 if (list != null) {
                     for (int i = 0; i < list.size(); i++) {
@@ -83,11 +81,9 @@ public final class WidgeetDB_Impl extends WidgeetDB {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase _db) {
-                WidgeetDB_Impl database = WidgeetDB_Impl.this;
-                int versionValue = WidgeetDB_Impl.version;
                 // The open database is stored on the instance first. Then the invalidation tracker
                 // and each registered callback receive the same handle, in list order.
-                database.mDatabase = _db;
+                WidgeetDB_Impl.this.mDatabase = _db;
                 WidgeetDB_Impl.this.internalInitInvalidationTracker(_db);
                 List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
                 if (list != null) {

@@ -49,7 +49,6 @@ class X : InflaterActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent ?: return
         handleIntent(intent)
     }
 
