@@ -39,8 +39,8 @@ object WidgeetManager {
           .getAll()
           .map { it.widgetKey }
       val editingKeys = EventLog.editingKeys
-      // The stored widgets' keys and the keys of the open editors together form the keep list; any
-      // file under the widget directory outside it is removed.
+      // Stored widget file names and editing widget keys together form the keep list; any file
+      // under the widget directory outside it is removed.
       val knownFileNames = (widgetKeys + editingKeys).toHashSet()
 
       // Remove widget files that are no longer referenced.

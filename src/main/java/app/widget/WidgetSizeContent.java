@@ -56,7 +56,8 @@ public final class WidgetSizeContent extends Lambda implements Function2 {
                 composer.startReplaceableGroup(-1966395031);
                 ProvidedValue[] providedValues = new ProvidedValue[3];
                 ProvidableCompositionLocal configLocal = CompositionLocals.LocalElevation;
-                // This local carries the widget's config map, which is created on first use.
+                // The provided local carries this widget's config map, which is created on first
+                // use.
                 providedValues[0] = configLocal.provides(WidgetConfigMap.Registry.getOrCreate(widgetId));
                 providedValues[1] = CompositionLocals.LocalLayoutDirection.provides(LaunchMode.LAUNCHER);
                 ProvidableCompositionLocal localSize = CompositionLocalsKt.getLocalSize();

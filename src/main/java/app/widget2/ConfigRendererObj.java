@@ -35,8 +35,8 @@ public final class ConfigRendererObj implements Parcelable {
         // The "name" field is required
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfigRendererObjSerializer.descriptor);
-            // throwMissingFieldException reports the missing field; if it returns, throw null
-            // raises a NullPointerException, so no object is built without name.
+            // throwMissingFieldException reports the missing field; if it returns, throw null raises a
+            // NullPointerException, so no object is built without name.
             throw null;
         }
         this.name = name;
@@ -81,8 +81,8 @@ public final class ConfigRendererObj implements Parcelable {
             boolean reading = true;
             int seen = 0;
 
-            // Reads until decodeElementIndex returns DECODE_DONE; a repeated name keeps the last
-            // value, and any index other than 0 throws UnknownFieldException.
+            // Reads until decodeElementIndex returns -1; a repeated name keeps the last value, and any
+            // index other than 0 throws UnknownFieldException.
             while (reading) {
                 index = dec.decodeElementIndex(desc);
                 if (index != CompositeDecoder.DECODE_DONE) {

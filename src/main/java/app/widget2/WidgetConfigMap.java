@@ -23,9 +23,9 @@ public final class WidgetConfigMap
         public static WidgetConfigMap getOrCreate(int id) {
             instances.computeIfAbsent(id, key -> new WidgetConfigMap());
 
-            WidgetConfigMap instance = instances.get(id);
+            Object instance = instances.get(id);
             Intrinsics.checkNotNull(instance);
-            return instance;
+            return (WidgetConfigMap) instance;
         }
     }
 

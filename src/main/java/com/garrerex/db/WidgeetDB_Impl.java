@@ -45,8 +45,7 @@ public final class WidgeetDB_Impl extends WidgeetDB {
             @Override
             public final void createAllTables(SupportSQLiteDatabase _db) {
                 // The primary key is (`_id`, `_launcher`), so the same `_id` may appear once per
-                // launcher. The column list must stay in step with the expected columns in
-                // onValidateSchema().
+                // launcher. The column list must stay in step with the expected columns in onValidateSchema().
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `_launcher_widget` (`_id` INTEGER NOT NULL, `_launcher` TEXT NOT NULL, `_renderer` TEXT NOT NULL, `_data` TEXT, `_create_time` INTEGER NOT NULL, `_update_time` INTEGER NOT NULL, `_widget_key` TEXT NOT NULL, PRIMARY KEY(`_id`, `_launcher`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS `_app` (`pkg_` TEXT NOT NULL, `label_` TEXT NOT NULL, `version_` INTEGER NOT NULL, `music_sort_` INTEGER NOT NULL, `has_launch_activity` INTEGER NOT NULL, PRIMARY KEY(`pkg_`))");
                 _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -81,8 +80,8 @@ public final class WidgeetDB_Impl extends WidgeetDB {
 
             @Override
             public final void onOpen(SupportSQLiteDatabase _db) {
-                // The open database is stored on the instance first. Then the invalidation tracker
-                // and each registered callback receive the same handle, in list order.
+                // The open database is stored on the instance first. Then internalInitInvalidationTracker and each registered
+                // callback receive the same handle, in list order.
                 WidgeetDB_Impl.this.mDatabase = _db;
                 WidgeetDB_Impl.this.internalInitInvalidationTracker(_db);
                 List<? extends RoomDatabase.Callback> list = WidgeetDB_Impl.this.mCallbacks;
