@@ -35,7 +35,7 @@ public final class ConfigRendererObj implements Parcelable {
         // The "name" field is required
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfigRendererObjSerializer.descriptor);
-            // L0 reports the missing field; if it returns, throw null raises a
+            // throwMissingFieldException reports the missing field; if it returns, throw null raises a
             // NullPointerException, so no object is built without name.
             throw null;
         }
@@ -77,34 +77,33 @@ public final class ConfigRendererObj implements Parcelable {
             CompositeDecoder dec = decoder.beginStructure(desc);
             dec.decodeSequentially();
             int index;
-            String name_ = null;
-            boolean cond = true;
-            int ix = 0;
+            String name = null;
+            boolean reading = true;
+            int seen = 0;
 
-            // Reads until decodeIndex returns -1; a repeated name keeps the last value, and any
-            // index other than 0 throws UnknownFieldError.
-            while (cond) {
+            // Reads until decodeElementIndex returns -1; a repeated name keeps the last value, and any
+            // index other than 0 throws UnknownFieldException.
+            while (reading) {
                 index = dec.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
-                    name_ = dec.decodeStringElement(desc, 0);
-                    ix |= 1;
+                    name = dec.decodeStringElement(desc, 0);
+                    seen |= 1;
                 } else {
-                    cond = false;
+                    reading = false;
                 }
             }
             dec.endStructure(desc);
 
-            // A missing name leaves ix at 0, which the constructor rejects.
-            return new ConfigRendererObj(ix, name_);
+            // A missing name leaves seen at 0, which the constructor rejects.
+            return new ConfigRendererObj(seen, name);
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            var stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
 
@@ -115,7 +114,6 @@ public final class ConfigRendererObj implements Parcelable {
             Intrinsics.checkNotNullParameter(value, "value");
             var desc = descriptor;
             CompositeEncoder enc = $encoder.beginStructure(desc);
-            var companion = ConfigRendererObj.Companion;
             Intrinsics.checkNotNullParameter(enc, "output");
             Intrinsics.checkNotNullParameter(desc, "serialDesc");
 

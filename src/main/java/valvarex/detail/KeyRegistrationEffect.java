@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Effect body that adds the key to the shared EventLog.events list and returns PendingKeyRemoval
+ * Effect body that adds the key to the shared EventLog.editingKeys list and returns PendingKeyRemoval
  * for disposal. A duplicate key is added again.
  */
 public final class KeyRegistrationEffect extends Lambda implements Function1 {
@@ -27,7 +27,7 @@ public final class KeyRegistrationEffect extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((DisposableEffectScope) effectScope, "$this$DisposableEffect");
         String widgetKey = this.key;
         Intrinsics.checkNotNullParameter(widgetKey, "key");
-        EventLog.events.add(widgetKey);
+        EventLog.editingKeys.add(widgetKey);
 
         return new PendingKeyRemoval(widgetKey);
     }

@@ -18,6 +18,6 @@ public final class PendingKeyRemoval implements DisposableEffectResult {
         String key = this.key;
         Intrinsics.checkNotNullParameter(key, "key");
         // Removes only the first matching entry; an absent key leaves the list unchanged.
-        EventLog.events.remove(key);
+        EventLog.editingKeys.remove(key);
     }
 }

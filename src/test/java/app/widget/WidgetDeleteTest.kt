@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Job 3: a deleted widget loses its row, its config map and its files; files named by a row or EventLog stay. */
+/** A deleted widget loses its row, its config map and its files; files named by a row or EventLog stay. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetDeleteTest {
     @Test
@@ -34,7 +34,7 @@ class WidgetDeleteTest {
         }
         val dir = File(context.filesDir, "widget").apply { mkdirs() }
         listOf("k1", "k2", "editing", "stale").forEach { File(dir, it).writeText(it) }
-        EventLog.events.add("editing")
+        EventLog.editingKeys.add("editing")
 
         context.sendBroadcast(
             Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(providerOf(WidgetSize.S4x2))
