@@ -20,21 +20,21 @@ import androidx.compose.foundation.gestures.Orientation;
 public final class PagerLayout extends Lambda implements Function2 {
   public final long size;
   public final Ref.ObjectRef<Orientation> orientation;
-  public final Ref.IntRef pagerState;
-  public final Ref.ObjectRef<ValvaRexData> pages;
-  public final Integer[] pageNumbers;
+  public final Ref.IntRef slotCount;
+  public final Ref.ObjectRef<ValvaRexData> data;
+  public final Integer[] layoutIds;
 
   public PagerLayout(final long size,
       final Ref.ObjectRef<Orientation> orientation,
-      final Ref.IntRef pagerState,
-      final Ref.ObjectRef<ValvaRexData> pages,
-      final Integer[] pageNumbers) {
+      final Ref.IntRef slotCount,
+      final Ref.ObjectRef<ValvaRexData> data,
+      final Integer[] layoutIds) {
     super(2);
     this.size = size;
     this.orientation = orientation;
-    this.pagerState = pagerState;
-    this.pages = pages;
-    this.pageNumbers = pageNumbers;
+    this.slotCount = slotCount;
+    this.data = data;
+    this.layoutIds = layoutIds;
   }
 
   @Override
@@ -46,7 +46,6 @@ public final class PagerLayout extends Lambda implements Function2 {
         composer.skipToGroupEnd();
       } else {
         final long pagerSize = size;
-        final var state = pagerState;
         // For example, if SizeUtils.minDimension gives 400, the offset is 40 and the inner size is built from 28
         // and 40. Full components of 300 and 500 then leave 272 and 460.
         final var verticalPageOffset =
@@ -60,14 +59,14 @@ public final class PagerLayout extends Lambda implements Function2 {
         if (orientation.element == Orientation.Horizontal) {
           composer.startReplaceableGroup(-2139941163);
           SplitBoxes.LeftRightBox(padding, new HorizontalPagesBox(
-              state, pages, pageNumbers), composer, 0);
+              slotCount, data, layoutIds), composer, 0);
         } else {
           composer.startReplaceableGroup(-2139940288);
           SplitBoxes.TopBottomBox(padding, new VerticalPagesBox(
-              state, pages, pageNumbers), composer, 0);
+              slotCount, data, layoutIds), composer, 0);
         }
-        // This call is shared by both branches, each of which first calls composer.e with its own
-        // key. Keep it outside the if so both paths run e and then G.
+        // This call is shared by both branches, each of which first calls composer.startReplaceableGroup with its own
+        // key. Keep it outside the if so both paths run startReplaceableGroup and then endReplaceableGroup.
         composer.endReplaceableGroup();
       }
     }

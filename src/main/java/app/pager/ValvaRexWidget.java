@@ -52,7 +52,7 @@ public final class ValvaRexWidget extends EnumWidgetContent<ValvaRexData> {
     @Override
     public final void renderContent(final Object input, final Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(input, "data");
-        // The group is opened before the preview renders. It is closed by Z(), which yields the
+        // The group is opened before the preview renders. It is closed by endRestartGroup(), which returns the
         // scope used for re-running.
         Composer groupState = composer.startRestartGroup(-2053815891);
         LaunchMode launchMode = (LaunchMode) groupState.consume(CompositionLocals.LocalLaunchMode);

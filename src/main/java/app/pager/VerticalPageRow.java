@@ -18,21 +18,21 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 public final class VerticalPageRow extends Lambda implements Function3 {
-  public final Ref.ObjectRef<ValvaRexData> pages;
-  public final Integer[] pageNumbers;
+  public final Ref.ObjectRef<ValvaRexData> data;
+  public final Integer[] layoutIds;
   public final int index;
-  public final Ref.IntRef pagerState;
+  public final Ref.IntRef slotCount;
 
   public VerticalPageRow(
-      final Ref.ObjectRef<ValvaRexData> pages,
-      final Integer[] pageNumbers,
+      final Ref.ObjectRef<ValvaRexData> data,
+      final Integer[] layoutIds,
       final int index,
-      final Ref.IntRef pagerState) {
+      final Ref.IntRef slotCount) {
     super(3);
-    this.pages = pages;
-    this.pageNumbers = pageNumbers;
+    this.data = data;
+    this.layoutIds = layoutIds;
     this.index = index;
-    this.pagerState = pagerState;
+    this.slotCount = slotCount;
   }
 
   @Override
@@ -42,11 +42,11 @@ public final class VerticalPageRow extends Lambda implements Function3 {
     final Composer composer = (Composer) composerArg;
     {
       int flags = ((Number) changed).intValue();
-      // composer.i is consulted only when the caller left bits 14 clear. It then adds 4 or 2.
+      // composer.changed is consulted only when the caller left bits 14 clear. It then adds 4 or 2.
       if ((flags & 14) == 0) {
         flags |= (composer.changed(backgroundSize) ? 4 : 2);
       }
-      // For example, changed 16 becomes 18 if composer.i is false, which allows a skip. If it is
+      // For example, changed 16 becomes 18 if composer.changed is false, which allows a skip. If it is
       // true, changed becomes 20, and 20 & 91 is 16, so the content is rebuilt.
       if ((flags & 91) == 18 && composer.getSkipping()) {
         composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class VerticalPageRow extends Lambda implements Function3 {
                     a0.f_2.g(d2.g_2.b(backgroundSize), d2.g_2.b(backgroundSize))))
             },
             (Function2) ComposableLambdaKt.composableLambda(composer, 37516248, true, new PageItem(
-                pages, pageNumbers, index, pagerState)), composer, 56);
+                data, layoutIds, index, slotCount)), composer, 56);
       }
     }
     return Unit.INSTANCE;

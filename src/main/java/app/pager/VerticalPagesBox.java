@@ -15,37 +15,35 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Ref;
 
 public final class VerticalPagesBox extends Lambda implements Function1 {
-  public final Ref.IntRef pagerState;
-  public final Ref.ObjectRef<ValvaRexData> pages;
-  public final Integer[] pageNumbers;
+  public final Ref.IntRef slotCount;
+  public final Ref.ObjectRef<ValvaRexData> data;
+  public final Integer[] layoutIds;
 
   public VerticalPagesBox(
-      final Ref.IntRef pagerState,
-      final Ref.ObjectRef<ValvaRexData> pages,
-      final Integer[] pageNumbers) {
+      final Ref.IntRef slotCount,
+      final Ref.ObjectRef<ValvaRexData> data,
+      final Integer[] layoutIds) {
     super(1);
-    this.pagerState = pagerState;
-    this.pages = pages;
-    this.pageNumbers = pageNumbers;
+    this.slotCount = slotCount;
+    this.data = data;
+    this.layoutIds = layoutIds;
   }
 
   @Override
-  public final Object invoke(final Object rowArg) {
-    final SplitBoxScope row = (SplitBoxScope) rowArg;
-    Intrinsics.checkNotNullParameter(row, "$this$TopBottomBox");
-    final var state = pagerState;
-    // The slot count is read once, while each weight rereads state.element. The two must match for the
+  public final Object invoke(final Object columnArg) {
+    final SplitBoxScope column = (SplitBoxScope) columnArg;
+    Intrinsics.checkNotNullParameter(column, "$this$TopBottomBox");
+    // The slot count is read once, while each weight rereads slotCount.element. The two must match for the
     // weights to sum to 1.
-    final int pageCount = state.element;
-    for (int i = 0; i < pageCount; i++) {
-      final var finalIndex = i;
+    final int count = slotCount.element;
+    for (int i = 0; i < count; i++) {
       // Double division gives each of 4 rows 0.25, where integer division would give 0. A count of
       // 0 adds nothing.
       SplitBoxScope.weightedSlot(
-          row,
-          1 / (double) state.element,
+          column,
+          1 / (double) slotCount.element,
           (Function3) ComposableLambdaKt.composableLambdaInstance(1036173464, true,
-              new VerticalPageRow(pages, pageNumbers, finalIndex, state)));
+              new VerticalPageRow(data, layoutIds, i, slotCount)));
     }
     return Unit.INSTANCE;
   }

@@ -55,7 +55,7 @@ public final class WidgetRenderer {
         }
 
         // 146 is 2 + 16 + 128, the value left when every parameter is equal or defaulted. Only
-        // then, with q() true, is the body skipped.
+        // then, with getSkipping() true, is the body skipped.
         if ((dirty & 731) != 146 || !groupState.getSkipping()) {
             if ((defaults & 4) != 0) {
                 // The default for showLauncher is false.
@@ -94,17 +94,17 @@ public final class WidgetRenderer {
         }
     }
 
-    public final void renderPreview(ValvaRexData data_, Composer composer, int changed) {
-        Intrinsics.checkNotNullParameter(data_, "data_");
+    public final void renderPreview(ValvaRexData data, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(data, "data");
         Composer groupState = composer.startRestartGroup(1148135103);
         int dirty = changed;
         // Only data is tracked here. 14 masks its slot, and 2 marks it unchanged, as in render.
         if ((changed & 14) == 0) {
-            dirty = (groupState.changed(data_) ? 4 : 2) | changed;
+            dirty = (groupState.changed(data) ? 4 : 2) | changed;
         }
 
         if ((dirty & 11) != 2 || !groupState.getSkipping()) {
-            WidgetTheme.apply((Function2) ComposableLambdaKt.composableLambda(groupState, 2145376051, true, new ClockAppLauncherContent(data_)), groupState, 6);
+            WidgetTheme.apply((Function2) ComposableLambdaKt.composableLambda(groupState, 2145376051, true, new ClockAppLauncherContent(data)), groupState, 6);
         } else {
             groupState.skipToGroupEnd();
         }
@@ -122,7 +122,7 @@ public final class WidgetRenderer {
                     Composer innerComposer = (Composer) o;
                     ((Number) o1).intValue();
                     int updated = RecomposeScopeImplKt.updateChangedFlags((changed | 1));
-                    WidgetRenderer.this.renderPreview(data_, innerComposer, updated);
+                    WidgetRenderer.this.renderPreview(data, innerComposer, updated);
                     return Unit.INSTANCE;
                 }
             }

@@ -6,8 +6,6 @@ import app.valvarex.ValvaRexData;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.ComposerKt;
-
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Ref;
@@ -17,43 +15,39 @@ import kotlin.jvm.internal.Ref;
  */
 public final class WidgetSlotContent extends Lambda implements Function2 {
 
-    public final Ref.ObjectRef<ValvaRexData> state;
+    public final Ref.ObjectRef<ValvaRexData> data;
     public final Integer[] layoutIds;
 
     public final int slot;
-    public final Ref.IntRef orientation;
+    public final Ref.IntRef slotCount;
 
-    public WidgetSlotContent(Ref.ObjectRef<ValvaRexData> valvaRexData, Integer[] layoutIds, int slot, Ref.IntRef orientation) {
+    public WidgetSlotContent(Ref.ObjectRef<ValvaRexData> data, Integer[] layoutIds, int slot, Ref.IntRef slotCount) {
         super(2);
-        this.state = valvaRexData;
+        this.data = data;
         this.layoutIds = layoutIds;
         this.slot = slot;
-        this.orientation = orientation;
+        this.slotCount = slotCount;
     }
 
 
     @Override
     public final Object invoke(final Object p1, Object p2) {
-        Composer allInOneCompositionContext = (Composer)p1;
+        Composer composer = (Composer)p1;
         int changed = ((Number)p2).intValue();
-        if ((changed & 11) == 2 && allInOneCompositionContext.getSkipping()) {
-            allInOneCompositionContext.skipToGroupEnd();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            final boolean composition = ComposerKt.isTraceInProgress();
             WidgetRenderer renderer = WidgetRenderer.INSTANCE;
-            ValvaRexData data = this.state.element;
-            final Integer[] layoutIds = this.layoutIds;
-            final int slot = this.slot;
+            ValvaRexData data = this.data.element;
             // slot must be a valid index into layoutIds. ClockAppLauncherContent builds three
             // entries.
             final int layoutId = layoutIds[slot];
-            Ref.IntRef orientationRef = this.orientation;
             // Only slot 1 shows the launcher, and only when the holder's value is 2. With any
             // other value no slot shows it.
-            final boolean showLauncher = orientationRef.element == 2 && slot == 1;
+            final boolean showLauncher = slotCount.element == 2 && slot == 1;
             // defaults 0 means data, layoutRes and showLauncher are all compared, and none falls
             // back to a default.
-            renderer.render(data, layoutId, showLauncher, allInOneCompositionContext, 3072, 0);
+            renderer.render(data, layoutId, showLauncher, composer, 3072, 0);
         }
 
         return Unit.INSTANCE;
