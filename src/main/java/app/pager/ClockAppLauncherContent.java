@@ -6,7 +6,9 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.graphics.drawable.Icon;
+import android.provider.AlarmClock;
 
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
@@ -86,27 +88,23 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             if (data.palette.wallpaper) {
                 Object result;
                 try {
-                    WallpaperPalette.instance.getClass();
                     // The luminance is truncated to int before building the palette.
                     int luminance = (int) WallpaperPalette.getWallpaperLuminance(ctx);
                     String theme;
                     // night mode decides between the dark and the light theme
-                    if ((ctx.getResources().getConfiguration().uiMode & 48) == 32) {
-                        PaletteType.Companion.getClass();
+                    if ((ctx.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                         theme = PaletteType.DARK_THEME;
                     } else {
-                        PaletteType.Companion.getClass();
                         theme = PaletteType.LIGHT_THEME;
                     }
                     valvaRexData.element = ValvaRexData.withPalette((ValvaRexData)valvaRexData.element,
                             ValvaRexPalette.withWallpaper(PaletteFactory.createPalette(luminance, theme, 1.0), true));
-                    Unit unit = Unit.INSTANCE;
-                    result = unit;
+                    result = Unit.INSTANCE;
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
                 if (result instanceof Result.Failure) {
-                    ((Throwable) ((Result.Failure) result).exception).printStackTrace();
+                    ((Result.Failure) result).exception.printStackTrace();
                 }
             }
 
@@ -121,7 +119,6 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             Ref.IntRef slotCount = new Ref.IntRef();
             slotCount.element = 2;
             Ref.ObjectRef orientation = new Ref.ObjectRef<>();
-            Orientation horizontal = Orientation.Horizontal;
             orientation.element = Orientation.Horizontal;
             // Types 0 and 1 use three slots, others two. Types 1 and 3 stack vertically, others
             // horizontally.
@@ -135,10 +132,10 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             }
 
             long size;
-            // Horizontal: if b times slotCount exceeds c, the result is c by c/slotCount,
-            // otherwise b*slotCount by b. With 3 slots, c 300 and b 150 give 300 by 100, and c 300
-            // and b 80 give 240 by 80.
-            if (orientation.element == horizontal) {
+            // Horizontal: if height times slotCount exceeds width, the result is width by width/slotCount,
+            // otherwise height*slotCount by height. With 3 slots, width 300 and height 150 give 300 by 100, and width 300
+            // and height 80 give 240 by 80.
+            if (orientation.element == Orientation.Horizontal) {
                 if (Float.compare(d2.g_2.b(constraints) * slotCount.element, d2.g_2.c(constraints)) > 0) {
                     float width = d2.g_2.c(constraints);
                     float height = d2.g_2.c(constraints);
@@ -157,9 +154,7 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             // The border check reads the original data. The tint uses the possibly
             // wallpaper-derived palette: content color at palette alpha.
             if (data.border) {
-                BackgroundShapes shapes = BackgroundShapes.INSTANCE;
                 float scale = SizeUtils.minDimension(size);
-                shapes.getClass();
                 Icon icon = Icon.createWithResource(ctx, BackgroundShapes.drawableFor(0.1F, scale));
                 icon.setTint(androidx.activity.p_2.h2(s_2.b(ColorKt.Color(((ValvaRexData)valvaRexData.element).palette.contentColor),
                         (float)((ValvaRexData)valvaRexData.element).palette.alpha)));
@@ -171,9 +166,8 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             // Launch target, in order: the app that handles SHOW_TIMERS, then the first installed
             // package in ClockApps.PACKAGES with a launch intent, then this bare intent.
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SHOW_TIMERS");
+            intent.setAction(AlarmClock.ACTION_SHOW_TIMERS);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Widgeet.INSTANCE.getClass();
             Intent launchClock;
             resolve: {
                 // prefer the activity that handles the timers intent
@@ -207,7 +201,6 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
                 while (true) {
                     if (!iterator.hasNext()) {
                         Timber.Forest tree = Timber.Forest;
-                        tree.getClass();
                         if (Timber.Forest.treeCount() != 0) {
                             tree.i("Clock app  3 : " + intent);
                         }
@@ -222,13 +215,11 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
                     Intrinsics.checkNotNullParameter(pkgName, "pkgName");
                     PackageInfo packageInfo = null;
                     try {
-                        Widgeet.INSTANCE.getClass();
                         packageInfo = Widgeet.getAppContext().getPackageManager().getPackageInfo(pkgName, 0);
                     } catch (PackageManager.NameNotFoundException e) {
                     }
 
                     if (packageInfo != null) {
-                        Widgeet.INSTANCE.getClass();
                         launchClock = Widgeet.getAppContext().getPackageManager().getLaunchIntentForPackage(pkgName);
                         if (launchClock != null) {
                             launchClock.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -239,7 +230,6 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
 
                         if (launchClock != null) {
                             Timber.Forest tree = Timber.Forest;
-                            tree.getClass();
                             if (Timber.Forest.treeCount() != 0) {
                                 tree.i("Clock app  2 : " + launchClock);
                             }
