@@ -41,7 +41,7 @@ public final class ClockSizedContent extends Lambda implements Function2 {
         if ((p0 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The box is c/3.5 by b/3.6 of size, e.g. 350 by 360 gives 100 by 100.
+            // The box is width/3.5 by height/3.6 of size, e.g. 350 by 360 gives 100 by 100.
             Dimension width = d4.c_2.a_2((d2.g_2.c(size) / 3.5F));
             Dimension height = d4.c_2.a_2((d2.g_2.b(size) / 3.6F));
             GlanceModifier modifier = new WidthModifier(width).then(new HeightModifier(height));

@@ -13,8 +13,6 @@ import art.widgeet.android.clock.flip.R;
 
 import kotlin.Unit;
 
-import androidx.compose.runtime.ComposerKt;
-
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,13 +36,12 @@ public final class ClockTextLayout extends Lambda implements Function2 {
     public final Object invoke(final Object p1, Object p2) {
         Composer composer = (Composer)p1;
         int p0 = ((Number)p2).intValue();
-        // When p0 & 11 equals 2 and q() holds, the content is skipped rather than rebuilt.
+        // When p0 & 11 equals 2 and getSkipping() holds, the content is skipped rather than rebuilt.
         if ((p0 & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean localValue = ComposerKt.isTraceInProgress();
             RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
-            // The main text is 58% of the c component of textSize, e.g. 100 gives 58 dip.
+            // The main text is 58% of the width of its textSize, e.g. 100 gives 58 dip.
             views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(this.textSize) * 0.58F);
             views.setTextColor(R.id.ey, config.contentColor);
             // ex is set only for layout a81, at 11% of the same value, e.g. 100 gives 11 dip.

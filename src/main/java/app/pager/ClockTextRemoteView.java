@@ -44,7 +44,7 @@ public final class ClockTextRemoteView extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.a8b);
-            // Text is 15% of the c component of size, e.g. 120 gives 18 dip.
+            // Text is 15% of the width of the size, e.g. 120 gives 18 dip.
             views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(size) * 0.15F);
             // The color is derived from contentColor with a factor of 0.8.
             views.setTextColor(R.id.ey, androidx.activity.p_2.h2(s_2.b(ColorKt.Color(config.contentColor), 0.8F)));

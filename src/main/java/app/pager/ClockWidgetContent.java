@@ -49,7 +49,7 @@ public final class ClockWidgetContent extends Lambda implements Function2 {
             PaddingDimension start = b2_2.S0(0F);
             PaddingDimension horizontal = b2_2.S0(0F);
             PaddingDimension vertical = b2_2.S0(0F);
-            // The bottom padding is 3.5% of the b component of size, e.g. 200 gives 7.
+            // The bottom padding is 3.5% of the height of the size, e.g. 200 gives 7.
             PaddingDimension bottom = b2_2.S0((d2.g_2.b(size) * 0.035f));
             PaddingModifier padding = new PaddingModifier(PaddingDimension.Companion.getZero(), start, horizontal, PaddingDimension.Companion.getZero(), vertical, bottom);
             // The nested ClockTextLayout gets the same size as its textSize.

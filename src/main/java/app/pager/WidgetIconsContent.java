@@ -84,8 +84,8 @@ public final class WidgetIconsContent extends Lambda implements Function2 {
             Bitmap bitmap;
             if (drawable != null) {
                 // Alpha 0.0 to 1.0 maps to 0 to 255, truncated: 0.5 gives 127.
-                drawable.setAlpha((int)((double)255 * config.alpha));
-                // The bitmap is square: the c component of size times display density, e.g. 100 at
+                drawable.setAlpha((int)(255 * config.alpha));
+                // The bitmap is square: the width of the size times display density, e.g. 100 at
                 // density 2.75 gives about 275 pixels each side.
                 int width = MathKt.roundToInt(d2.g_2.c(size) * context.getResources().getDisplayMetrics().density);
                 bitmap = DrawableKt.toBitmap(drawable, width, MathKt.roundToInt(d2.g_2.c(size) * context.getResources().getDisplayMetrics().density), null);
