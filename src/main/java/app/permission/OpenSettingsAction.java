@@ -3,7 +3,7 @@ package app.permission;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Handler;
+import android.provider.Settings;
 
 import art.widgeet.android.clock.flip.R;
 
@@ -44,20 +44,19 @@ public final class OpenSettingsAction extends Lambda implements Function1 {
         final LinkedHashMap<Permission, GrantResult> deniedMap = new LinkedHashMap<>();
         // Only permanently denied entries are kept; ordinary denials lead to no action.
         for (final Map.Entry<Permission, GrantResult> entry : result.getResultsMap$core().entrySet()) {
-            if (((GrantResult) entry.getValue() == GrantResult.PERMANENTLY_DENIED)) {
+            if (entry.getValue() == GrantResult.PERMANENTLY_DENIED) {
                 deniedMap.put(entry.getKey(), entry.getValue());
             }
         }
 
         if (!CollectionsKt.toList(deniedMap.keySet()).isEmpty()) {
-            Handler handler = Toasts.HANDLER;
             Context context = this.context;
             Toasts.show(context.getString(R.string.a3));
 
             final String packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             final Intent settingsIntent = new Intent();
-            settingsIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
+            settingsIntent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             // Builds a "package:" URI naming this app, the form the details settings screen takes.
             final Uri uri = Uri.fromParts("package", packageName, null);
             Intrinsics.checkNotNullExpressionValue(uri, "fromParts(\"package\", packageName, null)");

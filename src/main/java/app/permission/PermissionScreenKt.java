@@ -69,7 +69,7 @@ public final class PermissionScreenKt {
         } else {
 
             // The context is read here so the button action can find the FragmentActivity from it.
-            final Context LocalContext = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            final Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 
             // Bottom bar holding the permission request button.
             final class BottomBarContent extends Lambda implements Function2 {
@@ -140,7 +140,7 @@ public final class PermissionScreenKt {
                         final Modifier innerModifier = Sizing.height(Sizing.fillMaxWidth(companion), 55);
                         // A new action is built on every recomposition, using the context captured
                         // above.
-                        ButtonKt.Button(new RequestPermissionAction(LocalContext), innerModifier, false, null, null, null, null, null, null, (Function3) ComposableSingletons.buttonLambda, $composer, 805306416, 508);
+                        ButtonKt.Button(new RequestPermissionAction(context), innerModifier, false, null, null, null, null, null, null, (Function3) ComposableSingletons.buttonLambda, $composer, 805306416, 508);
                         $composer.endReplaceableGroup();
                         // Closes the row node, then its two enclosing groups, in the reverse of
                         // the order they were opened.

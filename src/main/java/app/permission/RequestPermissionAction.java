@@ -52,7 +52,7 @@ public final class RequestPermissionAction extends Lambda implements Function0 {
                 final OpenSettingsAction openSettings = new OpenSettingsAction(this.context);
                 final SharedPreferences sharedPreferences
                         = activity.getSharedPreferences("[com.afollestad.assent-prefs]", 0);
-                final Assent.Companion fragmentFactory = Assent.Companion;
+                final Assent.Companion assent = Assent.Companion;
                 ArraysKt.joinToString(permissions, ", ", "", "", -1, "...", null);
 
                 final Permission permission = permissions[0];
@@ -73,32 +73,32 @@ public final class RequestPermissionAction extends Lambda implements Function0 {
 
                     editor.apply();
                 }
-                final PendingRequest deferred = Assent.Companion.get().getCurrentPendingRequest$core();
+                final PendingRequest currentRequest = Assent.Companion.get().getCurrentPendingRequest$core();
 
                 // When a request for the same permission list is already running, the callback is
                 // added to it, so no second request is made.
-                if (deferred != null && Intrinsics.areEqual(deferred.getPermissions(), ArraysKt.toSet(permissions))) {
+                if (currentRequest != null && Intrinsics.areEqual(currentRequest.getPermissions(), ArraysKt.toSet(permissions))) {
                     ArraysKt.joinToString(permissions, ", ", "", "", -1, "...", null);
-                    deferred.getCallbacks().add(openSettings);
+                    currentRequest.getCallbacks().add(openSettings);
                 } else {
                     // New requests start with request code 20.
-                    final PendingRequest newDeferred = new PendingRequest(ArraysKt.toSet(permissions), 20, CollectionsKt.mutableListOf(new Function1[]{openSettings}));
+                    final PendingRequest newRequest = new PendingRequest(ArraysKt.toSet(permissions), 20, CollectionsKt.mutableListOf(new Function1[]{openSettings}));
                     // With nothing in flight the request runs at once; otherwise it waits in the
                     // queue.
-                    if (deferred == null) {
-                        Assent.Companion.get().setCurrentPendingRequest$core(newDeferred);
-                        fragmentFactory.ensureFragment(activity).perform$core(newDeferred);
+                    if (currentRequest == null) {
+                        Assent.Companion.get().setCurrentPendingRequest$core(newRequest);
+                        assent.ensureFragment(activity).perform$core(newRequest);
                     } else {
                         // This makes sure the queued request never has the same code as the one in
                         // flight.
-                        if (deferred.getRequestCode() == 20) {
-                            newDeferred.setRequestCode(21);
+                        if (currentRequest.getRequestCode() == 20) {
+                            newRequest.setRequestCode(21);
                         }
 
-                        final Queue activityBridge = Assent.Companion.get().getRequestQueue$core();
-                        // The queue is only changed while holding the bridge's lock object.
-                        synchronized (activityBridge) {
-                            activityBridge.push(newDeferred);
+                        final Queue requestQueue = Assent.Companion.get().getRequestQueue$core();
+                        // The queue is only changed while holding the queue's lock object.
+                        synchronized (requestQueue) {
+                            requestQueue.push(newRequest);
                         }
                     }
                 }

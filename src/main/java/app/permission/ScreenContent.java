@@ -101,14 +101,14 @@ public final class ScreenContent extends Lambda implements Function3 {
                     = BoxKt.rememberBoxMeasurePolicy(center, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
 
-            final CompositionLocal local = CompositionLocalsKt.getLocalDensity();
-            final Density density$iv = (Density) $composer.consume(local);
+            final CompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
+            final Density density$iv = (Density) $composer.consume(localDensity);
 
-            final CompositionLocal local2 = CompositionLocalsKt.getLocalLayoutDirection();
-            final LayoutDirection layoutDirection$iv = (LayoutDirection) $composer.consume(local2);
+            final CompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+            final LayoutDirection layoutDirection$iv = (LayoutDirection) $composer.consume(localLayoutDirection);
 
-            final CompositionLocal local3 = CompositionLocalsKt.getLocalViewConfiguration();
-            final ViewConfiguration viewConfiguration$iv = (ViewConfiguration) $composer.consume(local3);
+            final CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
+            final ViewConfiguration viewConfiguration$iv = (ViewConfiguration) $composer.consume(localViewConfiguration);
 
             ComposeUiNode.Companion.getClass();
             final Function0 factory$iv = ComposeUiNode.Companion.getConstructor();
@@ -152,9 +152,9 @@ public final class ScreenContent extends Lambda implements Function3 {
             $composer.startReplaceableGroup(-1323940314);
             // The inner column reads the same locals again and gets its own node from the same
             // constructor.
-            final Density density$iv2 = (Density) $composer.consume(local);
-            final LayoutDirection layoutDirection$iv2 = (LayoutDirection) $composer.consume(local2);
-            final ViewConfiguration viewConfiguration$iv2 = (ViewConfiguration) $composer.consume(local3);
+            final Density density$iv2 = (Density) $composer.consume(localDensity);
+            final LayoutDirection layoutDirection$iv2 = (LayoutDirection) $composer.consume(localLayoutDirection);
+            final ViewConfiguration viewConfiguration$iv2 = (ViewConfiguration) $composer.consume(localViewConfiguration);
             final Function3 modifier$iv$iv2 = LayoutKt.materializerOf(columnModifier);
             if (!($composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
