@@ -1,6 +1,7 @@
 package com.widget.flip_clock;
 
 import android.app.Activity;
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -139,7 +140,7 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             }
             composer.endReplaceableGroup();
             if (owner == null) {
-                String message = "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner".toString();
+                String message = "No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner";
                 throw new IllegalStateException(message);
             }
             androidx.activity.result.ActivityResultRegistry activityResultRegistry = owner.getActivityResultRegistry();
@@ -189,8 +190,8 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             composer.endReplaceableGroup();
             EffectsKt.DisposableEffect((Object) null, (Function1) rememberedDisposable, composer, 0);
             composer.startReplaceableGroup(-1880520172);
-            // Every path leaves exactly one group open when it reaches the final G() below. The
-            // break path skips the G() that closes this group. Any added e()/G() pair must keep
+            // Every path leaves exactly one group open when it reaches the final endReplaceableGroup() below. The
+            // break path skips the endReplaceableGroup() that closes this group. Any added startReplaceableGroup()/endReplaceableGroup() pair must keep
             // that balance.
             content: {
                 // Below Android 13 the storage permission has to be granted first
@@ -220,7 +221,7 @@ public final class PermissionRequestContent extends Lambda implements Function2 
                 composer.endReplaceableGroup();
                 MutableState fromUserEdit = (MutableState) rememberedFromUserEdit;
                 composer.startReplaceableGroup(-1880519595);
-                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.appwidget.action.APPWIDGET_CONFIGURE")) {
+                if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)) {
                     // The effect key is the constant TRUE, so it never changes between
                     // recompositions.
                     EffectsKt.LaunchedEffect(Boolean.TRUE, new ConfigureIntentEffect(intent, fromUserEdit, null), composer, 0);
@@ -260,12 +261,9 @@ public final class PermissionRequestContent extends Lambda implements Function2 
                     }
                     composer.endReplaceableGroup();
                     MutableState appWidgetId = (MutableState) rememberedWidgetId;
-                    Boolean effectKey = Boolean.TRUE;
-                    MainActivity effectActivity = this.activity;
-                    EffectsKt.LaunchedEffect(effectKey, new EditWidgetEffect(intent, appWidgetId, widgetKey, widgetData, effectActivity, null), composer, 0);
-                    MainActivity screenActivity = this.activity;
+                    EffectsKt.LaunchedEffect(Boolean.TRUE, new EditWidgetEffect(intent, appWidgetId, widgetKey, widgetData, this.activity, null), composer, 0);
                     Object data = widgetData.getValue();
-                    screenActivity.EditWidgetScreen(((Number) appWidgetId.getValue()).intValue(), data, (String) widgetKey.getValue(), composer, 8);
+                    this.activity.EditWidgetScreen(((Number) appWidgetId.getValue()).intValue(), data, (String) widgetKey.getValue(), composer, 8);
                 } else {
                     composer.startReplaceableGroup(-1880517285);
                     composer.startReplaceableGroup(-492369756);

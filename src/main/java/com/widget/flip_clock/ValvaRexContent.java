@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Lambda;
 import theme.ThemeKt;
 
 /**
- * Root content that wraps the permission gate and widget screens in AppTheme. It skips like the
- * body above when nothing changed.
+ * Root content that wraps the permission gate and widget screens in AppTheme. It skips when
+ * nothing changed.
  */
 public final class ValvaRexContent extends Lambda implements Function2 {
     public final MainActivity activity;
