@@ -52,7 +52,7 @@ class PinRecordingShadow : ShadowAppWidgetManager() {
     companion object { val pins = mutableListOf<Pair<ComponentName, Bundle?>>() }
 }
 
-/** Job 3: "Add to home screen" pins the chosen size with its preview and shows the success snackbar; a launcher that cannot pin is not asked; a pin host gets a Pending event. */
+/** "Add to home screen" pins the chosen size with its preview and shows the success snackbar; a launcher that cannot pin is not asked; a pin host gets a Pending event. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [PinRecordingShadow::class])
 class AddToHomeScreenTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the host's configure start for a placed widget; Apply saves its row and finishes with RESULT_OK and the id. */
+/** The host's configure start for a placed widget; Apply saves its row and finishes with RESULT_OK and the id. */
 @RunWith(RobolectricTestRunner::class)
 class ConfigureTest {
     @get:Rule val rule = createEmptyComposeRule()

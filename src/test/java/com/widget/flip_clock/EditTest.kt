@@ -52,7 +52,7 @@ abstract class StoredWidgetEditor {
     protected fun awaitStoredPreview(activity: Activity) = await { clockFormats(activity.window.decorView) == listOf("hh", "a", "mm", "ss") }
 }
 
-/** Job 5: a "widget.edit" start opens the editor on the widget's row; Apply rewrites the row and finishes. */
+/** A "widget.edit" start opens the editor on the widget's row; Apply rewrites the row and finishes. */
 @RunWith(RobolectricTestRunner::class)
 class EditTest : StoredWidgetEditor() {
     @Test fun editOpensTheStoredDataAndApplyUpdatesTheWidget() {
