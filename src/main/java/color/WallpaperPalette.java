@@ -1,9 +1,11 @@
 package color;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -33,7 +35,7 @@ public final class WallpaperPalette {
     * Returns the HCT hue of the wallpaper's primary color, which both callers use as the palette
     * hue. Missing storage permission or any failure yields 1.0.
     */
-   public static double getWallpaperLuminance(Context context) {
+   public static double getWallpaperHue(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
 
       double result;
@@ -42,7 +44,7 @@ public final class WallpaperPalette {
          Hct hct = null;
          // On API 27 and above the system supplies colors without reading the bitmap or needing
          // storage permission.
-         if (sdkInt >= 27) {
+         if (sdkInt >= Build.VERSION_CODES.O_MR1) {
             WallpaperColors wallpaperColors = WallpaperColorsCompat.getWallpaperColors(WallpaperManager.getInstance(context));
             if (wallpaperColors != null) {
                Color primaryColor = wallpaperColors.getPrimaryColor();
@@ -55,7 +57,7 @@ public final class WallpaperPalette {
          double hue;
          if (hct != null) {
             hue = hct.hue;
-         } else if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+         } else if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             hue = 1.0;
          } else {
             Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
@@ -64,7 +66,7 @@ public final class WallpaperPalette {
 
             // Reaching here on API 27 or above means the system gave no colors, so they are
             // computed from the bitmap instead.
-            if (sdkInt >= 27) {
+            if (sdkInt >= Build.VERSION_CODES.O_MR1) {
                int argb = WallpaperColors.fromBitmap(bitmap).getPrimaryColor().toArgb();
                hct = new Hct(argb);
             } else {
@@ -91,8 +93,7 @@ public final class WallpaperPalette {
             hue = hct.hue;
          }
 
-         Double boxed = hue;
-         result = boxed;
+         result = hue;
       } catch (Throwable e) {
          result = 1.0;
       }

@@ -51,12 +51,12 @@ class WallpaperTest {
 
     @Test fun wallpaperGivesItsHueOrTheFallback() {
         WallpaperShadow.bitmap = null
-        assertEquals(1.0, WallpaperPalette.getWallpaperLuminance(app), 0.0) // no permission
+        assertEquals(1.0, WallpaperPalette.getWallpaperHue(app), 0.0) // no permission
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        assertEquals(1.0, WallpaperPalette.getWallpaperLuminance(app), 0.0) // no wallpaper
+        assertEquals(1.0, WallpaperPalette.getWallpaperHue(app), 0.0) // no wallpaper
         val blue = 0xFF2060D0.toInt()
         setWallpaper(blue)
-        assertEquals(Hct(blue).hue, WallpaperPalette.getWallpaperLuminance(app), 1.0)
+        assertEquals(Hct(blue).hue, WallpaperPalette.getWallpaperHue(app), 1.0)
     }
 
     @Test fun statusBarAreaLightness() {

@@ -88,7 +88,7 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
                 try {
                     WallpaperPalette.instance.getClass();
                     // The luminance is truncated to int before building the palette.
-                    int luminance = (int) WallpaperPalette.getWallpaperLuminance(ctx);
+                    int luminance = (int) WallpaperPalette.getWallpaperHue(ctx);
                     String theme;
                     // night mode decides between the dark and the light theme
                     if ((ctx.getResources().getConfiguration().uiMode & 48) == 32) {

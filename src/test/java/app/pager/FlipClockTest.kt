@@ -102,7 +102,7 @@ class FlipClockTest {
     @Test fun wallpaperPaletteFollowsNightMode() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         WallpaperShadow.bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFFC02020.toInt()) }
-        val hue = WallpaperPalette.getWallpaperLuminance(app).toInt()
+        val hue = WallpaperPalette.getWallpaperHue(app).toInt()
         val data = ValvaRexData(2, ValvaRexPalette.withWallpaper(palette, true), false, false)
         for ((qualifiers, type) in listOf("notnight" to PaletteType.LIGHT_THEME, "night" to PaletteType.DARK_THEME)) {
             RuntimeEnvironment.setQualifiers(qualifiers)

@@ -63,7 +63,7 @@ public final class DetailThemeEffect extends SuspendLambda implements Function2<
                 paletteName = PaletteType.LIGHT;
             }
             this.paletteType.setValue(new PaletteType(paletteName));
-            Double wallpaperHue = WallpaperPalette.getWallpaperLuminance(context);
+            Double wallpaperHue = WallpaperPalette.getWallpaperHue(context);
             this.hue.setValue(wallpaperHue);
             // Forces alpha to 1.0, discarding any alpha chosen before the flag was turned on.
             this.alpha.setValue(Double.valueOf(1.0d));

@@ -232,7 +232,7 @@ class WallpaperToggleTest {
     @Test fun wallpaperToggleTakesTheWallpapersColours() {
         shadowOf(rule.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         WallpaperShadow.bitmap = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF2060D0.toInt()) }
-        val hue = WallpaperPalette.getWallpaperLuminance(rule.activity).toInt()
+        val hue = WallpaperPalette.getWallpaperHue(rule.activity).toInt()
         val label = rule.activity.getString(R.string.d_)
         val editor = Editor(rule)
         editor.started()
