@@ -6,26 +6,26 @@ import java.util.HashMap;
 
 public final class SizeCache {
 
-    public final double width;
-    public final double height;
+    public final double hue;
+    public final double chroma;
 
-    public SizeCache(double width, double height) {
-        this.width = width;
-        this.height = height;
+    public SizeCache(double hue, double chroma) {
+        this.hue = hue;
+        this.chroma = chroma;
     }
 
     public final HashMap cache = new HashMap<>();
 
     /**
-     * Results are memoised per value, so the lookup from width and height runs once for each
-     * distinct value.
+     * Results are memoised per tone, so the lookup from hue and chroma runs once for each
+     * distinct tone.
      */
-    public final int sizeFor(int value) {
-        Integer size = (Integer) this.cache.get(value);
-        if (size == null) {
-            size = Hct.from(this.width, this.height, value).argb;
-            this.cache.put(value, Integer.valueOf(size));
+    public final int tone(int tone) {
+        Integer color = (Integer) this.cache.get(tone);
+        if (color == null) {
+            color = Hct.from(this.hue, this.chroma, tone).argb;
+            this.cache.put(tone, Integer.valueOf(color));
         }
 
-        return size;
+        return color;
     }  }

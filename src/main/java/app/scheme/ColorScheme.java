@@ -62,48 +62,48 @@ public final class ColorScheme {
         SizeCache neutralVariant = new SizeCache(hue, 8.0);
         // Error ignores the seed entirely and uses a fixed 25 and 84.
         SizeCache error = new SizeCache(25, 84);
-        ColorScheme newScheme = new ColorScheme();
-        // Every group uses the same sizeFor arguments: 40 for the role, 100 for its on-role, 90
+        ColorScheme scheme = new ColorScheme();
+        // Every group uses the same tone values: 40 for the role, 100 for its on-role, 90
         // for the container and 10 for its on-role.
-        newScheme.primary = primary.sizeFor(40);
-        newScheme.onPrimary = primary.sizeFor(100);
-        newScheme.primaryContainer = primary.sizeFor(90);
-        newScheme.onPrimaryContainer = primary.sizeFor(10);
+        scheme.primary = primary.tone(40);
+        scheme.onPrimary = primary.tone(100);
+        scheme.primaryContainer = primary.tone(90);
+        scheme.onPrimaryContainer = primary.tone(10);
 
-        newScheme.secondary = secondary.sizeFor(40);
-        newScheme.onSecondary = secondary.sizeFor(100);
-        newScheme.secondaryContainer = secondary.sizeFor(90);
-        newScheme.onSecondaryContainer = secondary.sizeFor(10);
+        scheme.secondary = secondary.tone(40);
+        scheme.onSecondary = secondary.tone(100);
+        scheme.secondaryContainer = secondary.tone(90);
+        scheme.onSecondaryContainer = secondary.tone(10);
 
-        newScheme.tertiary = tertiary.sizeFor(40);
-        newScheme.onTertiary = tertiary.sizeFor(100);
-        newScheme.tertiaryContainer = tertiary.sizeFor(90);
-        newScheme.onTertiaryContainer = tertiary.sizeFor(10);
+        scheme.tertiary = tertiary.tone(40);
+        scheme.onTertiary = tertiary.tone(100);
+        scheme.tertiaryContainer = tertiary.tone(90);
+        scheme.onTertiaryContainer = tertiary.tone(10);
 
-        newScheme.error = error.sizeFor(40);
-        newScheme.onError = error.sizeFor(100);
-        newScheme.errorContainer = error.sizeFor(90);
-        newScheme.onErrorContainer = error.sizeFor(10);
+        scheme.error = error.tone(40);
+        scheme.onError = error.tone(100);
+        scheme.errorContainer = error.tone(90);
+        scheme.onErrorContainer = error.tone(10);
 
-        newScheme.background = neutral.sizeFor(99);
-        newScheme.onBackground = neutral.sizeFor(10);
-        // Surface uses the same group and argument as background, so the two are always equal. The
+        scheme.background = neutral.tone(99);
+        scheme.onBackground = neutral.tone(10);
+        // Surface uses the same group and tone as background, so the two are always equal. The
         // same holds for onSurface and onBackground.
-        newScheme.surface = neutral.sizeFor(99);
-        newScheme.onSurface = neutral.sizeFor(10);
+        scheme.surface = neutral.tone(99);
+        scheme.onSurface = neutral.tone(10);
 
-        newScheme.surfaceVariant = neutralVariant.sizeFor(90);
-        newScheme.onSurfaceVariant = neutralVariant.sizeFor(30);
-        newScheme.outline = neutralVariant.sizeFor(50);
-        // Shadow comes from the neutral group at argument 0.
-        newScheme.shadow = neutral.sizeFor(0);
+        scheme.surfaceVariant = neutralVariant.tone(90);
+        scheme.onSurfaceVariant = neutralVariant.tone(30);
+        scheme.outline = neutralVariant.tone(50);
+        // Shadow comes from the neutral group at tone 0.
+        scheme.shadow = neutral.tone(0);
 
-        newScheme.inverseSurface = neutral.sizeFor(20);
-        newScheme.inverseOnSurface = neutral.sizeFor(95);
+        scheme.inverseSurface = neutral.tone(20);
+        scheme.inverseOnSurface = neutral.tone(95);
         // inversePrimary reuses the primary group at 80, not the inverse of the primary field.
-        newScheme.inversePrimary = primary.sizeFor(80);
+        scheme.inversePrimary = primary.tone(80);
 
-        return newScheme;
+        return scheme;
     }
 
     @Override
