@@ -34,41 +34,40 @@ public final class ShareFileWriter extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new ShareFileWriter(this.$context, this.$bitmap, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShareFileWriter) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ShareFileWriter) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(result);
             File file = new File(this.$context.getCacheDir(), "share.jpeg");
             if (file.exists()) {
                 file.delete();
             }
             file.createNewFile();
             Bitmap bitmap = this.$bitmap;
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            FileOutputStream output = new FileOutputStream(file);
             try {
                 // Quality 100 gives the largest, least lossy JPEG.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
-                Unit unit = Unit.INSTANCE;
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, output);
             } catch (Throwable e) {
                 // The stream is closed with the pending exception, then that exception propagates.
                 // A failing close does not replace the original error.
                 try {
                     throw e;
                 } finally {
-                    CloseableKt.closeFinally(fileOutputStream, e);
+                    CloseableKt.closeFinally(output, e);
                 }
             }
             // On success the stream is closed with no pending error before the file is returned.
-            CloseableKt.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(output, null);
             return file;
         } catch (Throwable thrown) {
             // IOExceptions from file creation and writing leave invokeSuspend without being
