@@ -44,14 +44,14 @@ public final class AnalogScheme implements Parcelable {
     }
 
     /**
-     * Used only by the deserializer. n is the bitmask of elements actually read, one bit per
+     * Used only by the deserializer. seen is the bitmask of elements actually read, one bit per
      * element. For example, 0x1F means infoContent is missing, and the check fails. If throwMissingFieldException
      * returns, throw null raises a NullPointerException.
      */
-    public AnalogScheme(int n, final int bg, final int hour, final int minute, final int second, final int infoBg, final int infoContent) {
+    public AnalogScheme(int seen, final int bg, final int hour, final int minute, final int second, final int infoBg, final int infoContent) {
         // all six elements must have been read
-        if (63 != (n & 0x3F)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 63, AnalogScheme.AnalogSchemeSerializer.descriptor);
+        if (63 != (seen & 0x3F)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, AnalogScheme.AnalogSchemeSerializer.descriptor);
             throw null;
         }
         this.bg = bg;
@@ -134,7 +134,7 @@ public final class AnalogScheme implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
+    public final void writeToParcel(final Parcel parcel, final int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.bg);
         parcel.writeInt(this.hour);
@@ -160,8 +160,8 @@ public final class AnalogScheme implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(final int n) {
-            return new AnalogScheme[n];
+        public final Object[] newArray(final int size) {
+            return new AnalogScheme[size];
         }
     }
 
@@ -196,9 +196,9 @@ public final class AnalogScheme implements Parcelable {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            final IntSerializer a = IntSerializer.INSTANCE;
+            final IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One serializer per element, in descriptor order.
-            return new KSerializer[] { a, a, a, a, a, a };
+            return new KSerializer[] { intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer };
         }
 
         @Override
@@ -208,7 +208,6 @@ public final class AnalogScheme implements Parcelable {
             Intrinsics.checkNotNullParameter(analogScheme, "value");
             final PluginGeneratedSerialDescriptor descriptor = AnalogScheme.AnalogSchemeSerializer.descriptor;
             final CompositeEncoder output = encoder.beginStructure(descriptor);
-            final AnalogScheme.AnalogSchemeCompanion companion = AnalogScheme.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Indices here must match the addElement order and the cases in deserialize.

@@ -1,7 +1,9 @@
 package color;
 
+import android.Manifest;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -47,66 +49,65 @@ public final class StatusBarAreaLightCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
-        StatusBarAreaLightCoroutine statusBarAreaLightCoroutine = new StatusBarAreaLightCoroutine(this.context, (Continuation) continuation);
-        statusBarAreaLightCoroutine.receiver = object;
-        return (Continuation<Unit>) (Continuation) statusBarAreaLightCoroutine;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        StatusBarAreaLightCoroutine coroutine = new StatusBarAreaLightCoroutine(this.context, (Continuation) completion);
+        coroutine.receiver = value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
-        return ((StatusBarAreaLightCoroutine) (Object) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((StatusBarAreaLightCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object object) {
-        Object failure;
-        Object wrapper;
-        ResultKt.throwOnFailure(object);
-        CoroutineScope scope = (CoroutineScope) this.receiver;
+    public final Object invokeSuspend(Object result) {
+        Object outcome;
+        Object lightness;
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         try {
-            // 0 is PERMISSION_GRANTED. Without it the wallpaper drawable is not read.
-            if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            // Without storage permission the wallpaper drawable is not read.
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Drawable drawable = WallpaperManager.getInstance(context).getDrawable();
                 Intrinsics.checkNotNull(drawable);
                 Bitmap bitmap = DrawableKt.toBitmap(drawable, 200, 200, null);
-                float[] fArr = new float[3];
+                float[] hsl = new float[3];
 
                 // lightness of the top six pixel rows
-                ArrayList arrayList = new ArrayList(bitmap.getWidth() * 5);
+                ArrayList samples = new ArrayList(bitmap.getWidth() * 5);
                 int width = bitmap.getWidth();
-                for (int i = 0 ; i < width ; i++) {
-                    for (int i2 = 0 ; i2 < 6 ; i2++) {
+                for (int x = 0 ; x < width ; x++) {
+                    for (int y = 0 ; y < 6 ; y++) {
                         // A bitmap shorter than six rows makes getPixel throw, and the result then
                         // falls back to 0.
-                        int pixel = bitmap.getPixel(i, i2);
-                        ColorUtils.RGBToHSL(Color.red(pixel), Color.green(pixel), Color.blue(pixel), fArr);
-                        arrayList.add(Float.valueOf(fArr[2]));
+                        int pixel = bitmap.getPixel(x, y);
+                        ColorUtils.RGBToHSL(Color.red(pixel), Color.green(pixel), Color.blue(pixel), hsl);
+                        samples.add(Float.valueOf(hsl[2]));
                     }
                 }
-                Iterator iterator = arrayList.iterator();
+                Iterator iterator = samples.iterator();
                 // A zero-width bitmap yields no samples. The exception thrown here is caught, and
                 // the result becomes 0.
                 if (!(iterator.hasNext())) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
-                Object obj = iterator.next();
+                Object sum = iterator.next();
                 while (iterator.hasNext()) {
-                    obj = Float.valueOf(((Number) obj).floatValue() + ((Number) iterator.next()).floatValue());
+                    sum = Float.valueOf(((Number) sum).floatValue() + ((Number) iterator.next()).floatValue());
                 }
                 // Mean lightness strictly above 0.5 counts as light. For example, 1200 samples
                 // summing to 720 give 0.6, so the result is 1. A mean of exactly 0.5 gives -1.
-                wrapper = Integer.valueOf(((Number) obj).floatValue() / ((float) arrayList.size()) > 0.5d ? 1 : -1);
+                lightness = Integer.valueOf(((Number) sum).floatValue() / ((float) samples.size()) > 0.5d ? 1 : -1);
             } else {
-                wrapper = Integer.valueOf(0);
+                lightness = Integer.valueOf(0);
             }
-            failure = wrapper;
-        } catch (Throwable th) {
+            outcome = lightness;
+        } catch (Throwable e) {
             // Catches every Throwable, including a null drawable from checkNotNull, so callers
             // always get 0, 1 or -1.
-            failure = Integer.valueOf(0);
+            outcome = Integer.valueOf(0);
         }
-        return failure;
+        return outcome;
     }
 }

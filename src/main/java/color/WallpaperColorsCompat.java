@@ -5,7 +5,6 @@ import android.app.WallpaperManager;
 
 public final class WallpaperColorsCompat {
     public static WallpaperColors getWallpaperColors(final WallpaperManager wallpaperManager) {
-        // 1 = system wallpaper
-        return wallpaperManager.getWallpaperColors(1);
+        return wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
     }
 }
