@@ -14,7 +14,7 @@ public final class AnalyticsHolder {
   public static Application appContext;
 
   static {
-    FirebaseAnalyticsInitializer FIREBASE_ANALYTICS_INITIALIZER = FirebaseAnalyticsInitializer.INSTANCE;
-    firebaseAnalytics = LazyKt.lazy(FIREBASE_ANALYTICS_INITIALIZER);
+    FirebaseAnalyticsInitializer initializer = FirebaseAnalyticsInitializer.INSTANCE;
+    firebaseAnalytics = LazyKt.lazy(initializer);
   }
 }

@@ -21,30 +21,30 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "com.garrerex.analytics.XEvent$LaunchedEvent$1$1", f = "XEvent.kt", l = {}, m = "invokeSuspend")
 public final class LaunchedEventEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $event;
-    public final Function1<Map<String, String>, Unit> $extra;
+    public final Function1<Map<String, String>, Unit> $params;
 
-    public LaunchedEventEffect(String str, Function1<? super Map<String, String>, Unit> callback, Continuation<? super LaunchedEventEffect> continuation) {
+    public LaunchedEventEffect(String event, Function1<? super Map<String, String>, Unit> params, Continuation<? super LaunchedEventEffect> continuation) {
         super(2, (Continuation) continuation);
-        this.$event = str;
-        this.$extra = (Function1<Map<String, String>, Unit>) (Function1) callback;
+        this.$event = event;
+        this.$params = (Function1<Map<String, String>, Unit>) (Function1) params;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each launch gets a fresh instance that carries the same event and builder.
-        return (Continuation<Unit>) (Continuation) new LaunchedEventEffect(this.$event, this.$extra, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LaunchedEventEffect(this.$event, this.$params, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LaunchedEventEffect) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LaunchedEventEffect) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failure passed in as the resume value is rethrown, and nothing is logged.
-        ResultKt.throwOnFailure(obj);
-        XEvent.logEvent(this.$event, this.$extra);
+        ResultKt.throwOnFailure(result);
+        XEvent.logEvent(this.$event, this.$params);
         return Unit.INSTANCE;
     }
 }

@@ -38,33 +38,31 @@ public final class XEvent {
       Intrinsics.throwUninitializedPropertyAccessException("appContext");
       throw null;
     }
-    HashMap<String, String> hashMap = new HashMap<>();
+    HashMap<String, String> values = new HashMap<>();
     // Caller parameters go in first. The brand, model and sdk keys below then overwrite any caller
     // value under the same key.
     if (params != null) {
-      params.invoke(hashMap);
+      params.invoke(values);
     }
-    String str2 = Build.BRAND;
-    Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
-    hashMap.put("brand", str2);
-    String str3 = Build.MODEL;
-    Intrinsics.checkNotNullExpressionValue(str3, "MODEL");
-    hashMap.put("model", str3);
-    hashMap.put("sdk", String.valueOf(Build.VERSION.SDK_INT));
-    Unit unit = Unit.INSTANCE;
-    if (hashMap.isEmpty()) {
+    String brand = Build.BRAND;
+    Intrinsics.checkNotNullExpressionValue(brand, "BRAND");
+    values.put("brand", brand);
+    String model = Build.MODEL;
+    Intrinsics.checkNotNullExpressionValue(model, "MODEL");
+    values.put("model", model);
+    values.put("sdk", String.valueOf(Build.VERSION.SDK_INT));
+    if (values.isEmpty()) {
       bundle = Bundle.EMPTY;
       Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
     } else {
       bundle = new Bundle();
-      for (Map.Entry<String, String> entry : hashMap.entrySet()) {
+      for (Map.Entry<String, String> entry : values.entrySet()) {
         bundle.putString((String) entry.getKey(), (String) entry.getValue());
       }
     }
     // The first read of the lazy value creates the FirebaseAnalytics instance from appContext.
-    FirebaseAnalytics measurement = ((FirebaseAnalytics) AnalyticsHolder.firebaseAnalytics.getValue());
-    measurement.getClass();
-    measurement.logEvent(event, bundle);
+    FirebaseAnalytics analytics = ((FirebaseAnalytics) AnalyticsHolder.firebaseAnalytics.getValue());
+    analytics.logEvent(event, bundle);
   }
 
   /**
@@ -120,9 +118,9 @@ public final class XEvent {
       }
 
       @Override
-      public final Object invoke(Object obj, Object obj2) {
-        Composer nextComposer = (Composer) obj;
-        ((Number) obj2).intValue();
+      public final Object invoke(Object composerArg, Object changedArg) {
+        Composer nextComposer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Recomposition reuses the same event and params. The low bit of changed is set before the
         // value is passed on.
         XEvent.this.LaunchedEvent(event, finalParams, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);

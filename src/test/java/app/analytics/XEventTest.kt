@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 7: events reach Firebase with their parameters and the device fields, once the startup initializer ran. */
+/** Events reach Firebase with their parameters and the device fields, once the startup initializer ran. */
 @RunWith(RobolectricTestRunner::class)
 class XEventTest {
     @Test
