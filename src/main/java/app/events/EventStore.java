@@ -61,11 +61,11 @@ public final class EventStore {
     public static String readFile(final File file) throws IOException {
         final byte[] buffer = new byte[8192];
         final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        final FileInputStream fis = new FileInputStream(file);
+        final FileInputStream stream = new FileInputStream(file);
 
-        try (FileInputStream fileInputStream2 = fis) {
+        try (FileInputStream input = stream) {
             while (true) {
-                int n = fileInputStream2.read(buffer);
+                int n = input.read(buffer);
                 if (n <= 0) {
                     return new String(bytes.toByteArray(), UTF8);
                 }
@@ -79,24 +79,24 @@ public final class EventStore {
      * Replaces any existing content of the file, encoding the text as UTF-8.
      */
     public static void writeFile(final File file, final String data) throws IOException {
-        try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(new FileOutputStream(file), UTF8);) {
-            outputStreamWriter.write(data);
+        try (OutputStreamWriter writer = new OutputStreamWriter(new FileOutputStream(file), UTF8);) {
+            writer.write(data);
         }
     }
 
     /**
-     * First and second report dirs are sorted together; last-session files are sorted on their own
+     * Reports and priority reports are sorted together; native reports are sorted on their own
      * and appended, so they always come last.
      */
     public final ArrayList<File> listEventFiles() {
         final ArrayList<File> allFiles = new ArrayList<>();
         final SessionFileStore fileStore = this.store;
-        allFiles.addAll(SessionFileStore.toFileList(fileStore.firstReportsDir.listFiles()));
-        allFiles.addAll(SessionFileStore.toFileList(fileStore.secondReportsDir.listFiles()));
+        allFiles.addAll(SessionFileStore.toFileList(fileStore.reportsDir.listFiles()));
+        allFiles.addAll(SessionFileStore.toFileList(fileStore.priorityReportsDir.listFiles()));
         Collections.sort(allFiles, fileComparator);
-        List<File> lastSessionFiles = SessionFileStore.toFileList(fileStore.lastReportsDir.listFiles());
-        Collections.sort(lastSessionFiles, fileComparator);
-        allFiles.addAll(lastSessionFiles);
+        List<File> nativeReportFiles = SessionFileStore.toFileList(fileStore.nativeReportsDir.listFiles());
+        Collections.sort(nativeReportFiles, fileComparator);
+        allFiles.addAll(nativeReportFiles);
         return allFiles;
     }
 
@@ -104,9 +104,7 @@ public final class EventStore {
         final SessionFileStore sessionFileStore = this.store;
         // The limit comes from current settings on every call, not from MAX_EVENTS.
         final int maxEvents = ((SettingsController) this.settings).settingsRef.get().sessionData.maxCustomEvents;
-        EventStore.encoder.getClass();
         DataEncoder jsonEncoder = ReportSerializer.JSON_ENCODER;
-        jsonEncoder.getClass();
         StringWriter stringWriter = new StringWriter();
         try {
             jsonEncoder.encode(event, stringWriter);
@@ -130,26 +128,25 @@ public final class EventStore {
         // Mode 0 leaves out "_"-suffixed files, so flagged events are never counted or deleted by
         // the trim.
         final EventFileFilter eventFilter = new EventFileFilter(0);
-        sessionFileStore.getClass();
         final File sessionFilesDir = new File(sessionFileStore.sessionsDir, sessionId);
         // mkdirs makes sure there is a directory to list, since listFiles returns null for a path
         // that is not one.
         sessionFilesDir.mkdirs();
-        final List<File> evtFiles = SessionFileStore.toFileList(sessionFilesDir.listFiles(eventFilter));
+        final List<File> eventFiles = SessionFileStore.toFileList(sessionFilesDir.listFiles(eventFilter));
         // Trimming deletes from the front of this order, so the comparator decides which events
         // are dropped first.
-        Collections.sort(evtFiles, new EventFileComparator(1));
-        int expectedFiles = evtFiles.size();
+        Collections.sort(eventFiles, new EventFileComparator(1));
+        int remaining = eventFiles.size();
         // Trim event files beyond the configured limit.
-        for (final File file : evtFiles) {
+        for (final File file : eventFiles) {
             // E.g. 20 files with a limit of 15: the first 5 in sorted order are deleted. A limit
             // of 0 removes every unflagged event file.
-            if (expectedFiles <= maxEvents) {
+            if (remaining <= maxEvents) {
                 break;
             }
 
             SessionFileStore.deleteFile(file);
-            --expectedFiles;
+            --remaining;
         }
     }
 

@@ -8,15 +8,15 @@ import java.util.List;
 /** The folders the event store writes to and reads from: one folder per session, three report folders. */
 public final class SessionFileStore {
     public final File sessionsDir;
-    public final File firstReportsDir;
-    public final File secondReportsDir;
-    public final File lastReportsDir;
+    public final File reportsDir;
+    public final File priorityReportsDir;
+    public final File nativeReportsDir;
 
     public SessionFileStore(File root) {
         sessionsDir = new File(root, "sessions");
-        firstReportsDir = new File(root, "reports");
-        secondReportsDir = new File(root, "priority-reports");
-        lastReportsDir = new File(root, "native-reports");
+        reportsDir = new File(root, "reports");
+        priorityReportsDir = new File(root, "priority-reports");
+        nativeReportsDir = new File(root, "native-reports");
     }
 
     /** A null listing (no such folder) gives an empty list. */

@@ -25,18 +25,18 @@ public final class HttpGetRequest {
   public final Map<String, String> params;
   public final HashMap<String, String> headers;
 
-  public HttpGetRequest(String url, HashMap<String, String> hashMap) {
+  public HttpGetRequest(String url, HashMap<String, String> params) {
     this.url = url;
-    this.params = hashMap;
+    this.params = params;
     this.headers = new HashMap<>();
   }
 
-  public static String buildUrl(String str, Map<String, String> map)
+  public static String buildUrl(String url, Map<String, String> params)
       throws UnsupportedEncodingException {
     StringBuilder sb = new StringBuilder();
-    Iterator it = map.entrySet().iterator();
+    Iterator it = params.entrySet().iterator();
     if (!it.hasNext()) {
-      return str;
+      return url;
     }
     Map.Entry entry = (Map.Entry) it.next();
     sb.append((String) entry.getKey());
@@ -44,25 +44,25 @@ public final class HttpGetRequest {
     // A null value is sent as an empty parameter.
     sb.append(entry.getValue() == null ? "" : URLEncoder.encode((String) entry.getValue(), "UTF-8"));
     while (it.hasNext()) {
-      Map.Entry entry2 = (Map.Entry) it.next();
+      Map.Entry next = (Map.Entry) it.next();
       sb.append("&");
-      sb.append((String) entry2.getKey());
+      sb.append((String) next.getKey());
       sb.append("=");
       sb.append(
-          entry2.getValue() == null
+          next.getValue() == null
               ? ""
-              : URLEncoder.encode((String) entry2.getValue(), "UTF-8"));
+              : URLEncoder.encode((String) next.getValue(), "UTF-8"));
     }
-    String sb2 = sb.toString();
-    if (sb2.isEmpty()) {
-      return str;
+    String query = sb.toString();
+    if (query.isEmpty()) {
+      return url;
     }
     // A URL without "?" starts a new query. Otherwise the pairs are added to the existing query,
     // with a leading "&" unless the URL already ends in one.
-    if (!str.contains("?")) {
-      return str + "?" + sb2;
+    if (!url.contains("?")) {
+      return url + "?" + query;
     }
-    return UrlQueries.appendQuery(str, !str.endsWith("&") ? "&".concat(sb2) : sb2);
+    return UrlQueries.appendQuery(url, !url.endsWith("&") ? "&".concat(query) : query);
   }
 
   /**
@@ -72,54 +72,54 @@ public final class HttpGetRequest {
   public final HttpResponse execute() throws IOException {
     String body = null;
     InputStream inputStream = null;
-    HttpsURLConnection httpsURLConnection = null;
-    int i;
+    HttpsURLConnection connection = null;
+    int code;
     try {
-      String buildUrl = buildUrl(this.url, this.params);
-      String message = "GET Request URL: " + buildUrl;
+      String requestUrl = buildUrl(this.url, this.params);
+      String message = "GET Request URL: " + requestUrl;
       // Level 2 is Log.VERBOSE, so the full URL, query values included, is logged only when
       // verbose logging is enabled for this tag.
       if (Log.isLoggable("FirebaseCrashlytics", 2)) {
         Log.v("FirebaseCrashlytics", message, null);
       }
       // Only HTTPS works here; any other scheme fails this cast.
-      httpsURLConnection = (HttpsURLConnection) new URL(buildUrl).openConnection();
+      connection = (HttpsURLConnection) new URL(requestUrl).openConnection();
       // Read and connect timeouts are each 10 seconds.
-      httpsURLConnection.setReadTimeout(10000);
-      httpsURLConnection.setConnectTimeout(10000);
-      httpsURLConnection.setRequestMethod("GET");
+      connection.setReadTimeout(10000);
+      connection.setConnectTimeout(10000);
+      connection.setRequestMethod("GET");
       for (Map.Entry<String, String> entry : this.headers.entrySet()) {
-        httpsURLConnection.addRequestProperty(entry.getKey(), entry.getValue());
+        connection.addRequestProperty(entry.getKey(), entry.getValue());
       }
-      httpsURLConnection.connect();
-      i = httpsURLConnection.getResponseCode();
-      inputStream = httpsURLConnection.getInputStream();
+      connection.connect();
+      code = connection.getResponseCode();
+      inputStream = connection.getInputStream();
       if (inputStream != null) {
-        Reader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
-        char[] cArr = new char[8192];
+        Reader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"));
+        char[] buffer = new char[8192];
         StringBuilder sb = new StringBuilder();
         while (true) {
-          int read = bufferedReader.read(cArr);
+          int read = reader.read(buffer);
           if (read == -1) {
             break;
           }
-          sb.append(cArr, 0, read);
+          sb.append(buffer, 0, read);
         }
         body = sb.toString();
       }
-    } catch (Throwable th) {
+    } catch (Throwable e) {
       if (inputStream != null) {
         inputStream.close();
       }
-      if (httpsURLConnection != null) {
-        httpsURLConnection.disconnect();
+      if (connection != null) {
+        connection.disconnect();
       }
-      throw th;
+      throw e;
     }
     if (inputStream != null) {
       inputStream.close();
     }
-    httpsURLConnection.disconnect();
-    return new HttpResponse(body, i);
+    connection.disconnect();
+    return new HttpResponse(body, code);
   }
 }

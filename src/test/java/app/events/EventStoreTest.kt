@@ -25,7 +25,7 @@ class EventStoreTest {
         store.persistEvent(SessionEvent(9, "note"), "s1", true)
         assertEquals(listOf("event0000000001", "event0000000002", "event0000000003_"), File(files.sessionsDir, "s1").list()!!.sorted())
         assertEquals("{\"timestamp\":2,\"type\":\"crash\"}", EventStore.readFile(File(files.sessionsDir, "s1/event0000000002")))
-        for (f in listOf(File(files.firstReportsDir, "a"), File(files.secondReportsDir, "c"), File(files.lastReportsDir, "z"))) {
+        for (f in listOf(File(files.reportsDir, "a"), File(files.priorityReportsDir, "c"), File(files.nativeReportsDir, "z"))) {
             f.parentFile!!.mkdirs(); f.createNewFile()
         }
         assertEquals(listOf("c", "a", "z"), store.listEventFiles().map { it.name })
