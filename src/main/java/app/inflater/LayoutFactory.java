@@ -26,29 +26,29 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
         return null;
     }
     @Override
-    public final View onCreateView(View view, String name, Context context, AttributeSet attrs) {
+    public final View onCreateView(View parent, String name, Context context, AttributeSet attrs) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         ViewCreator creator = new ViewCreator();
         // The parent's context is preferred so that a theme set on an ancestor carries down to its
         // children.
-        Context context2 = view != null ? view.getContext() : context;
-        TypedArray typedBuffer = context2.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.View, 0, 0);
-        // Index 0 takes priority. Index 4 is read only when index 0 gives no resource.
-        int id = typedBuffer.getResourceId(0, 0);
-        if (id == 0) {
-            id = typedBuffer.getResourceId(4, 0);
+        Context themedContext = parent != null ? parent.getContext() : context;
+        TypedArray themeAttrs = themedContext.obtainStyledAttributes(attrs, androidx.appcompat.R.styleable.View, 0, 0);
+        // android:theme takes priority. app:theme is read only when android:theme gives no resource.
+        int themeId = themeAttrs.getResourceId(androidx.appcompat.R.styleable.View_android_theme, 0);
+        if (themeId == 0) {
+            themeId = themeAttrs.getResourceId(androidx.appcompat.R.styleable.View_theme, 0);
         }
-        typedBuffer.recycle();
+        themeAttrs.recycle();
         // Wrap only when the context is not already a ContextThemeWrapper with that theme id. This keeps identical
         // wrappers from stacking when inflating nested views.
-        if (id != 0 && (!(context2 instanceof ContextThemeWrapper) || ((ContextThemeWrapper) context2).getThemeResId() != id)) {
-            context2 = new ContextThemeWrapper(context2, id);
+        if (themeId != 0 && (!(themedContext instanceof ContextThemeWrapper) || ((ContextThemeWrapper) themedContext).getThemeResId() != themeId)) {
+            themedContext = new ContextThemeWrapper(themedContext, themeId);
         }
-        View view2 = null;
+        View view = null;
         // Views are only created here when the resolved context differs from the one passed in.
-        if (context != context2) {
+        if (context != themedContext) {
             Object[] args = creator.args;
             // A <view> tag names its real class in the class attribute.
             if (name.equals("view")) {
@@ -57,7 +57,7 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
             try {
                 // creator reads the context and attrs from args. They are cleared in finally so
                 // neither is held after this call.
-                args[0] = context2;
+                args[0] = themedContext;
                 args[1] = attrs;
                 // A name without a dot is tried with each prefix in order, and the first non-null
                 // result wins.
@@ -68,15 +68,15 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
                         if (i >= prefixes.length) {
                             break;
                         }
-                        View created = creator.create(context2, name, prefixes[i]);
+                        View created = creator.create(themedContext, name, prefixes[i]);
                         if (created != null) {
-                            view2 = created;
+                            view = created;
                             break;
                         }
                         i++;
                     }
                 } else {
-                    view2 = creator.create(context2, name, null);
+                    view = creator.create(themedContext, name, null);
                 }
             } catch (Exception ignored) {
             } finally {
@@ -84,43 +84,43 @@ public final class LayoutFactory implements LayoutInflater.Factory2 {
                 args[1] = null;
             }
         }
-        if (view2 != null) {
-            Context context3 = view2.getContext();
-            if ((context3 instanceof ContextWrapper) && ViewCompat.hasOnClickListeners(view2)) {
-                TypedArray stringAttrs = context3.obtainStyledAttributes(attrs, ViewCreator.STRING_ATTRS);
-                stringAttrs.getString(0);
-                stringAttrs.recycle();
+        if (view != null) {
+            Context viewContext = view.getContext();
+            if ((viewContext instanceof ContextWrapper) && ViewCompat.hasOnClickListeners(view)) {
+                TypedArray onClickAttrs = viewContext.obtainStyledAttributes(attrs, ViewCreator.ON_CLICK_ATTRS);
+                onClickAttrs.getString(0);
+                onClickAttrs.recycle();
             }
 
             // On SDK 28 and below, three extra attributes are applied by hand, each only if the
             // tag sets it.
-            if (Build.VERSION.SDK_INT <= 28) {
-                TypedArray booleanAttrsA = context2.obtainStyledAttributes(attrs, ViewCreator.BOOLEAN_ATTRS_A);
-                boolean hasValue = booleanAttrsA.hasValue(0);
-                boolean flag = false;
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                TypedArray headingAttrs = themedContext.obtainStyledAttributes(attrs, ViewCreator.ACCESSIBILITY_HEADING_ATTRS);
+                boolean hasValue = headingAttrs.hasValue(0);
+                boolean screenReaderFocusable = false;
                 if (hasValue) {
-                    boolean value = booleanAttrsA.getBoolean(0, false);
-                    ViewCompat.setAccessibilityHeading(view2, value);
+                    boolean value = headingAttrs.getBoolean(0, false);
+                    ViewCompat.setAccessibilityHeading(view, value);
                 }
-                booleanAttrsA.recycle();
+                headingAttrs.recycle();
 
-                TypedArray stringAttrsB = context2.obtainStyledAttributes(attrs, ViewCreator.STRING_ATTRS_B);
-                if (stringAttrsB.hasValue(0)) {
-                    ViewCompat.setAccessibilityPaneTitle(view2, stringAttrsB.getString(0));
+                TypedArray paneTitleAttrs = themedContext.obtainStyledAttributes(attrs, ViewCreator.ACCESSIBILITY_PANE_TITLE_ATTRS);
+                if (paneTitleAttrs.hasValue(0)) {
+                    ViewCompat.setAccessibilityPaneTitle(view, paneTitleAttrs.getString(0));
                 }
-                stringAttrsB.recycle();
+                paneTitleAttrs.recycle();
 
-                TypedArray booleanAttrsB = context2.obtainStyledAttributes(attrs, ViewCreator.BOOLEAN_ATTRS_B);
-                if (booleanAttrsB.hasValue(0)) {
-                    if (booleanAttrsB.getBoolean(0, false)) {
-                        flag = true;
+                TypedArray focusableAttrs = themedContext.obtainStyledAttributes(attrs, ViewCreator.SCREEN_READER_FOCUSABLE_ATTRS);
+                if (focusableAttrs.hasValue(0)) {
+                    if (focusableAttrs.getBoolean(0, false)) {
+                        screenReaderFocusable = true;
                     }
-                    // flag stays false unless the attribute's value is true.
-                    ViewCompat.setScreenReaderFocusable(view2, flag);
+                    // screenReaderFocusable stays false unless the attribute's value is true.
+                    ViewCompat.setScreenReaderFocusable(view, screenReaderFocusable);
                 }
-                booleanAttrsB.recycle();
+                focusableAttrs.recycle();
             }
         }
-        return view2;
+        return view;
     }
 }

@@ -10,10 +10,10 @@ import java.util.HashMap;
 /** Creates a view by class name with the (Context, AttributeSet) constructor, as LayoutInflater does. */
 final class ViewCreator {
     static final String[] PREFIXES = {"android.widget.", "android.view.", "android.webkit."};
-    static final int[] STRING_ATTRS = {android.R.attr.onClick};
-    static final int[] BOOLEAN_ATTRS_A = {android.R.attr.accessibilityHeading};
-    static final int[] STRING_ATTRS_B = {android.R.attr.accessibilityPaneTitle};
-    static final int[] BOOLEAN_ATTRS_B = {android.R.attr.screenReaderFocusable};
+    static final int[] ON_CLICK_ATTRS = {android.R.attr.onClick};
+    static final int[] ACCESSIBILITY_HEADING_ATTRS = {android.R.attr.accessibilityHeading};
+    static final int[] ACCESSIBILITY_PANE_TITLE_ATTRS = {android.R.attr.accessibilityPaneTitle};
+    static final int[] SCREEN_READER_FOCUSABLE_ATTRS = {android.R.attr.screenReaderFocusable};
     private static final HashMap<String, Constructor<? extends View>> CONSTRUCTORS = new HashMap<>();
 
     final Object[] args = new Object[2];

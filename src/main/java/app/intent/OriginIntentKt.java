@@ -11,13 +11,13 @@ public final class OriginIntentKt {
   /**
    * Returns the Intent stored under "originIntent", or null when the extra is absent.
    */
-  public static final Intent getOriginIntent(X $this$getOriginIntent, Intent intent) {
+  public static final Intent getOriginIntent(X activity, Intent intent) {
     Intrinsics.checkNotNullParameter(
-        $this$getOriginIntent, "<this>");
+        activity, "<this>");
     Intrinsics.checkNotNullParameter(intent, "intent");
     // The typed getParcelableExtra overload exists only from API 33. Older releases fall back to
     // the untyped call.
-    return Build.VERSION.SDK_INT >= 33
+    return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
         ? (Intent) intent.getParcelableExtra("originIntent", Intent.class)
         : (Intent) intent.getParcelableExtra("originIntent");
   }
