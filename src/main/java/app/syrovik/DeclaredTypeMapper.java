@@ -13,34 +13,34 @@ import kotlin.reflect.jvm.internal.impl.types.TypeParameterErasureOptions;
 import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser;
 
 public final class DeclaredTypeMapper extends Lambda implements Function0 {
-  public final JavaTypeResolver context;
+  public final JavaTypeResolver typeResolver;
   public final TypeParameterDescriptor typeParameter;
   public final JavaTypeAttributes attributes;
-  public final TypeConstructor enhancement;
-  public final JavaClassifierType typeMapping;
+  public final TypeConstructor typeConstructor;
+  public final JavaClassifierType javaType;
 
   public DeclaredTypeMapper(
-      final JavaTypeResolver context,
+      final JavaTypeResolver typeResolver,
       final TypeParameterDescriptor typeParameter,
       final JavaTypeAttributes attributes,
-      final TypeConstructor enhancement,
-      final JavaClassifierType typeMapping
+      final TypeConstructor typeConstructor,
+      final JavaClassifierType javaType
   ) {
     super(0);
-    this.context = context;
+    this.typeResolver = typeResolver;
     this.typeParameter = typeParameter;
     this.attributes = attributes;
-    this.enhancement = enhancement;
-    this.typeMapping = typeMapping;
+    this.typeConstructor = typeConstructor;
+    this.javaType = javaType;
   }
 
   @Override
   public final Object invoke() {
-    final ClassifierDescriptor descriptor = enhancement.getDeclarationDescriptor();
+    final ClassifierDescriptor descriptor = typeConstructor.getDeclarationDescriptor();
     final SimpleType defaultType = descriptor != null ? descriptor.getDefaultType() : null;
     // The inner mask 31 keeps all fields but defaultType, which becomes the descriptor's default
     // type or null. The outer mask 59 then keeps that and replaces only isRaw with
-    // typeMapping.isRaw(). The resolver keeps its eraser private; this one is built as the
+    // javaType.isRaw(). The resolver keeps its eraser private; this one is built as the
     // resolver builds it (raw projections, default options).
     return new TypeParameterUpperBoundEraser(new RawProjectionComputer(), new TypeParameterErasureOptions(false, false)).getErasedUpperBound(
         typeParameter, JavaTypeAttributes.copy$default(
@@ -48,7 +48,7 @@ public final class DeclaredTypeMapper extends Lambda implements Function0 {
                 attributes, 0, false, null,
                 defaultType, 31),
             0,
-            typeMapping.isRaw(),
+            javaType.isRaw(),
             null, null, 59));
   }
 }

@@ -41,12 +41,12 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
    * Mask bits 4, 8 and 16 replace isRaw, isForAnnotationParameter and the set with false, false
    * and null. Bit 2 makes flexibility 1, otherwise it is 0. defaultType is always null.
    */
-  public JavaTypeAttributes(int howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set set, int mask) {
+  public JavaTypeAttributes(int howThisTypeIsUsed, boolean isRaw, boolean isForAnnotationParameter, Set visitedTypeParameters, int mask) {
     this(howThisTypeIsUsed,
         (mask & 2) != 0 ? 1 : 0,
         (mask & 4) != 0 ? false : isRaw,
         (mask & 8) != 0 ? false : isForAnnotationParameter,
-        (mask & 16) != 0 ? null : set,
+        (mask & 16) != 0 ? null : visitedTypeParameters,
         null);
   }
 
@@ -86,7 +86,7 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
     return this.defaultType;
   }
 
-  public final int b() {
+  public final int howThisTypeIsUsed() {
     return this.howThisTypeIsUsed;
   }
 
@@ -97,20 +97,20 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
 
   @Override
   public final ErasureTypeAttributes withNewVisitedTypeParameter(TypeParameterDescriptor typeParameter) {
-    Set<TypeParameterDescriptor> set = this.visitedTypeParameters;
+    Set<TypeParameterDescriptor> visited = this.visitedTypeParameters;
     // Mask 47 keeps every field except the set, so only typeParameter is added. A null set is
     // replaced by one built from typeParameter alone.
     return copy$default(this, 0, false,
-        set != null ? SetsKt.plus(set, typeParameter) : SetsKt.setOf(typeParameter),
+        visited != null ? SetsKt.plus(visited, typeParameter) : SetsKt.setOf(typeParameter),
         null, 47);
   }
 
   @Override
-  public final boolean equals(Object obj) {
-    if (!(obj instanceof JavaTypeAttributes)) {
+  public final boolean equals(Object o) {
+    if (!(o instanceof JavaTypeAttributes)) {
       return false;
     }
-    JavaTypeAttributes other = (JavaTypeAttributes) obj;
+    JavaTypeAttributes other = (JavaTypeAttributes) o;
     return Intrinsics.areEqual(other.defaultType, this.defaultType) && other.howThisTypeIsUsed == this.howThisTypeIsUsed && other.flexibility == this.flexibility && other.isRaw == this.isRaw && other.isForAnnotationParameter == this.isForAnnotationParameter;
   }
 
