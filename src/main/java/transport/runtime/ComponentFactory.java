@@ -47,18 +47,18 @@ public final class ComponentFactory implements Factory {
     }
 
     /**
-     * Both clocks are fixed factories; only backends, uploader, dispatcher and kind come from the
+     * Both clocks are fixed factories; only third, fourth, fifth and kind come from the
      * caller.
      */
-    public ComponentFactory(Factory backendsFactory, Provider uploaderFactory, Provider dispatcherFactory, int kind) {
-        TimeModule_EventClockFactory firstClockFactory = TimeModule_EventClockFactory.create();
-        TimeModule_UptimeClockFactory secondClockFactory = TimeModule_UptimeClockFactory.create();
+    public ComponentFactory(Factory third, Provider fourth, Provider fifth, int kind) {
+        TimeModule_EventClockFactory eventClockFactory = TimeModule_EventClockFactory.create();
+        TimeModule_UptimeClockFactory uptimeClockFactory = TimeModule_UptimeClockFactory.create();
         this.kind = kind;
-        this.first = firstClockFactory;
-        this.second = secondClockFactory;
-        this.third = backendsFactory;
-        this.fourth = uploaderFactory;
-        this.fifth = dispatcherFactory;
+        this.first = eventClockFactory;
+        this.second = uptimeClockFactory;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     /**
@@ -69,7 +69,7 @@ public final class ComponentFactory implements Factory {
         return ((JavaResolverComponents) this.first).getModule();
     }
 
-    public final StorageManager getTypeResolver() {
+    public final StorageManager getStorageManager() {
         return ((JavaResolverComponents) this.first).getStorageManager();
     }
 
@@ -86,22 +86,22 @@ public final class ComponentFactory implements Factory {
         switch (kind) {
             case 0:
                 {
-                    Clock clock = (Clock) ((Provider) first).get();
-                    Clock secondClock = (Clock) ((Provider) second).get();
-                    Scheduler dispatcher = (Scheduler) ((Provider) third).get();
-                    Uploader worker = (Uploader) ((Provider) fourth).get();
+                    Clock eventClock = (Clock) ((Provider) first).get();
+                    Clock uptimeClock = (Clock) ((Provider) second).get();
+                    Scheduler scheduler = (Scheduler) ((Provider) third).get();
+                    Uploader uploader = (Uploader) ((Provider) fourth).get();
                     WorkInitializer initializer = (WorkInitializer) ((Provider) fifth).get();
-                    return new TransportRuntime(clock, secondClock, dispatcher, worker, initializer);
+                    return new TransportRuntime(eventClock, uptimeClock, scheduler, uploader, initializer);
                 }
             default:
                 {
-                    Clock clock = (Clock) ((Provider) first).get();
-                    Clock secondClock = (Clock) ((Provider) second).get();
+                    Clock eventClock = (Clock) ((Provider) first).get();
+                    Clock uptimeClock = (Clock) ((Provider) second).get();
                     Object thirdValue = ((Provider) third).get();
                     Object fourthValue = ((Provider) fourth).get();
                     // fifth is passed as the provider itself, not as a resolved value.
                     Provider fifthProvider = (Provider) fifth;
-                    return SQLiteEventStore_Factory.newInstance(clock, secondClock, thirdValue, fourthValue, fifthProvider);
+                    return SQLiteEventStore_Factory.newInstance(eventClock, uptimeClock, thirdValue, fourthValue, fifthProvider);
                 }
         }
     }

@@ -9,18 +9,18 @@ import com.google.android.datatransport.runtime.EncodedPayload;
 import com.google.android.datatransport.runtime.EventInternal;
 
 public final class CrashlyticsReportTransport<T> implements Transport<T> {
-    public final Encoding transformer;
-    public final Transformer<T, byte[]> clock;
+    public final Encoding payloadEncoding;
+    public final Transformer<T, byte[]> transformer;
     public final TransportContext transportContext;
     public final TransportRuntimeApi runtime;
     public final String reportName;
 
-    public CrashlyticsReportTransport(TransportContext transportContext, Encoding transformer, Transformer<T, byte[]> clock, TransportRuntimeApi runtime) {
+    public CrashlyticsReportTransport(TransportContext transportContext, Encoding payloadEncoding, Transformer<T, byte[]> transformer, TransportRuntimeApi runtime) {
         this.transportContext = transportContext;
         // The report name is fixed and never depends on the transport context passed in.
         this.reportName = "FIREBASE_CRASHLYTICS_REPORT";
+        this.payloadEncoding = payloadEncoding;
         this.transformer = transformer;
-        this.clock = clock;
         this.runtime = runtime;
     }
 
@@ -33,6 +33,6 @@ public final class CrashlyticsReportTransport<T> implements Transport<T> {
     @Override
     public final void schedule(Event<T> event, TransportScheduleCallback callback) {
         runtime.send(transportContext.withPriority(event.getPriority()), EventInternal.builder().setTransportName(reportName).setCode(event.getCode())
-                .setEncodedPayload(new EncodedPayload(transformer, clock.apply(event.getPayload()))).setEventMillis(0).setUptimeMillis(0).build(), callback);
+                .setEncodedPayload(new EncodedPayload(payloadEncoding, transformer.apply(event.getPayload()))).setEventMillis(0).setUptimeMillis(0).build(), callback);
     }
 }

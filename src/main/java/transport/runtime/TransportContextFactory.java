@@ -14,23 +14,23 @@ import javax.inject.Provider;
  */
 public final class TransportContextFactory implements Factory {
     public final Object contextProvider;
-    public final Object clockProvider;
-    public final Object secondClockProvider;
+    public final Object eventClockProvider;
+    public final Object uptimeClockProvider;
 
-    public TransportContextFactory(Object contextProvider, Object clockProvider) {
-        // The second clock is always the fixed uptime clock factory; callers supply only the context and
-        // first clock.
-        TimeModule_UptimeClockFactory clockFactory = TimeModule_UptimeClockFactory.create();
+    public TransportContextFactory(Object contextProvider, Object eventClockProvider) {
+        // The uptime clock is always the fixed uptime clock factory; callers supply only the context and
+        // event clock.
+        TimeModule_UptimeClockFactory uptimeClockFactory = TimeModule_UptimeClockFactory.create();
         this.contextProvider = contextProvider;
-        this.clockProvider = clockProvider;
-        this.secondClockProvider = clockFactory;
+        this.eventClockProvider = eventClockProvider;
+        this.uptimeClockProvider = uptimeClockFactory;
     }
 
     @Override
     public final Object get() {
         Context context = (Context) ((Provider) contextProvider).get();
-        Clock clock = (Clock) ((Provider) clockProvider).get();
-        Clock secondClock = (Clock) ((Provider) secondClockProvider).get();
-        return CreationContextFactory_Factory.newInstance(context, clock, secondClock);
+        Clock eventClock = (Clock) ((Provider) eventClockProvider).get();
+        Clock uptimeClock = (Clock) ((Provider) uptimeClockProvider).get();
+        return CreationContextFactory_Factory.newInstance(context, eventClock, uptimeClock);
     }
 }

@@ -11,16 +11,16 @@ import com.google.android.datatransport.runtime.time.Clock;
 
 public final class TransportRuntime implements TransportRuntimeApi {
     public static volatile TransportRuntimeComponent instance;
-    public final Clock clock;
-    public final Clock secondClock;
-    public final Scheduler dispatcher;
-    public final Uploader worker;
+    public final Clock eventClock;
+    public final Clock uptimeClock;
+    public final Scheduler scheduler;
+    public final Uploader uploader;
 
-    public TransportRuntime(Clock clock, Clock secondClock, Scheduler dispatcher, Uploader worker, WorkInitializer initializer) {
-        this.clock = clock;
-        this.secondClock = secondClock;
-        this.dispatcher = dispatcher;
-        this.worker = worker;
+    public TransportRuntime(Clock eventClock, Clock uptimeClock, Scheduler scheduler, Uploader uploader, WorkInitializer initializer) {
+        this.eventClock = eventClock;
+        this.uptimeClock = uptimeClock;
+        this.scheduler = scheduler;
+        this.uploader = uploader;
         // Building a runtime also hands initializer work to the initializer's own executor.
         initializer.ensureContextsScheduled();
     }
@@ -39,8 +39,8 @@ public final class TransportRuntime implements TransportRuntimeApi {
     /** Hands the event to the scheduler under the context, with the event's times from the two clocks. */
     @Override
     public final void send(TransportContext context, EventInternal event, TransportScheduleCallback callback) {
-        dispatcher.schedule(com.google.android.datatransport.runtime.TransportContext.builder().setBackendName(context.getBackendName()).setExtras(context.getPayload()).setPriority(context.getPriority()).build(),
-                event.toBuilder().setEventMillis(clock.getTime()).setUptimeMillis(secondClock.getTime()).build(), callback);
+        scheduler.schedule(com.google.android.datatransport.runtime.TransportContext.builder().setBackendName(context.getBackendName()).setExtras(context.getPayload()).setPriority(context.getPriority()).build(),
+                event.toBuilder().setEventMillis(eventClock.getTime()).setUptimeMillis(uptimeClock.getTime()).build(), callback);
     }
 
     public static void initialize(Context context) {
