@@ -21,51 +21,51 @@ public final class DynamiteLoaderClient extends zza {
      * The remote side reads these arguments by position, so reordering, adding or dropping a write
      * breaks the call for transaction code 2.
      */
-    public final IObjectWrapper createModule(final IObjectWrapper objectWrapper, final String s, final int n) throws RemoteException {
+    public final IObjectWrapper createModule(final IObjectWrapper objectWrapper, final String moduleName, final int version) throws RemoteException {
         final Parcel parcel = this.zza();
         zzc.zze(parcel, objectWrapper);
-        parcel.writeString(s);
-        parcel.writeInt(n);
-        final Parcel transact = this.zzB(2, parcel);
-        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
+        final Parcel reply = this.zzB(2, parcel);
+        final IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         // The reply is recycled only after the binder has been read out of it.
-        transact.recycle();
-        return asInterface;
+        reply.recycle();
+        return module;
     }
 
-    public final IObjectWrapper createModuleWithWrapper(final IObjectWrapper objectWrapper, final String s, final int n, final IObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper createModuleWithWrapper(final IObjectWrapper objectWrapper, final String moduleName, final int version, final IObjectWrapper objectWrapper2) throws RemoteException {
         final Parcel parcel = this.zza();
         zzc.zze(parcel, objectWrapper);
-        parcel.writeString(s);
-        parcel.writeInt(n);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
         zzc.zze(parcel, objectWrapper2);
-        final Parcel transact = this.zzB(8, parcel);
-        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
-        transact.recycle();
-        return asInterface;
+        final Parcel reply = this.zzB(8, parcel);
+        final IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 
-    public final IObjectWrapper getModuleVersion(final IObjectWrapper objectWrapper, final String s, final int n) throws RemoteException {
+    public final IObjectWrapper getModuleVersion(final IObjectWrapper objectWrapper, final String moduleName, final int version) throws RemoteException {
         final Parcel parcel = this.zza();
         zzc.zze(parcel, objectWrapper);
-        parcel.writeString(s);
-        parcel.writeInt(n);
-        final Parcel transact = this.zzB(4, parcel);
-        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
-        transact.recycle();
-        return asInterface;
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
+        final Parcel reply = this.zzB(4, parcel);
+        final IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 
-    public final IObjectWrapper createModuleWithSize(final IObjectWrapper objectWrapper, final String s, final boolean b, final long n) throws RemoteException {
+    public final IObjectWrapper createModuleWithSize(final IObjectWrapper objectWrapper, final String moduleName, final boolean b, final long n) throws RemoteException {
         final Parcel parcel = this.zza();
         zzc.zze(parcel, objectWrapper);
-        parcel.writeString(s);
+        parcel.writeString(moduleName);
         // The boolean goes over the wire as an int: 1 for true, 0 for false.
         parcel.writeInt(b ? 1 : 0);
         parcel.writeLong(n);
-        final Parcel transact = this.zzB(7, parcel);
-        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
-        transact.recycle();
-        return asInterface;
+        final Parcel reply = this.zzB(7, parcel);
+        final IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 }

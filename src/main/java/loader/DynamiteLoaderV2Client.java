@@ -17,31 +17,31 @@ public final class DynamiteLoaderV2Client extends zza {
         super(iBinder, "com.google.android.gms.dynamite.IDynamiteLoaderV2");
     }
 
-    public final IObjectWrapper createModuleV2(final IObjectWrapper objectWrapper, final String s, final int n, final IObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper createModuleV2(final IObjectWrapper objectWrapper, final String moduleName, final int version, final IObjectWrapper objectWrapper2) throws RemoteException {
         final Parcel parcel = this.zza();
         zzc.zze(parcel, objectWrapper);
-        parcel.writeString(s);
-        parcel.writeInt(n);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
         zzc.zze(parcel, objectWrapper2);
-        final Parcel transact = this.zzB(2, parcel);
-        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
-        transact.recycle();
-        return asInterface;
+        final Parcel reply = this.zzB(2, parcel);
+        final IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 
     /**
      * Writes the same four arguments, in the same order, as createModuleV2. Only the transaction
      * code differs: 3 instead of 2.
      */
-    public final IObjectWrapper createModuleV2WithFlag(final IObjectWrapper objectWrapper, final String s, final int n, final IObjectWrapper objectWrapper2) throws RemoteException {
+    public final IObjectWrapper createModuleV2WithFlag(final IObjectWrapper objectWrapper, final String moduleName, final int version, final IObjectWrapper objectWrapper2) throws RemoteException {
         final Parcel parcel = this.zza();
         zzc.zze(parcel, objectWrapper);
-        parcel.writeString(s);
-        parcel.writeInt(n);
+        parcel.writeString(moduleName);
+        parcel.writeInt(version);
         zzc.zze(parcel, objectWrapper2);
-        final Parcel transact = this.zzB(3, parcel);
-        final IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(transact.readStrongBinder());
-        transact.recycle();
-        return asInterface;
+        final Parcel reply = this.zzB(3, parcel);
+        final IObjectWrapper module = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return module;
     }
 }

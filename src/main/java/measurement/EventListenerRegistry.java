@@ -38,9 +38,6 @@ public final class EventListenerRegistry {
         }
         if (service.h != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 service.h.registerOnMeasurementEventListener(listenerWrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {

@@ -15,9 +15,9 @@ fun finishSafely(pendingResult: BroadcastReceiver.PendingResult) {
             BroadcastReceiver.PendingResult::class.java.getDeclaredField("mFinished")
                 .apply { isAccessible = true }
                 .let {
-                    val isLocked = it.get(pendingResult) as Boolean
-                    logI("isFinished_x = $isLocked")
-                    return@runCatching isLocked
+                    val finished = it.get(pendingResult) as Boolean
+                    logI("isFinished_x = $finished")
+                    return@runCatching finished
                 }
         }.onFailure {
             logI("isFinished = ${it.stackTraceToString()}")

@@ -11,7 +11,7 @@ public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Scope createFromParcel(Parcel parcel) {
         int end = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
+        String scopeUri = null;
         int version = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -21,13 +21,13 @@ public final class ScopeCreator implements Parcelable.Creator {
             } else if (fieldId != '\u0002') {
                 SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, header);
+                scopeUri = SafeParcelReader.createString(parcel, header);
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
         // The library's (version, uri) constructor is package-private; Scope(uri) sets version 1,
         // the only version the library writes.
-        return new Scope(str);
+        return new Scope(scopeUri);
     }
 
     @Override

@@ -26,12 +26,12 @@ class ShareSnapshotCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val shot = view.drawToBitmap()
-        val px = Density(context)
+        val density = Density(context)
         val direction = if (view.layoutDirection == View.LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr
-        val left = with(px) { padding.calculateLeftPadding(direction).roundToPx() }
-        val top = with(px) { padding.calculateTopPadding().roundToPx() }
-        val right = with(px) { padding.calculateRightPadding(direction).roundToPx() }
-        val bottom = with(px) { padding.calculateBottomPadding().roundToPx() }
+        val left = with(density) { padding.calculateLeftPadding(direction).roundToPx() }
+        val top = with(density) { padding.calculateTopPadding().roundToPx() }
+        val right = with(density) { padding.calculateRightPadding(direction).roundToPx() }
+        val bottom = with(density) { padding.calculateBottomPadding().roundToPx() }
         val screen = Bitmap.createBitmap(shot, left, top, shot.width - left - right, shot.height - top - bottom)
         val file = writeToShareFile(context, generatePoster(context, screen))
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)

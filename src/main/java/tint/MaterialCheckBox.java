@@ -26,15 +26,18 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
 
     static {
         // state_enabled / state_checked combinations
-        ENABLED_CHECKED_STATES = new int[][]{{16842910, 16842912}, {16842910, -16842912}, {-16842910, 16842912}, {-16842910, -16842912}};
+        ENABLED_CHECKED_STATES = new int[][]{{android.R.attr.state_enabled, android.R.attr.state_checked},
+                {android.R.attr.state_enabled, -android.R.attr.state_checked},
+                {-android.R.attr.state_enabled, android.R.attr.state_checked},
+                {-android.R.attr.state_enabled, -android.R.attr.state_checked}};
     }
 
-    public MaterialCheckBox(Context context, AttributeSet set) {
+    public MaterialCheckBox(Context context, AttributeSet attrs) {
         // The context is themed before super runs, so getContext() below returns the wrapped
         // context used to resolve attributes.
-        super(MaterialThemeOverlay.wrap(context, set, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), set);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox), attrs);
         Context themedContext = this.getContext();
-        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, set, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(themedContext, attrs, R.styleable.MaterialCheckBox, R.attr.checkboxStyle, R.style.Widget_MaterialComponents_CompoundButton_CheckBox);
         if (attributes.hasValue(R.styleable.MaterialCheckBox_buttonTint)) {
             // An explicit tint is applied only when the attribute is present. Otherwise the button
             // keeps its default tint.
@@ -51,13 +54,13 @@ public final class MaterialCheckBox extends AppCompatCheckBox {
      */
     private ColorStateList getMaterialThemeColorsTintList() {
         if (this.materialThemeColors == null) {
-            final int themeAttrColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
-            final int themeAttrColor2 = MaterialColors.getColor(this, R.attr.colorOnSurface);
-            final int themeAttrColor3 = MaterialColors.getColor(this, R.attr.colorSurface);
-            final int compositeColor = MaterialColors.layer(themeAttrColor3, themeAttrColor, 1.0f);
-            final int compositeColor2 = MaterialColors.layer(themeAttrColor3, themeAttrColor2, 0.54f);
-            final int compositeColor3 = MaterialColors.layer(themeAttrColor3, themeAttrColor2, 0.38f);
-            this.materialThemeColors = new ColorStateList(MaterialCheckBox.ENABLED_CHECKED_STATES, new int[]{compositeColor, compositeColor2, compositeColor3, compositeColor3});
+            final int colorControlActivated = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            final int colorOnSurface = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            final int colorSurface = MaterialColors.getColor(this, R.attr.colorSurface);
+            final int checkedColor = MaterialColors.layer(colorSurface, colorControlActivated, 1.0f);
+            final int uncheckedColor = MaterialColors.layer(colorSurface, colorOnSurface, 0.54f);
+            final int disabledColor = MaterialColors.layer(colorSurface, colorOnSurface, 0.38f);
+            this.materialThemeColors = new ColorStateList(MaterialCheckBox.ENABLED_CHECKED_STATES, new int[]{checkedColor, uncheckedColor, disabledColor, disabledColor});
         }
         return this.materialThemeColors;
     }

@@ -1,7 +1,7 @@
 package util
 
-/** R8 outline of a two-part string concatenation. */
+/** Appends a query part to a URL. */
 object UrlQueries {
     @JvmStatic
-    fun appendQuery(a: String?, b: String?): String = a + b
+    fun appendQuery(url: String?, query: String?): String = url + query
 }

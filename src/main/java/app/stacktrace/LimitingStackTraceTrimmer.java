@@ -14,13 +14,13 @@ public final class LimitingStackTraceTrimmer implements StackTraceTrimmingStrate
 
         int trimToLength = MAX_SIZE;
         // With MAX_SIZE 1024 this keeps the first 512 and the last 512 elements. If MAX_SIZE were
-        // odd, skip2 would take the extra element.
-        int skip1 = MAX_SIZE / 2;
-        int skip2 = MAX_SIZE - skip1;
+        // odd, headLength would take the extra element.
+        int tailLength = MAX_SIZE / 2;
+        int headLength = MAX_SIZE - tailLength;
 
         StackTraceElement[] trimmed = new StackTraceElement[trimToLength];
-        System.arraycopy(elements, 0, trimmed, 0, skip2);
-        System.arraycopy(elements, elements.length - skip1, trimmed, skip2, skip1);
+        System.arraycopy(elements, 0, trimmed, 0, headLength);
+        System.arraycopy(elements, elements.length - tailLength, trimmed, headLength, tailLength);
         return trimmed;
     }
 }

@@ -200,9 +200,9 @@ public final class FileTree implements Sequence<File> {
                 // Children are listed only on the second step. A null or empty listing ends this
                 // state at once.
                 if (children == null) {
-                    File[] listFiles = root.listFiles();
-                    this.children = listFiles;
-                    if (listFiles == null) {
+                    File[] listed = root.listFiles();
+                    this.children = listed;
+                    if (listed == null) {
                         fileTree().getClass();
                     }
                     File[] files = this.children;
@@ -216,11 +216,11 @@ public final class FileTree implements Sequence<File> {
                         return null;
                     }
                 }
-                File[] files2 = this.children;
-                Intrinsics.checkNotNull(files2);
+                File[] childFiles = this.children;
+                Intrinsics.checkNotNull(childFiles);
                 int i = index;
                 index = i + 1;
-                return files2[i];
+                return childFiles[i];
             }
         }
 
