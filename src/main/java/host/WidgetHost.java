@@ -1,7 +1,7 @@
 package host;
 
 /**
- * The host the editor runs in, when one is provided (CompositionLocals.LocalContentColor). Callers
+ * The host the editor runs in, when one is provided (CompositionLocals.LocalWidgetHost). Callers
  * only test it for null.
  */
 public interface WidgetHost {

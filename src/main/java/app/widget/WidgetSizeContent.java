@@ -56,12 +56,12 @@ public final class WidgetSizeContent extends Lambda implements Function2 {
                 state.renderer.prepare();
                 composer.startReplaceableGroup(-1966395031);
                 ProvidedValue[] providedValues = new ProvidedValue[3];
-                ProvidableCompositionLocal elevation = CompositionLocals.LocalElevation;
+                ProvidableCompositionLocal elevation = CompositionLocals.LocalWidgetConfigMap;
                 ConcurrentHashMap<Integer, WidgetConfigMap> instances = WidgetConfigMap.instances;
                 // The elevation local carries this widget's config map, which is created on first
                 // use.
                 providedValues[0] = elevation.provides(WidgetConfigMap.Registry.getOrCreate(widgetId));
-                providedValues[1] = CompositionLocals.LocalLayoutDirection.provides(LaunchMode.LAUNCHER);
+                providedValues[1] = CompositionLocals.LocalLaunchMode.provides(LaunchMode.LAUNCHER);
                 ProvidableCompositionLocal localSize = CompositionLocalsKt.getLocalSize();
                 String noPackage = null;
                 LauncherInfo info = this.hostInfo;

@@ -21,7 +21,7 @@ import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import ui.buttons.LaunchMode
-import ui.buttons.CompositionLocals.LocalLayoutDirection as LocalLaunchMode
+import ui.buttons.CompositionLocals.LocalLaunchMode
 import kotlin.reflect.KClass
 
 /**

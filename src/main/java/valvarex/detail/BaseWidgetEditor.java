@@ -94,12 +94,12 @@ public abstract class BaseWidgetEditor {
     }
 
     /**
-     * True only when the Intent read from CompositionLocals.LocalTextStyle has the
+     * True only when the Intent read from CompositionLocals.LocalIntent has the
      * APPWIDGET_CONFIGURE action. A missing intent or a missing action gives false.
      */
     public static boolean isConfigureIntent(Composer composer) {
         composer.startReplaceableGroup(1828906646);
-        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalIntent);
         final boolean isConfigureIntent = Intrinsics.areEqual("android.appwidget.action.APPWIDGET_CONFIGURE", intent != null ? intent.getAction() : null);
         composer.endReplaceableGroup();
         return isConfigureIntent;
@@ -112,7 +112,7 @@ public abstract class BaseWidgetEditor {
     public static boolean isEditIntent(Composer composer) {
         final boolean isEditIntent;
         composer.startReplaceableGroup(-160674454);
-        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalIntent);
         isEditIntent = Intrinsics.areEqual("widget.edit", intent != null ? intent.getAction() : null);
         composer.endReplaceableGroup();
 
@@ -176,7 +176,7 @@ public abstract class BaseWidgetEditor {
         Composer composer = inputComposer.startRestartGroup(-967592244);
 
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        String widgetKey = (String) composer.consume(CompositionLocals.LocalShape);
+        String widgetKey = (String) composer.consume(CompositionLocals.LocalWidgetKey);
         Intrinsics.checkNotNull(widgetKey);
         final String key = widgetKey;
         // The registration is rebuilt when widgetKey changes or the slot is still empty, so the
@@ -215,8 +215,8 @@ public abstract class BaseWidgetEditor {
         // model is scoped to the hosting activity.
         final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
 
-        Intent intent = (Intent) composer.consume(CompositionLocals.LocalTextStyle);
-        WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalContentColor);
+        Intent intent = (Intent) composer.consume(CompositionLocals.LocalIntent);
+        WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalWidgetHost);
 
         final Intent launchIntent = intent;
         // The lambda calls prepare() before filling the map. "from" is the intent action, or

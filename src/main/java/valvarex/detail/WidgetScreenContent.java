@@ -153,9 +153,9 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
             // Opening none or two would unbalance the composer.
             if (isEditIntent) {
                 composer.startReplaceableGroup(-1816005650);
-                // In edit mode the widget id comes from the LocalAlpha composition local, not from
+                // In edit mode the widget id comes from the LocalAppWidgetId composition local, not from
                 // the intent.
-                int appWidgetId = ((Number) composer.consume(CompositionLocals.LocalAlpha)).intValue();
+                int appWidgetId = ((Number) composer.consume(CompositionLocals.LocalAppWidgetId)).intValue();
                 // All three buttons receive the current loadingState value and share the scope,
                 // key and loader.
                 ButtonKt.TextButton(rowScope, StringResources_androidKt.stringResource(R.string.apply, composer, 0), ((Boolean) loading.getValue()).booleanValue(), new WidgetEditApply(scope, baseWidgetEditor, appWidgetId, key, dataLoader, context), composer, 6);

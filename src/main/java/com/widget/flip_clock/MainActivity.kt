@@ -27,7 +27,7 @@ class MainActivity : FragmentActivity() {
     @Composable
     fun EditWidgetScreen(appWidgetId: Int, data: Any?, widgetKey: String) {
         @Suppress("UNCHECKED_CAST")
-        val locals = listOf(CompositionLocals.LocalAlpha, CompositionLocals.LocalInitData, CompositionLocals.LocalWidgetKey)
+        val locals = listOf(CompositionLocals.LocalAppWidgetId, CompositionLocals.LocalInitData, CompositionLocals.LocalWidgetKey)
             as List<ProvidableCompositionLocal<Any?>>
         CompositionLocalProvider(locals[0] provides appWidgetId, locals[1] provides data, locals[2] provides widgetKey) {
             ObviRenEditor.instance.Detail(currentComposer, 0)

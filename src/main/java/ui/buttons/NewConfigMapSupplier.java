@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns a new WidgetConfigMap on every call, never a shared instance.
  */
-public final class NewRecordSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final NewRecordSupplier Instance = new NewRecordSupplier();
+public final class NewConfigMapSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final NewConfigMapSupplier Instance = new NewConfigMapSupplier();
 
-    public NewRecordSupplier() {
+    public NewConfigMapSupplier() {
         super(0);
     }
 

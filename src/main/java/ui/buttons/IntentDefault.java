@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default supplier that always returns null.
  */
-public final class IconSizeDefault extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
-    public static final IconSizeDefault Instance = new IconSizeDefault();
+public final class IntentDefault extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final IntentDefault Instance = new IntentDefault();
 
-    public IconSizeDefault() {
+    public IntentDefault() {
         super(0);
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default supplier that always returns null.
  */
-public final class ContentColorDefault extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ContentColorDefault Instance = new ContentColorDefault();
+public final class WidgetKeyDefault extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final WidgetKeyDefault Instance = new WidgetKeyDefault();
 
-    public ContentColorDefault() {
+    public WidgetKeyDefault() {
         super(0);
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default supplier that always returns null.
  */
-public final class TextStyleDefault extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final TextStyleDefault Instance = new TextStyleDefault();
+public final class InitDataDefault extends Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
+    public static final InitDataDefault Instance = new InitDataDefault();
 
-    public TextStyleDefault() {
+    public InitDataDefault() {
         super(0);
     }
 

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Default supplier that always returns null.
  */
-public final class ShapeDefault extends Lambda implements kotlin.jvm.functions.Function0 {
-    public static final ShapeDefault Instance = new ShapeDefault();
+public final class WidgetHostDefault extends Lambda implements kotlin.jvm.functions.Function0 {
+    public static final WidgetHostDefault Instance = new WidgetHostDefault();
 
-    public ShapeDefault() {
+    public WidgetHostDefault() {
         super(0);
     }
 
