@@ -80,11 +80,11 @@ public final class ButtonKt {
                 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                     RowScope rowScope = (RowScope) scopeArg;
                     Composer contentComposer = (Composer) composerArg;
-                    int intValue = ((Number) changedArg).intValue();
+                    int contentChangedFlags = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                     // When the bits under 0x51 equal 16 and skipping is allowed, the content is
                     // left as it was.
-                    if ((intValue & 0x51) == 16 && contentComposer.getSkipping()) {
+                    if ((contentChangedFlags & 0x51) == 16 && contentComposer.getSkipping()) {
                         contentComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -98,7 +98,6 @@ public final class ButtonKt {
                         Density density = (Density) contentComposer.consume(CompositionLocalsKt.getLocalDensity());
                         LayoutDirection layoutDirection = (LayoutDirection) contentComposer.consume(CompositionLocalsKt.getLocalLayoutDirection());
                         ViewConfiguration viewConfiguration = (ViewConfiguration) contentComposer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-                        ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
                         Function3 skippableUpdate = LayoutKt.materializerOf(rowModifier);
                         // A node can only be emitted with an Applier. Otherwise invalidApplier()

@@ -21,11 +21,11 @@ public final class StateSaver extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scopeObject, Object stateObject) {
-        SaverScope Saver = (SaverScope) scopeObject;
-        MutableState it = (MutableState) stateObject;
-        Intrinsics.checkNotNullParameter(Saver, "$this$Saver");
-        Intrinsics.checkNotNullParameter(it, "state");
-        Object value = it.getValue();
+        SaverScope saverScope = (SaverScope) scopeObject;
+        MutableState state = (MutableState) stateObject;
+        Intrinsics.checkNotNullParameter(saverScope, "$this$Saver");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Object value = state.getValue();
         // A stored value that is itself the string "null" looks the same as null and is restored
         // as null.
         return value == null ? "null" : value;
