@@ -71,12 +71,12 @@ fun ColorPicker(
         content(state)
     }
 
-    val bitmapProgressState = remember {
+    val pressedState = remember {
         mutableStateOf(false)
     }
-    var bitmapProgress by bitmapProgressState
+    var pressed by pressedState
 
-    val track = Color(Hct.from(hue, chroma, tone).toInt())
+    val hueColor = Color(Hct.from(hue, chroma, tone).toInt())
 
     val trackSizeState = remember {
         mutableStateOf(IntSize.Zero)
@@ -85,8 +85,8 @@ fun ColorPicker(
 
     val density = LocalDensity.current
 
-    // The height is five times the track height. A 40 px tall track gives a 200 px thumb.
-    val diameterState = remember {
+    // The height is five times the track height. A 40 px tall track gives a 200 px tall popup.
+    val popupSizeState = remember {
         derivedStateOf {
             IntSize(
                 (trackSize.width * 1f).roundToInt(),
@@ -94,46 +94,46 @@ fun ColorPicker(
             )
         }
     }
-    val diameter by diameterState
-    val trackWidthRadState = remember {
+    val popupSize by popupSizeState
+    val popupDpSizeState = remember {
         derivedStateOf {
             with(density) {
-                DpSize(diameter.width.toDp(), diameter.height.toDp())
+                DpSize(popupSize.width.toDp(), popupSize.height.toDp())
             }
         }
     }
-    val trackWidthRad by trackWidthRadState
-    val trackWidthState = remember {
+    val popupDpSize by popupDpSizeState
+    val thumbDpSizeState = remember {
         derivedStateOf {
             // The thumb is square, sized from the track height alone.
-            trackWidthRad.copy(width = trackWidthRad.height)
+            popupDpSize.copy(width = popupDpSize.height)
         }
     }
 
     // Thumb travel is track width minus track height. For example, a 600×40 px track gives 560 px,
     // so hue 180 puts the thumb at 280 px.
-    val trackWidthRadianState = remember {
+    val trackRangeState = remember {
         derivedStateOf {
             trackSize.width - trackSize.height
         }
     }
 
-    val trackWidthRadian by trackWidthRadianState
-    val rad = trackWidthRadian * (hue / 360.0)
+    val trackRange by trackRangeState
+    val thumbX = trackRange * (hue / 360.0)
 
-    val animVal = remember { Animatable(0f) }
+    val pressAnimation = remember { Animatable(0f) }
 
     // A press scales the thumb up from 0. The 1.56 control point overshoots past 1 before
     // settling. Release shrinks it with the default spec, so the thumb stays hidden until touched.
-    LaunchedEffect(bitmapProgress){
-        val target = if (bitmapProgress) 1f else 0f
-        if(bitmapProgress){
-            animVal.animateTo(
+    LaunchedEffect(pressed){
+        val target = if (pressed) 1f else 0f
+        if(pressed){
+            pressAnimation.animateTo(
                 targetValue = target, // アニメーションの終了値
                 animationSpec = tween(500, easing = CubicBezierEasing(0.34f, 1.56f, 0.64f, 1f)) // アニメーションの種類と時間を指定
             )
         }else{
-            animVal.animateTo(target)
+            pressAnimation.animateTo(target)
         }
     }
 
@@ -181,9 +181,9 @@ fun ColorPicker(
         ) {
             // The track, thumb, touch handling and colour bubble. The touch handler maps x to a
             // hue and calls the listeners, and sets the pressed state.
-            PainterContent(trackSizeState, disallowIntercept, bitmapState, track.value.toLong(), hue,
-                trackWidthRadianState, stateHolder, bitmapProgressState, rad, animVal, diameterState,
-                trackWidthRadState, trackWidthState, 0).invoke(currentComposer, 0)
+            PainterContent(trackSizeState, disallowIntercept, bitmapState, hueColor.value.toLong(), hue,
+                trackRangeState, stateHolder, pressedState, thumbX, pressAnimation, popupSizeState,
+                popupDpSizeState, thumbDpSizeState, 0).invoke(currentComposer, 0)
         }
     }
 }

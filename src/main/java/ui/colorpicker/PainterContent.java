@@ -45,43 +45,43 @@ import androidx.compose.ui.platform.ViewConfiguration;
 
 /**
  * Composable body with arity 2 (Composer, flag int). It emits an outer box carrying the touch
- * handling and the cached drawing, and an inner box inside it. While fadeAnimation is above zero
+ * handling and the cached drawing, and an inner box inside it. While pressAnimation is above zero
  * it also emits an overlay. It always returns Unit.INSTANCE.
  */
 public final class PainterContent extends Lambda<Object> implements Function2<Object, Object, Object> {
 
-    public final MutableState<IntSize> painterState;
-    public final RequestDisallowInterceptTouchEvent density;
-    public final MutableState<ImageBitmap> drawCacheState;
+    public final MutableState<IntSize> trackSizeState;
+    public final RequestDisallowInterceptTouchEvent disallowIntercept;
+    public final MutableState<ImageBitmap> trackBitmapState;
     public final long backgroundColor;
-    public final double scale;
-    public final State<Integer> frameIndex;
-    public final MutableState<SliderListeners> contentState;
-    public final MutableState<Boolean> visibleState;
-    public final double startAlpha;
-    public final Animatable<Float, AnimationVector1D> fadeAnimation;
-    public final State<IntSize> loadedPainterState;
-    public final State<DpSize> intrinsicSize;
-    public final State<DpSize> placeholderSize;
-    public final int contentScale;
+    public final double hue;
+    public final State<Integer> trackRange;
+    public final MutableState<SliderListeners> callbacksState;
+    public final MutableState<Boolean> draggingState;
+    public final double thumbX;
+    public final Animatable<Float, AnimationVector1D> pressAnimation;
+    public final State<IntSize> popupSize;
+    public final State<DpSize> popupDpSize;
+    public final State<DpSize> thumbDpSize;
+    public final int steps;
 
-    public PainterContent(MutableState<IntSize> painterState, RequestDisallowInterceptTouchEvent density, MutableState<ImageBitmap> drawCacheState, long backgroundColor, double scale, State<Integer> frameIndex, MutableState<SliderListeners> contentState,
-        MutableState<Boolean> visibleState, double startAlpha, Animatable<Float, AnimationVector1D> fadeAnimation, State<IntSize> loadedPainterState, State<DpSize> intrinsicSize, State<DpSize> placeholderSize, int contentScale) {
+    public PainterContent(MutableState<IntSize> trackSizeState, RequestDisallowInterceptTouchEvent disallowIntercept, MutableState<ImageBitmap> trackBitmapState, long backgroundColor, double hue, State<Integer> trackRange, MutableState<SliderListeners> callbacksState,
+        MutableState<Boolean> draggingState, double thumbX, Animatable<Float, AnimationVector1D> pressAnimation, State<IntSize> popupSize, State<DpSize> popupDpSize, State<DpSize> thumbDpSize, int steps) {
         super(2);
-        this.painterState = painterState;
-        this.density = density;
-        this.drawCacheState = drawCacheState;
+        this.trackSizeState = trackSizeState;
+        this.disallowIntercept = disallowIntercept;
+        this.trackBitmapState = trackBitmapState;
         this.backgroundColor = backgroundColor;
-        this.scale = scale;
-        this.frameIndex = frameIndex;
-        this.contentState = contentState;
-        this.visibleState = visibleState;
-        this.startAlpha = startAlpha;
-        this.fadeAnimation = fadeAnimation;
-        this.loadedPainterState = loadedPainterState;
-        this.intrinsicSize = intrinsicSize;
-        this.placeholderSize = placeholderSize;
-        this.contentScale = contentScale;
+        this.hue = hue;
+        this.trackRange = trackRange;
+        this.callbacksState = callbacksState;
+        this.draggingState = draggingState;
+        this.thumbX = thumbX;
+        this.pressAnimation = pressAnimation;
+        this.popupSize = popupSize;
+        this.popupDpSize = popupDpSize;
+        this.thumbDpSize = thumbDpSize;
+        this.steps = steps;
     }
 
     /**
@@ -97,13 +97,13 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
         }
         else {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifierA = SizeKt.fillMaxSize(companion, 1.0f);
+            Modifier fillModifier = SizeKt.fillMaxSize(companion, 1.0f);
             composer.startReplaceableGroup(1157296644);
-            MutableState<IntSize> mutableState = this.painterState;
+            MutableState<IntSize> mutableState = this.trackSizeState;
             boolean changed = composer.changed(mutableState);
             Object value = composer.rememberedValue();
             Object defaultInstance = Composer.Companion.getEmpty();
-            // The cached UpdateOffsetState is rebuilt only when painterState differs from the
+            // The cached UpdateOffsetState is rebuilt only when trackSizeState differs from the
             // stored key or nothing is cached yet. Otherwise the same instance is reused across
             // runs.
             if (changed || value == defaultInstance) {
@@ -111,19 +111,19 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
                 composer.updateRememberedValue(value);
             }
             composer.endReplaceableGroup();
-            Modifier modifierC = OnRemeasuredModifierKt.onSizeChanged(modifierA, (Function1)value);
-            RequestDisallowInterceptTouchEvent inputKey = this.density;
+            Modifier modifierC = OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1)value);
+            RequestDisallowInterceptTouchEvent inputKey = this.disallowIntercept;
             // Built fresh on every run, unlike the two lambdas around it, so it always sees the
             // current backgroundColor, scale and state references.
-            SliderTouchHandler sliderTouchHandler = new SliderTouchHandler(this.backgroundColor, inputKey, this.scale, this.painterState, this.frameIndex, this.contentState, this.visibleState);
+            SliderTouchHandler sliderTouchHandler = new SliderTouchHandler(this.backgroundColor, inputKey, this.hue, this.trackSizeState, this.trackRange, this.callbacksState, this.draggingState);
             Intrinsics.checkNotNullParameter(modifierC, "<this>");
             Function1 platformModifiers = InspectableValueKt.getNoInspectorInfo();
             Modifier modifierA2 = ComposedModifierKt.composed(modifierC, platformModifiers, new h1.ContentDrawer(inputKey, (Function1) sliderTouchHandler));
             composer.startReplaceableGroup(1157296644);
-            MutableState<ImageBitmap> mutableState2 = this.drawCacheState;
+            MutableState<ImageBitmap> mutableState2 = this.trackBitmapState;
             boolean changed2 = composer.changed(mutableState2);
             Object value2 = composer.rememberedValue();
-            // Same keyed caching as above, this time keyed on drawCacheState, so the draw-cache
+            // Same keyed caching as above, this time keyed on trackBitmapState, so the draw-cache
             // lambda keeps its identity while that state object is unchanged.
             if (changed2 || value2 == defaultInstance) {
                 value2 = new DrawWithCacheLambda(mutableState2);
@@ -134,7 +134,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             Intrinsics.checkNotNullParameter(modifierA2, "<this>");
             Intrinsics.checkNotNullParameter(onBuildDrawCache, "onBuildDrawCache");
             Modifier modifierA3 = ComposedModifierKt.composed(modifierA2, platformModifiers, new u0.DrawCacheModifier(onBuildDrawCache));
-            double startAlpha = this.startAlpha;
+            double thumbX = this.thumbX;
             // Outer box holding the touch handling and the cached drawing
             composer.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
@@ -146,7 +146,6 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             LayoutDirection layoutDirection = (LayoutDirection)composer.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration)composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 constructorFn = ComposeUiNode.Companion.getConstructor();
             Function3 composeMeasureA = LayoutKt.materializerOf(modifierA3);
             // throw null ends this branch, so no node is emitted when composer.getApplier() is not an
@@ -177,14 +176,14 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             composeMeasureA.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier modifierA4 = SizeKt.fillMaxHeight(companion, 1.0f);
-            // Boxed so composer.I can compare it as a key. StaticOffsetLambda is rebuilt only when
-            // startAlpha changes.
-            Double startAlphaBoxed = startAlpha;
+            // Boxed so composer.changed can compare it as a key. StaticOffsetLambda is rebuilt only when
+            // thumbX changes.
+            Double thumbXBoxed = thumbX;
             composer.startReplaceableGroup(1157296644);
-            boolean changed3 = composer.changed(startAlphaBoxed);
+            boolean changed3 = composer.changed(thumbXBoxed);
             Object value3 = composer.rememberedValue();
             if (changed3 || value3 == defaultInstance) {
-                value3 = new StaticOffsetLambda(startAlpha);
+                value3 = new StaticOffsetLambda(thumbX);
                 composer.updateRememberedValue(value3);
             }
             composer.endReplaceableGroup();
@@ -216,7 +215,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             composeMeasureA2.invoke(h0.i2_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier modifierK0 = AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(companion, 1.0f), 1.0f, false);
-            Animatable<Float, AnimationVector1D> animatable = this.fadeAnimation;
+            Animatable<Float, AnimationVector1D> animatable = this.pressAnimation;
             // The value passed to x0 is (1 − current animation value) × 0.6. A value of 0 gives
             // 0.6, 0.5 gives 0.3 and 1 gives 0.
             BoxKt.Box(o6.a_2.o(ScaleKt.scale(modifierK0, (1 - ((Number)animatable.getValue()).floatValue()) * 0.6f), this.backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
@@ -231,11 +230,11 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             if (((Number)animatable.getValue()).floatValue() > 0.0f) {
                 // The animation value is read again here, so the overlay disappears in the same
                 // run in which it reaches 0.
-                State<IntSize> state = this.loadedPainterState;
+                State<IntSize> state = this.popupSize;
                 // x is 0. y is the negated d2.Size.b value scaled by 1.1 and truncated toward
                 // zero, so 150 gives −165 and 101 gives −111.
                 long offset = IntOffsetKt.IntOffset(0, (int)(-d2.j_2.b(d2.j_2.a(state.getValue())) * 1.1f));
-                SliderLayoutLambda sliderLayoutLambda = new SliderLayoutLambda(this.intrinsicSize, state, this.painterState, animatable, this.placeholderSize, startAlpha, this.scale, this.backgroundColor, this.contentScale, this.contentState);
+                SliderLayoutLambda sliderLayoutLambda = new SliderLayoutLambda(this.popupDpSize, state, this.trackSizeState, animatable, this.thumbDpSize, thumbX, this.hue, this.backgroundColor, this.steps, this.callbacksState);
                 f2.ImageKt.b(Alignment.Companion.getTopCenter(), offset, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true), (Function2) ComposableLambdaKt.composableLambda(composer, -8376225, true, sliderLayoutLambda), composer, 27654, 4);
             }
             // Closes the group opened just before the check, then the outer box's layers in

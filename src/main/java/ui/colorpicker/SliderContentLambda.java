@@ -27,9 +27,9 @@ public final class SliderContentLambda extends Lambda<Object> implements Functio
 	public final long pointerId;
 	public final MutableState<SliderListeners> callbacksState;
 
-	public SliderContentLambda(double trackWidth, long pointerId, int steps, MutableState<SliderListeners> callbacksState) {
+	public SliderContentLambda(double hue, long color, int steps, MutableState<SliderListeners> callbacksState) {
 		super(2);
-		this.pointerId = pointerId;
+		this.pointerId = color;
 		this.callbacksState = callbacksState;
 	}
 

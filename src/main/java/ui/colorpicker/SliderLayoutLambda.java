@@ -45,33 +45,33 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 /**
- * Builds, in order, a box sized to containerSize, a thumb box offset by offsetState, an animated
+ * Builds, in order, a box sized to containerSize, a thumb box offset by popupSize, an animated
  * inner box, a tinted icon, and a rounded handle holding SliderContentLambda.
  */
 public final class SliderLayoutLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 	public final State<DpSize> containerSize;
-	public final State<IntSize> offsetState;
-	public final MutableState<IntSize> thumbOffsetState;
+	public final State<IntSize> popupSize;
+	public final MutableState<IntSize> trackSizeState;
 	public final Animatable<Float, AnimationVector1D> animatable;
 	public final State<DpSize> trackHeight;
-	public final double trackOffset;
-	public final double trackOffsetY;
-	public final long pointerId;
+	public final double thumbX;
+	public final double hue;
+	public final long color;
 	public final int steps;
 	public final MutableState<SliderListeners> callbacksState;
 
-	public SliderLayoutLambda(State<DpSize> containerSize, State<IntSize> offsetState, MutableState<IntSize> thumbOffsetState,
-			Animatable<Float, AnimationVector1D> animatable, State<DpSize> trackHeight, double trackOffset, double trackOffsetY,
-			long pointerId, int steps, MutableState<SliderListeners> callbacksState) {
+	public SliderLayoutLambda(State<DpSize> containerSize, State<IntSize> popupSize, MutableState<IntSize> trackSizeState,
+			Animatable<Float, AnimationVector1D> animatable, State<DpSize> trackHeight, double thumbX, double hue,
+			long color, int steps, MutableState<SliderListeners> callbacksState) {
 		super(2);
 		this.containerSize = containerSize;
-		this.offsetState = offsetState;
-		this.thumbOffsetState = thumbOffsetState;
+		this.popupSize = popupSize;
+		this.trackSizeState = trackSizeState;
 		this.animatable = animatable;
 		this.trackHeight = trackHeight;
-		this.trackOffset = trackOffset;
-		this.trackOffsetY = trackOffsetY;
-		this.pointerId = pointerId;
+		this.thumbX = thumbX;
+		this.hue = hue;
+		this.color = color;
 		this.steps = steps;
 		this.callbacksState = callbacksState;
 	}
@@ -132,15 +132,15 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			// Thumb box, offset to follow the measured size
 			Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
 			composer.startReplaceableGroup(511388516);
-			// The bitwise | makes composer.I run for both states every time. With ||, a true first
+			// The bitwise | makes composer.changed run for both states every time. With ||, a true first
 			// result would skip the second call.
-			boolean changed = composer.changed(offsetState) | composer.changed(thumbOffsetState);
+			boolean changed = composer.changed(popupSize) | composer.changed(trackSizeState);
 			Object thumbOffset = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			// A new ThumbOffsetLambda is built only when a state changed or nothing is stored yet.
 			// Otherwise the stored one is reused.
 			if (changed || thumbOffset == empty) {
-				thumbOffset = new ThumbOffsetLambda(offsetState, thumbOffsetState);
+				thumbOffset = new ThumbOffsetLambda(popupSize, trackSizeState);
 				composer.updateRememberedValue(thumbOffset);
 			}
 			composer.endReplaceableGroup();
@@ -179,7 +179,7 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			// The animatable feeds both the y offset and x0. x0 gets the value read now, while
 			// AnimatedOffsetLambda reads it each time it runs.
 			Modifier animatedModifier = ScaleKt.scale(
-					OffsetKt.offset(innerSizeModifier, (Function1) new AnimatedOffsetLambda(trackOffset, animatable, offsetState)),
+					OffsetKt.offset(innerSizeModifier, (Function1) new AnimatedOffsetLambda(thumbX, animatable, popupSize)),
 					((Number) animatable.getValue()).floatValue());
 			composer.startReplaceableGroup(733328855);
 			MeasurePolicy innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, composer, 0);
@@ -221,12 +221,12 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			// Rounded handle below the icon
 			Modifier handleBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0F, false);
 			composer.startReplaceableGroup(1157296644);
-			boolean sizeChanged = composer.changed(offsetState);
+			boolean sizeChanged = composer.changed(popupSize);
 			Object shiftOffset = composer.rememberedValue();
-			// This is keyed on offsetState alone, unlike the thumb offset, because
+			// This is keyed on popupSize alone, unlike the thumb offset, because
 			// ShiftOffsetLambda takes only that state.
 			if (sizeChanged || shiftOffset == empty) {
-				shiftOffset = new ShiftOffsetLambda(offsetState);
+				shiftOffset = new ShiftOffsetLambda(popupSize);
 				composer.updateRememberedValue(shiftOffset);
 			}
 			composer.endReplaceableGroup();
@@ -236,7 +236,7 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			RoundedCornerShape handleShape = RoundedCornerShapeKt.RoundedCornerShape(100);
 			long borderColor = f0.o_2.a((ColorScheme) composer.consume(localColors));
 			f0.i1_2.a(handleModifier, handleShape, 0L, 0L, 0.0F, 0.0F, r.q_2.a(1, x0.m0_2.a(borderColor)),
-					(Function2) ComposableLambdaKt.composableLambda(composer, -1823006190, true, new SliderContentLambda(trackOffsetY, pointerId, steps, callbacksState)),
+					(Function2) ComposableLambdaKt.composableLambda(composer, -1823006190, true, new SliderContentLambda(hue, color, steps, callbacksState)),
 					composer, 12582912, 60);
 			composer.endReplaceableGroup();
 			composer.endNode();

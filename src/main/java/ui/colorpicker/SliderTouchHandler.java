@@ -16,18 +16,18 @@ import android.view.MotionEvent;
  */
 public final class SliderTouchHandler extends Lambda<Object> implements Function1<Object, Object> {
 	public final long color;
-	public final RequestDisallowInterceptTouchEvent interopFilter;
+	public final RequestDisallowInterceptTouchEvent disallowIntercept;
 	public double lastValue;
 	public final MutableState<IntSize> sizeState;
 	public final State<Integer> rangeState;
 	public final MutableState<SliderListeners> callbacksState;
 	public final MutableState<Boolean> draggingState;
 
-	public SliderTouchHandler(long color, RequestDisallowInterceptTouchEvent interopFilter, double lastValue, MutableState<IntSize> sizeState,
+	public SliderTouchHandler(long color, RequestDisallowInterceptTouchEvent disallowIntercept, double lastValue, MutableState<IntSize> sizeState,
 			State<Integer> rangeState, MutableState<SliderListeners> callbacksState, MutableState<Boolean> draggingState) {
 		super(1);
 		this.color = color;
-		this.interopFilter = interopFilter;
+		this.disallowIntercept = disallowIntercept;
 		this.lastValue = lastValue;
 		this.sizeState = sizeState;
 		this.rangeState = rangeState;
@@ -61,14 +61,14 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
 			if (onValueChange != null) {
 				onValueChange.invoke(value, androidx.activity.p_2.h2(color));
 			}
-			interopFilter.invoke(true);
+			disallowIntercept.invoke(true);
 		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			// Reports the value of the latest move (or the shown hue if there was none).
 			Function2 onValueChangeFinished = callbacksState.getValue().onValueChangeFinished;
 			if (onValueChangeFinished != null) {
 				onValueChangeFinished.invoke(lastValue, androidx.activity.p_2.h2(color));
 			}
-			interopFilter.invoke(false);
+			disallowIntercept.invoke(false);
 		}
 		// getAction() keeps the pointer index bits, so secondary-pointer actions match neither
 		// branch and clear dragging.
