@@ -68,40 +68,40 @@ fun AlphaPicker(
 
     // A new alpha from the caller replaces the dragged value.
     val alphaState = remember(alpha) { mutableStateOf(alpha) }
-    val visibleCI = remember { mutableStateOf(false) }
+    val pressedState = remember { mutableStateOf(false) }
 
     // Alpha in 0..1 is truncated to 0..255. For example, 0.5 gives 127.
     val alphaColor = Color(ColorUtils.setAlphaComponent(color.toArgb(), (255 * alphaState.value).toInt()))
 
     val sliderSize = remember { mutableStateOf(IntSize.Zero) }
-    var alphaOffset by remember { mutableStateOf(IntSize.Zero) }
+    var popupSize by remember { mutableStateOf(IntSize.Zero) }
     // The thumb is a square as tall as the slider, so it can travel only the width minus that
     // height. For example, width 300 and height 40 give a 260 px track.
     val trackWidth = sliderSize.value.width - sliderSize.value.height
     // For example, alpha 0.5 on a 260 px track puts the thumb's left edge at 130 px.
     val thumbPosition = trackWidth * (alphaState.value / 1)
     // The popup area spans the slider width and five times its height
-    alphaOffset = IntSize(sliderSize.value.width, sliderSize.value.height * 5)
+    popupSize = IntSize(sliderSize.value.width, sliderSize.value.height * 5)
 
-    val slideIAlpha = remember { Animatable(0f) }
-    LaunchedEffect(visibleCI.value) {
-        val alpha = if (visibleCI.value) 1f else 0f
-        if (visibleCI.value) {
-            slideIAlpha.animateTo(
-                targetValue = alpha,
+    val pressAnimation = remember { Animatable(0f) }
+    LaunchedEffect(pressedState.value) {
+        val target = if (pressedState.value) 1f else 0f
+        if (pressedState.value) {
+            pressAnimation.animateTo(
+                targetValue = target,
                 animationSpec = tween(
                     durationMillis = 500,
                     easing = CubicBezierEasing(0.34f,1.56f,0.64f,1f)
                 )
             )
         } else {
-            slideIAlpha.animateTo(
-                targetValue = alpha,
+            pressAnimation.animateTo(
+                targetValue = target,
             )
         }
     }
 
-    val requestDisallowInterceptTouchEvent = RequestDisallowInterceptTouchEvent()
+    val disallowIntercept = RequestDisallowInterceptTouchEvent()
     // Forced left-to-right so that touch x and the thumb offset keep transparent on the left in
     // RTL locales too.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
@@ -111,9 +111,9 @@ fun AlphaPicker(
                 .clip(shape = RoundedCornerShape(Int.MAX_VALUE.dp))
                 .onSizeChanged(OffsetUpdater(sliderSize) as (IntSize) -> Unit)
                 // DOWN and MOVE map x to the alpha and call onValueChange; UP and CANCEL end the drag.
-                .pointerInteropFilter(requestDisallowInterceptTouchEvent, SliderTouchHandler(trackWidth,
-                    alphaColor.value.toLong(), requestDisallowInterceptTouchEvent, sliderSize, alphaState, state,
-                    visibleCI) as (MotionEvent) -> Boolean)
+                .pointerInteropFilter(disallowIntercept, SliderTouchHandler(trackWidth,
+                    alphaColor.value.toLong(), disallowIntercept, sliderSize, alphaState, state,
+                    pressedState) as (MotionEvent) -> Boolean)
         ) {
             // Pixel sizes are converted to dp and rounded to the nearest whole dp.
             val density = context.resources.displayMetrics.density
@@ -154,24 +154,24 @@ fun AlphaPicker(
                     modifier = Modifier
                         .fillMaxHeight()
                         .aspectRatio(1f)
-                        .scale((1 - slideIAlpha.value) * 0.6f)
+                        .scale((1 - pressAnimation.value) * 0.6f)
                         .background(color = alphaColor, shape = RoundedCornerShape(100))
                 )
             }
 
             // The popup stays composed while the hide animation runs and is removed only at 0.
-            if (slideIAlpha.value > 0f) {
+            if (pressAnimation.value > 0f) {
                 // This lifts the popup 1.1 times its own height, which is 5.5 slider heights. For
                 // example, a 40 px slider gives -220 px.
                 Popup(
                     alignment = Alignment.TopCenter,
-                    offset = IntOffset(0, (-alphaOffset.height * 1.1f).toInt()),
+                    offset = IntOffset(0, (-popupSize.height * 1.1f).toInt()),
                     properties = PopupProperties()
                 ) {
                     val popupDensity = LocalDensity.current
                     Box(
                         modifier = Modifier
-                            .size(with(popupDensity) { DpSize(alphaOffset.width.toDp(), alphaOffset.height.toDp()) })
+                            .size(with(popupDensity) { DpSize(popupSize.width.toDp(), popupSize.height.toDp()) })
                     ) {
                         // The bubble is twice the slider height and is shifted back by half a
                         // height, so its centre sits over the thumb centre at thumbPosition +
@@ -182,7 +182,7 @@ fun AlphaPicker(
                                 .align(Alignment.BottomStart)
                                 .offset { IntOffset((thumbPosition - sliderSize.value.height / 2.0).roundToInt(), 0) }
                                 .size(with(popupDensity) { (sliderSize.value.height * 2).toDp() })
-                                .scale(slideIAlpha.value)
+                                .scale(pressAnimation.value)
                                 .background(color = alphaColor, shape = CircleShape)
                         ) {
                             // For example, alpha 0.456 shows as 46%.

@@ -25,8 +25,8 @@ public final class AnimatedOffset extends Lambda<Object> implements Function1<Ob
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+    public final Object invoke(Object densityArg) {
+        Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         // The second coordinate shrinks as progress grows. With a popup of 100, progress 0 gives
         // 70 and progress 1 gives 0. x is offsetX truncated.
         long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, (int) ((1 - ((Number) this.progress.getValue()).floatValue()) * d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.7F));

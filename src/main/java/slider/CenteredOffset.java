@@ -20,8 +20,8 @@ public final class CenteredOffset extends Lambda<Object> implements Function1<Ob
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+    public final Object invoke(Object densityArg) {
+        Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         // x is half the thumb minus half the popup. Example: thumb 40 and popup 100 give 20 - 50 =
         // -30. Fractions truncate toward zero.
         double halfPopup = -d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.5;

@@ -15,8 +15,8 @@ public final class HorizontalOffset extends Lambda<Object> implements Function1<
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+    public final Object invoke(Object densityArg) {
+        Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         // The cast truncates offsetX toward zero, so 12.9 becomes 12. The vertical part is always
         // 0.
         long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, 0);

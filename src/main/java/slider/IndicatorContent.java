@@ -53,15 +53,15 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when (changed & 0xB) equals 2 and composer.getSkipping() is true.
         if (((changed & 0xB) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The trailing run of G and H calls closes, in reverse, the groups opened with
-            // composer.e. Adding, removing or reordering either side breaks the nesting.
+            // The trailing run of endReplaceableGroup and endNode calls closes, in reverse, the groups
+            // opened above. Adding, removing or reordering either side breaks the nesting.
             composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getTopStart();
@@ -73,7 +73,6 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(modifier);
             // If ComposablesKt.invalidApplier() ever returns, "throw null" raises a NullPointerException.

@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 /**
  * Calls Indicator again with the captured arguments and bit 0 of changed set. The constructor
- * order (size, dark, strokeWidth) differs from the order Indicator takes, so callers must follow
+ * order (size, dark, cell) differs from the order Indicator takes, so callers must follow
  * the constructor.
  */
 public final class IndicatorWrapper extends Lambda<Object> implements Function2<Object, Object, Object> {
-    public final float strokeWidth;
+    public final float cell;
 
     public final boolean dark;
 
@@ -23,9 +23,9 @@ public final class IndicatorWrapper extends Lambda<Object> implements Function2<
     public final int defaults;
 
     public IndicatorWrapper(
-            long size, boolean dark, float strokeWidth, int changed, int defaults) {
+            long size, boolean dark, float cell, int changed, int defaults) {
         super(2);
-        this.strokeWidth = strokeWidth;
+        this.cell = cell;
         this.dark = dark;
         this.size = size;
         this.changed = changed;
@@ -33,9 +33,9 @@ public final class IndicatorWrapper extends Lambda<Object> implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        IndicatorKt.Indicator(this.strokeWidth, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.size, composer, this.dark);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        IndicatorKt.Indicator(this.cell, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults, this.size, composer, this.dark);
         return Unit.INSTANCE;
     }
 }

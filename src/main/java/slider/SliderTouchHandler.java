@@ -19,7 +19,7 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
 
     public final long color;
 
-    public final RequestDisallowInterceptTouchEvent pointerFilter;
+    public final RequestDisallowInterceptTouchEvent disallowIntercept;
 
     public final MutableState<IntSize> thumbSize;
 
@@ -30,12 +30,12 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
     public final MutableState<Boolean> dragging;
 
     public SliderTouchHandler(
-            int trackWidth, long color, RequestDisallowInterceptTouchEvent pointerFilter, MutableState<IntSize> thumbSize, MutableState<Double> value,
+            int trackWidth, long color, RequestDisallowInterceptTouchEvent disallowIntercept, MutableState<IntSize> thumbSize, MutableState<Double> value,
             MutableState<SliderState> state, MutableState<Boolean> dragging) {
         super(1);
         this.trackWidth = trackWidth;
         this.color = color;
-        this.pointerFilter = pointerFilter;
+        this.disallowIntercept = disallowIntercept;
         this.thumbSize = thumbSize;
         this.value = value;
         this.state = state;
@@ -43,22 +43,22 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        MotionEvent motionEvent = (MotionEvent) obj;
+    public final Object invoke(Object eventArg) {
+        MotionEvent motionEvent = (MotionEvent) eventArg;
         Intrinsics.checkNotNullParameter(motionEvent, "it");
         boolean active = true;
         // Actions 0 and 2 are down and move, which update the value. Actions 1 and 3 are up and
         // cancel, which release the drag.
         switch (motionEvent.getAction()) {
-            case 0:
-            case 2:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_MOVE:
                 // Map the touch position (centered on the thumb) to a fraction of the track width
                 double offsetX = motionEvent.getX() - d2.j_2.b(d2.j_2.a(this.thumbSize.getValue())) / 2.0;
                 int width = this.trackWidth;
                 // Example: touch x 150 and thumb 40 give offsetX 130, and width 260 gives 0.5. A
                 // zero width gives infinity or NaN. Double.compareTo ranks NaN above 1.0, so NaN
                 // clamps to 1.0.
-                Double fraction = offsetX / ((double) width);
+                Double fraction = offsetX / width;
                 Intrinsics.checkNotNullParameter(fraction, "<this>");
                 if (fraction.compareTo(0.0) < 0) {
                     fraction = Double.valueOf(0.0);
@@ -81,30 +81,30 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
                 }
                 // The disallow-intercept request stays true while the finger is down or moving. Up and cancel
                 // set it back to false.
-                this.pointerFilter.invoke(true);
+                this.disallowIntercept.invoke(true);
                 // In this branch the action is always down or move, so dragging becomes true.
-                if (motionEvent.getAction() != 0 &&
-                    motionEvent.getAction() != 2) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN &&
+                    motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
                     active = false;
                 }
                 this.dragging.setValue(Boolean.valueOf(active));
                 return Boolean.TRUE;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 break;
             // Any other action sets dragging to false and leaves the value unchanged.
             default:
-                if (motionEvent.getAction() != 0 &&
-                    motionEvent.getAction() != 2) {
+                if (motionEvent.getAction() != MotionEvent.ACTION_DOWN &&
+                    motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
                     active = false;
                 }
                 this.dragging.setValue(Boolean.valueOf(active));
                 return Boolean.TRUE;
         }
         ((SliderState) this.state.getValue()).getClass();
-        this.pointerFilter.invoke(false);
-        if (motionEvent.getAction() != 0 &&
-            motionEvent.getAction() != 2) {
+        this.disallowIntercept.invoke(false);
+        if (motionEvent.getAction() != MotionEvent.ACTION_DOWN &&
+            motionEvent.getAction() != MotionEvent.ACTION_MOVE) {
             active = false;
         }
         this.dragging.setValue(Boolean.valueOf(active));

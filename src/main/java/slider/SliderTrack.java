@@ -79,9 +79,9 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body is skipped only when (changed & 0xB) equals 2 and composer.getSkipping() is true.
         if (((changed & 0xB) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -110,8 +110,8 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             MutableState<SliderState> state = this.state;
             MutableState<Double> value = this.value;
             long indicatorColor = this.indicatorColor;
-            // The trailing run of G and H calls closes, in reverse, the groups opened with
-            // composer.e. Their count and order must stay matched.
+            // The trailing run of endReplaceableGroup and endNode calls closes, in reverse, the groups
+            // opened above. Their count and order must stay matched.
             composer.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
@@ -122,7 +122,6 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
             CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(sizeModifier);
             boolean hasApplier = composer.getApplier() instanceof Applier;
@@ -232,7 +231,7 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             Modifier surfaceBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, false);
             composer.startReplaceableGroup(1157296644);
             // VerticalOffset depends only on popupSize, so only that state is passed to
-            // composer.I.
+            // composer.changed.
             boolean sizeChanged = composer.changed(popupSize);
             Object verticalOffset = composer.rememberedValue();
             if (sizeChanged || verticalOffset == Composer.Companion.getEmpty()) {

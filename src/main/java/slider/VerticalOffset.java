@@ -17,8 +17,8 @@ public final class VerticalOffset extends Lambda<Object> implements Function1<Ob
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+    public final Object invoke(Object densityArg) {
+        Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         // Shifts by 13% of the popup, negated. A popup of 100 gives -13, with the cast truncating
         // toward zero.
         long packedOffset = IntOffsetKt.IntOffset(0, (int) (-d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.13F));

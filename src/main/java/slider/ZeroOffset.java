@@ -17,8 +17,8 @@ public final class ZeroOffset extends Lambda<Object> implements Function1<Object
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
+    public final Object invoke(Object densityArg) {
+        Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         long packedOffset = IntOffsetKt.IntOffset(0, 0);
         return d2.h_2.box(packedOffset);
     }
