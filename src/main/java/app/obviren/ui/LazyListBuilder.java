@@ -35,7 +35,7 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         ItemState itemState = (ItemState) obj;
         Intrinsics.checkNotNullParameter(itemState, "$this$LazySelect");
         itemState.minHeight = 50;
-        itemState.maxHeight = 100.0f;
+        itemState.cornerSize = 100.0f;
         itemState.maxLines = 1;
         float f = 0;
         // Only the fourth padding value is non-zero.

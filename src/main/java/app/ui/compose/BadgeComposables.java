@@ -36,14 +36,13 @@ public final class BadgeComposables {
     public final Object invoke(Object o, Object o1, Object o2) {
       BoxScope boxScope = (BoxScope) o;
       Composer composer = (Composer) o1;
-      int i = ((Number) o2).intValue();
+      int changed = ((Number) o2).intValue();
       Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
       // Skips when the change flags report nothing changed and the composer allows skipping.
-      if ((i & 0x51) == 16 && composer.getSkipping()) {
+      if ((changed & 0x51) == 16 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        // The badge is empty; the compiled body's only statement here was an unused static read
-        // (RuntimeEntries.first) that has no library counterpart.
+        // The badge is empty.
       }
       return Unit.INSTANCE;
     }

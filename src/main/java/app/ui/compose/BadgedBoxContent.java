@@ -35,36 +35,36 @@ public final class BadgedBoxContent extends Lambda
   public final Orientation $orientation;
 
   /**
-   * Here obj is the item and obj2 is the current selection; swapping them changes which card
+   * Here item is the card's item and current is the current selection; swapping them changes which card
    * counts as selected.
    */
   public BadgedBoxContent(
-      Object obj,
-      Object obj2,
+      Object item,
+      Object current,
       ItemState<Object> itemState,
       Orientation orientation,
       BoxWithConstraintsScope constraints,
-      int i,
-      int i2) {
+      int changed,
+      int dirty) {
     super(3);
-    this.$previous = obj;
-    this.$current = obj2;
+    this.$previous = item;
+    this.$current = current;
     this.$value = itemState;
     this.$orientation = orientation;
     this.$constraints = constraints;
-    this.$maxLines = i;
-    this.$borderWidth = i2;
+    this.$maxLines = changed;
+    this.$borderWidth = dirty;
   }
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
     BoxScope boxScope = (BoxScope) o;
     Composer composer = (Composer) o1;
-    int i = ((Number) o2).intValue();
+    int changed = ((Number) o2).intValue();
     BorderStroke borderStroke;
     Intrinsics.checkNotNullParameter(boxScope, "$this$BadgedBox");
     // Skips when the change flags report no change and skipping is allowed.
-    if ((i & 0x51) == 16 && composer.getSkipping()) {
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       composer.startReplaceableGroup(560945009);
@@ -89,8 +89,8 @@ public final class BadgedBoxContent extends Lambda
           androidx.activity.r_2.J(
               AspectRatioKt.aspectRatio(modifier, itemState.fillFraction, false),
               0);
-      // All four corners use maxHeight as their size, 100 by default.
-      float f2 = itemState.maxHeight;
+      // All four corners use cornerSize as their size, 100 by default.
+      float f2 = itemState.cornerSize;
       CornerSize cornerSize = new CornerSize(f2);
       RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
       CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, a0.f_2.k(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$previous, this.$current, this.$constraints, this.$maxLines, this.$borderWidth)), composer, 196608, 4);

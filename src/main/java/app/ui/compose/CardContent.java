@@ -33,42 +33,42 @@ import kotlin.jvm.internal.Lambda;
 public final class CardContent extends Lambda
     implements Function3 {
   public final ItemState<Object> $value;
-  public final int $maxLines;
-  public final int $borderWidth;
+  public final int $$changed;
+  public final int $$dirty;
   public final Object $current;
-  public final Object $previous;
+  public final Object $item;
   public final BoxWithConstraintsScope $constraints;
 
   public CardContent(
       ItemState<Object> itemState,
-      Object obj,
-      Object obj2,
+      Object item,
+      Object current,
       BoxWithConstraintsScope constraints,
-      int i,
-      int i2) {
+      int changed,
+      int dirty) {
     super(3);
     this.$value = itemState;
-    this.$previous = obj;
-    this.$current = obj2;
+    this.$item = item;
+    this.$current = current;
     this.$constraints = constraints;
-    this.$maxLines = i;
-    this.$borderWidth = i2;
+    this.$$changed = changed;
+    this.$$dirty = dirty;
   }
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2) {
     ColumnScope cardScope = (ColumnScope) o;
     Composer composer = (Composer) o1;
-    int i = ((Number) o2).intValue();
+    int changed = ((Number) o2).intValue();
     Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
     // Skips when the change flags report no change and skipping is allowed.
-    if ((i & 0x51) == 16 && composer.getSkipping()) {
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       Modifier.Companion companion = Modifier.Companion;
       Modifier modifier = SizeKt.fillMaxSize(companion, 1.0f);
-      Object obj = this.$previous;
-      Object obj2 = this.$current;
+      Object item = this.$item;
+      Object current = this.$current;
       BoxWithConstraintsScope constraints = this.$constraints;
       composer.startReplaceableGroup(733328855);
       MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(
@@ -101,19 +101,19 @@ public final class CardContent extends Lambda
       ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
       a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
       ItemState<Object> itemState = this.$value;
-      int i2 = this.$maxLines;
-      int i3 = this.$borderWidth;
-      Function5 function5 = itemState.content;
+      int parentChanged = this.$$changed;
+      int itemDirty = this.$$dirty;
+      Function5 content = itemState.content;
       composer.startReplaceableGroup(888270368);
       // Content is optional. Its Boolean argument is true only when this card's item equals the
       // current item.
-      if (function5 != null) {
-        function5.invoke(
-            obj,
-            Boolean.valueOf(Intrinsics.areEqual(obj, obj2)),
+      if (content != null) {
+        content.invoke(
+            item,
+            Boolean.valueOf(Intrinsics.areEqual(item, current)),
             constraints,
             composer,
-            Integer.valueOf(((i2 >> 3) & 8) | ((i3 >> 3) & 14)));
+            Integer.valueOf(((parentChanged >> 3) & 8) | ((itemDirty >> 3) & 14)));
       }
       composer.endReplaceableGroup();
       // Drawn after the content, this full-size clickable box lies on top. A tap anywhere on the
@@ -121,7 +121,7 @@ public final class CardContent extends Lambda
       BoxKt.Box(
           r.s_2.d(
               SizeKt.fillMaxSize(companion, 1.0f),
-              new InvokeCallback(this.$value, this.$previous)),
+              new InvokeCallback(this.$value, this.$item)),
           composer,
           0);
       // These closing calls pair with the groups opened above in reverse order. Any added or

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class InvokeCallback extends Lambda implements Function0 {
   public final ItemState<Object> $value;
-  public final Object $previous;
+  public final Object $item;
 
-  public InvokeCallback(ItemState<Object> itemState, Object obj) {
+  public InvokeCallback(ItemState<Object> itemState, Object item) {
     super(0);
     this.$value = itemState;
-    this.$previous = obj;
+    this.$item = item;
   }
 
   @Override
   public final Object invoke() {
-    Function1<? super Object, Unit> function1 = this.$value.onValueChange;
-    if (function1 != null) {
-      function1.invoke(this.$previous);
+    Function1<? super Object, Unit> onValueChange = this.$value.onValueChange;
+    if (onValueChange != null) {
+      onValueChange.invoke(this.$item);
     }
     return Unit.INSTANCE;
   }

@@ -11,15 +11,15 @@ public final class ItemAccessor extends Lambda implements Function1 {
   /**
    * Maps a list index to an item lookup.
    */
-  public ItemAccessor(List list) {
+  public ItemAccessor(List items) {
     super(1);
-    this.$items = list;
+    this.$items = items;
   }
 
   @Override
   public final Object invoke(Object o) {
-    int intValue = ((Number) o).intValue();
-    this.$items.get(intValue);
+    int index = ((Number) o).intValue();
+    this.$items.get(index);
     return null;
   }
 }

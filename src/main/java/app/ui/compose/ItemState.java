@@ -23,7 +23,7 @@ public final class ItemState<T> {
   /** The list's height, in dp. */
   public int minHeight;
   public int maxLines;
-  public float maxHeight = 100.0F;
+  public float cornerSize = 100.0F;
   public int borderWidth = 2;
   public final float innerPadding;
   public final float fillFraction;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 public final class LazyItemRenderer extends Lambda
     implements Function4 {
   public final List $items;
-  public final int $maxLines;
+  public final int $$changed;
   public final BoxWithConstraintsScope $constraints;
   public final Orientation $orientation;
   public final Object $current;
@@ -32,47 +32,47 @@ public final class LazyItemRenderer extends Lambda
    * this order.
    */
   public LazyItemRenderer(
-      List list,
-      Object obj,
+      List items,
+      Object current,
       ItemState itemState,
       Orientation orientation,
       BoxWithConstraintsScope constraints,
-      int i) {
+      int changed) {
     super(4);
-    this.$items = list;
-    this.$current = obj;
+    this.$items = items;
+    this.$current = current;
     this.$value = itemState;
     this.$orientation = orientation;
     this.$constraints = constraints;
-    this.$maxLines = i;
+    this.$$changed = changed;
   }
 
   @Override
   public final Object invoke(Object o, Object o1, Object o2, Object o3) {
     LazyItemScope lazyItemScope = (LazyItemScope) o;
-    int i = ((Number) o1).intValue();
+    int index = ((Number) o1).intValue();
     Composer composer = (Composer) o2;
     int changed = ((Number) o3).intValue();
     Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
     // Mark which arguments changed since the last composition.
-    int i2;
+    int dirty;
     // Bits 14 hold the scope's change state. When unknown, it is compared and recorded as 4 if
     // changed or 2 if the same.
     if ((changed & 14) == 0) {
-      i2 = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
+      dirty = (composer.changed(lazyItemScope) ? 4 : 2) | changed;
     } else {
-      i2 = changed;
+      dirty = changed;
     }
     // Bits 112 hold the index's state, recorded as 32 if changed or 16 if the same.
     if ((changed & 112) == 0) {
-      i2 |= composer.changed(i) ? 32 : 16;
+      dirty |= composer.changed(index) ? 32 : 16;
     }
     // 146 is 2 | 16 | 128, the pattern where nothing relevant changed, so the whole item is
     // skipped.
-    if ((i2 & 731) == 146 && composer.getSkipping()) {
+    if ((dirty & 731) == 146 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      Object item = this.$items.get(i);
+      Object item = this.$items.get(index);
       BadgeKt.BadgedBox(
           (Function3) BadgeComposables.badgeLambda,
           null,
@@ -86,8 +86,8 @@ public final class LazyItemRenderer extends Lambda
                   this.$value,
                   this.$orientation,
                   this.$constraints,
-                  this.$maxLines,
-                  i2 & 14)),
+                  this.$$changed,
+                  dirty & 14)),
           composer,
           390,
           2);
