@@ -42,7 +42,7 @@ fun <T : View> AsyncAndroidView(
     val sizeFlow = remember { MutableStateFlow(Int.MIN_VALUE) }
     val viewFlow = remember { MutableStateFlow<View?>(null) }
     val currentView = remember { mutableStateOf<View?>(null) }
-    val currentLayoutParams = remember { mutableStateOf(ViewGroup.LayoutParams(-1, -1)) }
+    val currentLayoutParams = remember { mutableStateOf(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)) }
 
     LaunchedEffect(true) {
         // The factory, measure and layout all run on Dispatchers.Default, off the main thread.
@@ -57,14 +57,14 @@ fun <T : View> AsyncAndroidView(
                 if (view != null) {
                     if (measure){
                         // Converts dp to pixels, e.g. 100.dp at density 2.75 gives 275 px.
-                        val wW = (context.resources.displayMetrics.density * containerSize.value.width.value).roundToInt()
-                        val wH =
+                        val widthPx = (context.resources.displayMetrics.density * containerSize.value.width.value).roundToInt()
+                        val heightPx =
                             (context.resources.displayMetrics.density * containerSize.value.height.value).roundToInt()
                         view.measure(
-                            View.MeasureSpec.makeMeasureSpec(wW, View.MeasureSpec.EXACTLY),
-                            View.MeasureSpec.makeMeasureSpec(wH, View.MeasureSpec.EXACTLY)
+                            View.MeasureSpec.makeMeasureSpec(widthPx, View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(heightPx, View.MeasureSpec.EXACTLY)
                         )
-                        view.layout(0, 0, wW, wH)
+                        view.layout(0, 0, widthPx, heightPx)
                     }
                     if (view is FrameLayout && view.childCount == 1) {
                         val childView = view.getChildAt(0)
