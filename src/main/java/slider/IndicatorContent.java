@@ -60,8 +60,8 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
         if (((changed & 0xB) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The trailing run of endReplaceableGroup and endNode calls closes, in reverse, the groups
-            // opened above. Adding, removing or reordering either side breaks the nesting.
+            // The trailing run of endReplaceableGroup and endNode calls closes, in reverse, the groups opened by
+            // composer.startReplaceableGroup. Adding, removing or reordering either side breaks the nesting.
             composer.startReplaceableGroup(733328855);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment alignment = Alignment.Companion.getTopStart();

@@ -110,8 +110,8 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             MutableState<SliderState> state = this.state;
             MutableState<Double> value = this.value;
             long indicatorColor = this.indicatorColor;
-            // The trailing run of endReplaceableGroup and endNode calls closes, in reverse, the groups
-            // opened above. Their count and order must stay matched.
+            // The trailing run of endReplaceableGroup and endNode calls closes, in reverse, the groups opened by
+            // composer.startReplaceableGroup. Their count and order must stay matched.
             composer.startReplaceableGroup(733328855);
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);

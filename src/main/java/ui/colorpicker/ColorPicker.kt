@@ -85,7 +85,7 @@ fun ColorPicker(
 
     val density = LocalDensity.current
 
-    // The height is five times the track height. A 40 px tall track gives a 200 px tall popup.
+    // The height is five times the track height. A 40 px tall track gives a 200 px popup.
     val popupSizeState = remember {
         derivedStateOf {
             IntSize(

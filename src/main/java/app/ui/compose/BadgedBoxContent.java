@@ -35,7 +35,7 @@ public final class BadgedBoxContent extends Lambda
   public final Orientation $orientation;
 
   /**
-   * Here item is the card's item and current is the current selection; swapping them changes which card
+   * Here item is the item and current is the selected item; swapping them changes which card
    * counts as selected.
    */
   public BadgedBoxContent(
