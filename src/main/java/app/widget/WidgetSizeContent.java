@@ -55,11 +55,11 @@ public final class WidgetSizeContent extends Lambda implements Function2 {
                 state.renderer.prepare();
                 composer.startReplaceableGroup(-1966395031);
                 ProvidedValue[] providedValues = new ProvidedValue[3];
-                ProvidableCompositionLocal configLocal = CompositionLocals.LocalElevation;
+                ProvidableCompositionLocal configLocal = CompositionLocals.LocalWidgetConfigMap;
                 // The provided local carries this widget's config map, which is created on first
                 // use.
                 providedValues[0] = configLocal.provides(WidgetConfigMap.Registry.getOrCreate(widgetId));
-                providedValues[1] = CompositionLocals.LocalLayoutDirection.provides(LaunchMode.LAUNCHER);
+                providedValues[1] = CompositionLocals.LocalLaunchMode.provides(LaunchMode.LAUNCHER);
                 ProvidableCompositionLocal localSize = CompositionLocalsKt.getLocalSize();
                 String noPackage = null;
                 LauncherInfo info = this.hostInfo;

@@ -213,7 +213,7 @@ public abstract class BaseWidgetEditor {
         final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
 
         Intent launchIntent = (Intent) composer.consume(CompositionLocals.LocalIntent);
-        WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalContentColor);
+        WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalWidgetHost);
 
         // The lambda calls prepare() before filling the map. "from" is the intent action, or
         // "normal" when there is no intent or it has no action.
