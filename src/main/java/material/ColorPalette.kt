@@ -7,4 +7,6 @@ object ColorPalette {
     @JvmStatic fun getSurfaceColor(scheme: ColorScheme): Long = scheme.surface.value.toLong()
 
     @JvmStatic fun getTintColor(scheme: ColorScheme): Long = scheme.primary.value.toLong()
+
+    @JvmStatic fun getOutlineColor(scheme: ColorScheme): Long = scheme.outline.value.toLong()
 }

@@ -3,11 +3,11 @@ package sizing
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.size
-import d2.g_2.b
-import d2.g_2.c
+import units.DpSizes.height
+import units.DpSizes.width
 
 /** Glance size modifier from a packed DpSize. */
 object SizeModifiers {
     @JvmStatic
-    fun sized(size: Long): GlanceModifier = GlanceModifier.size(c(size).dp, b(size).dp)
+    fun sized(size: Long): GlanceModifier = GlanceModifier.size(width(size).dp, height(size).dp)
 }
