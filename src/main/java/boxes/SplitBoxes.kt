@@ -9,8 +9,8 @@ import androidx.glance.layout.Box
 import androidx.glance.layout.Column
 import androidx.glance.layout.Row
 import androidx.glance.layout.size
-import d2.g_2.b
-import d2.g_2.c
+import units.DpSizes.height
+import units.DpSizes.width
 
 /** Boxes of a packed DpSize split into weighted slots, across (a row) or down (a column). */
 object SplitBoxes {
@@ -18,8 +18,8 @@ object SplitBoxes {
     @Composable
     fun LeftRightBox(size: Long, content: SplitBoxScope.() -> Unit) {
         val slots = SplitBoxScope().apply(content).slots
-        Row(GlanceModifier.size(c(size).dp, b(size).dp)) {
-            slots.forEach { (weight, slot) -> Slot((c(size) * weight).toFloat(), b(size), slot) }
+        Row(GlanceModifier.size(width(size).dp, height(size).dp)) {
+            slots.forEach { (weight, slot) -> Slot((width(size) * weight).toFloat(), height(size), slot) }
         }
     }
 
@@ -27,8 +27,8 @@ object SplitBoxes {
     @Composable
     fun TopBottomBox(size: Long, content: SplitBoxScope.() -> Unit) {
         val slots = SplitBoxScope().apply(content).slots
-        Column(GlanceModifier.size(c(size).dp, b(size).dp)) {
-            slots.forEach { (weight, slot) -> Slot(c(size), (b(size) * weight).toFloat(), slot) }
+        Column(GlanceModifier.size(width(size).dp, height(size).dp)) {
+            slots.forEach { (weight, slot) -> Slot(width(size), (height(size) * weight).toFloat(), slot) }
         }
     }
 

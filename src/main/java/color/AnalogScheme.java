@@ -20,8 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
-
-import hashing.HashCombiner;
+import util.HashCodes;
 
 /**
  * Six int fields with two wire formats, Parcel and the serializer below. Both must keep the order
@@ -113,7 +112,7 @@ public final class AnalogScheme implements Parcelable {
     public final int hashCode() {
         // Covers the same six fields as equals, so equal schemes hash equally. Add any new field
         // to both.
-        return Integer.hashCode(this.infoContent) + HashCombiner.combine(this.infoBg, HashCombiner.combine(this.second, HashCombiner.combine(this.minute, HashCombiner.combine(this.hour, Integer.hashCode(this.bg) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.infoContent) + HashCodes.mix(this.infoBg, HashCodes.mix(this.second, HashCodes.mix(this.minute, HashCodes.mix(this.hour, Integer.hashCode(this.bg) * 31, 31), 31), 31), 31);
     }
 
     @Override

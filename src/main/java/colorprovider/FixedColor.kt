@@ -5,5 +5,5 @@ package colorprovider
 import androidx.compose.ui.graphics.Color
 import androidx.glance.unit.ColorProvider
 
-// Library-name shim: glance ColorProvider(Color), which Java cannot name.
+// Glance ColorProvider(Color), which Java cannot name.
 fun of(color: Long): ColorProvider = ColorProvider(Color(color.toULong()))

@@ -2,6 +2,7 @@ package foreground;
 
 import androidx.work.impl.WorkDatabase;
 
+import androidx.work.impl.foreground.ExposedForegroundDispatcher;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.model.WorkSpecDao_Impl;
@@ -10,11 +11,11 @@ import androidx.work.impl.model.WorkSpecDao_Impl;
  * Loads a work spec and, when it qualifies, registers it with the dispatcher's constraint tracking.
  */
 public final class ForegroundTracker implements Runnable {
-    public final androidx.work.impl.foreground.a_2 tracker;
+    public final ExposedForegroundDispatcher tracker;
     public final WorkDatabase workDatabase;
     public final String workSpecId;
 
-    public ForegroundTracker(androidx.work.impl.foreground.a_2 tracker, WorkDatabase workDatabase, String workSpecId) {
+    public ForegroundTracker(ExposedForegroundDispatcher tracker, WorkDatabase workDatabase, String workSpecId) {
         this.tracker = tracker;
         this.workDatabase = workDatabase;
         this.workSpecId = workSpecId;
@@ -26,13 +27,13 @@ public final class ForegroundTracker implements Runnable {
         WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(workSpecId);
         // Nothing is tracked when no spec exists for workSpecId or when it has no constraints.
         if (workSpec == null || !workSpec.hasConstraints()) return;
-        // Both collections are updated and C.replace is called under tracker.x, so it always sees A and
-        // B changed together.
-        synchronized (tracker.x) {
-            tracker.A.put(workSpecId, workSpec);
-            tracker.B.add(workSpec);
+        // Both collections are updated and constraintsTracker.replace is called under tracker.lock, so it always sees workSpecById and
+        // trackedWorkSpecs changed together.
+        synchronized (tracker.lock) {
+            tracker.workSpecById.put(workSpecId, workSpec);
+            tracker.trackedWorkSpecs.add(workSpec);
 
-            tracker.C.replace(tracker.B);
+            tracker.constraintsTracker.replace(tracker.trackedWorkSpecs);
         }
     }
 }

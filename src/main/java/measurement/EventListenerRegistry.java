@@ -6,46 +6,45 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.util.Pair;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.o1_2;
-import com.google.android.gms.internal.measurement.u1_2;
-
+import com.google.android.gms.internal.measurement.EventListenerWrapper;
+import com.google.android.gms.internal.measurement.MeasurementClientView;
+import com.google.android.gms.internal.measurement.RegisterListenerTask;
 import com.google.android.gms.measurement.internal.zzhf;
 
 public final class EventListenerRegistry {
-    public final u1_2 measurementService;
+    public final MeasurementClientView measurementService;
 
-    public EventListenerRegistry(u1_2 measurementService) {
+    public EventListenerRegistry(MeasurementClientView measurementService) {
         this.measurementService = measurementService;
     }
 
     public final void registerEventListener(OnEventListener onEventListener) {
-        u1_2 service = this.measurementService;
-        o1_2 listenerWrapper;
-        // Duplicates are found by equals under the lock on service.e; a repeat only logs a warning
+        MeasurementClientView service = this.measurementService;
+        EventListenerWrapper listenerWrapper;
+        // Duplicates are found by equals under the lock on service.listeners; a repeat only logs a warning
         // and returns.
-        synchronized (service.e) {
-            for (int i = 0; i < service.e.size(); i++) {
-                if (onEventListener.equals(((Pair) service.e.get(i)).first)) {
-                    Log.w(service.a, "OnEventListener already registered.");
+        synchronized (service.listeners) {
+            for (int i = 0; i < service.listeners.size(); i++) {
+                if (onEventListener.equals(((Pair) service.listeners.get(i)).first)) {
+                    Log.w(service.logTag, "OnEventListener already registered.");
                     return;
                 }
             }
-            listenerWrapper = new o1_2(onEventListener);
+            listenerWrapper = new EventListenerWrapper(onEventListener);
             // The pair is stored before any remote call, so it stays recorded even when the direct
             // call fails.
-            service.e.add(new Pair(onEventListener, listenerWrapper));
+            service.listeners.add(new Pair(onEventListener, listenerWrapper));
         }
-        if (service.h != null) {
+        if (service.boundService != null) {
             try {
-                service.h.registerOnMeasurementEventListener(listenerWrapper);
+                service.boundService.registerOnMeasurementEventListener(listenerWrapper);
                 return;
             } catch (RemoteException | BadParcelableException | IllegalArgumentException | IllegalStateException | NetworkOnMainThreadException | NullPointerException | SecurityException | UnsupportedOperationException e) {
-                Log.w(service.a, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
+                Log.w(service.logTag, "Failed to register event listener on calling thread. Trying again on the dynamite thread.");
             }
         }
-        // Reached when service.h is null or the direct call threw one of the caught types.
-        service.b(new e1_2(service, listenerWrapper, 1));
+        // Reached when service.boundService is null or the direct call threw one of the caught types.
+        service.execute(new RegisterListenerTask(service, listenerWrapper, 1));
     }
 
     public interface OnEventListener extends zzhf {

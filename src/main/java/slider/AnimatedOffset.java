@@ -9,6 +9,8 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import units.IntOffsets;
+import units.IntSizes;
 
 public final class AnimatedOffset extends Lambda<Object> implements Function1<Object, Object> {
     public final double offsetX;
@@ -29,7 +31,7 @@ public final class AnimatedOffset extends Lambda<Object> implements Function1<Ob
         Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         // The second coordinate shrinks as progress grows. With a popup of 100, progress 0 gives
         // 70 and progress 1 gives 0. x is offsetX truncated.
-        long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, (int) ((1 - ((Number) this.progress.getValue()).floatValue()) * d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.7F));
-        return d2.h_2.box(packedOffset);
+        long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, (int) ((1 - ((Number) this.progress.getValue()).floatValue()) * IntSizes.height(Slider_androidKt.readPackedSize(this.popupSize)) * 0.7F));
+        return IntOffsets.box(packedOffset);
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import units.IntOffsets;
+import units.IntSizes;
 
 public final class CenteredOffset extends Lambda<Object> implements Function1<Object, Object> {
     public final MutableState<IntSize> popupSize;
@@ -24,8 +26,8 @@ public final class CenteredOffset extends Lambda<Object> implements Function1<Ob
         Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         // x is half the thumb minus half the popup. Example: thumb 40 and popup 100 give 20 - 50 =
         // -30. Fractions truncate toward zero.
-        double halfPopup = -d2.j_2.b(Slider_androidKt.readPackedSize(this.popupSize)) * 0.5;
-        long packedOffset = IntOffsetKt.IntOffset((int) (d2.j_2.b(d2.j_2.a(this.thumbSize.getValue())) * 0.5 + halfPopup), 0);
-        return d2.h_2.box(packedOffset);
+        double halfPopup = -IntSizes.height(Slider_androidKt.readPackedSize(this.popupSize)) * 0.5;
+        long packedOffset = IntOffsetKt.IntOffset((int) (IntSizes.height(IntSizes.unbox(this.thumbSize.getValue())) * 0.5 + halfPopup), 0);
+        return IntOffsets.box(packedOffset);
     }
 }

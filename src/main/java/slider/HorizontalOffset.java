@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import units.IntOffsets;
 
 public final class HorizontalOffset extends Lambda<Object> implements Function1<Object, Object> {
     public final double offsetX;
@@ -20,6 +21,6 @@ public final class HorizontalOffset extends Lambda<Object> implements Function1<
         // The cast truncates offsetX toward zero, so 12.9 becomes 12. The vertical part is always
         // 0.
         long packedOffset = IntOffsetKt.IntOffset((int) this.offsetX, 0);
-        return d2.h_2.box(packedOffset);
+        return IntOffsets.box(packedOffset);
     }
 }

@@ -1,5 +1,9 @@
 package slider;
 
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import graphics.ColorValue;
+import helpers.LayoutHelpers;
 import modifier.SizeTracker;
 
 import androidx.compose.ui.Alignment;
@@ -29,6 +33,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ViewConfiguration;
+import units.DpSizes;
 
 /**
  * Content for the indicator surface. It draws the indicator at the size measured by SizeTracker
@@ -83,13 +88,13 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
             }
             compose(composer, nodeFactory);
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            o6.a_2.z0(composer, measurePolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            o6.a_2.z0(composer, density, setDensity);
+            ComposeUtils.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.d.f(0, content, androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+            LayoutHelpers.materialize(0, content, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
             // getClass() throws NullPointerException if the state holds null. Nothing else in the
             // state is read here.
             this.state.getValue().getClass();
@@ -110,20 +115,20 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
                 throw null;
             }
             compose(composer, nodeFactory);
-            o6.a_2.z0(composer, innerMeasurePolicy, setMeasurePolicy);
-            o6.a_2.z0(composer, innerDensity, setDensity);
-            o6.a_2.z0(composer, innerLayoutDirection, setLayoutDirection);
-            o6.a_2.z0(composer, innerViewConfiguration, setViewConfiguration);
+            ComposeUtils.set(composer, innerMeasurePolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, innerDensity, setDensity);
+            ComposeUtils.set(composer, innerLayoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, innerViewConfiguration, setViewConfiguration);
             composer.enableReusing();
-            innerContent.invoke(h0.i2_2.box(composer), composer, 0);
+            innerContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(773841222);
             composer.startReplaceableGroup(-492369756);
             // sizeState is created only when the slot is empty, so the same state object is reused
-            // on later passes. It starts at d2.g_2.b.
+            // on later passes. It starts at DpSizes.ZERO.
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = SnapshotStateKt.mutableStateOf(d2.g_2.box(d2.g_2.b), SnapshotStateKt.structuralEqualityPolicy());
+                remembered = SnapshotStateKt.mutableStateOf(DpSizes.box(DpSizes.ZERO), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(remembered);
             }
             composer.endReplaceableGroup();
@@ -132,16 +137,16 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
             Intrinsics.checkNotNullParameter(measuredModifier, "<this>");
             Intrinsics.checkNotNullParameter(sizeState, "size");
             // SizeTracker writes measured sizes into sizeState. measuredSize holds whatever was
-            // stored last, initially d2.g_2.b.
+            // stored last, initially DpSizes.ZERO.
             SizeTracker sizeTracker = new SizeTracker(sizeState);
             BoxKt.Box(ComposedModifierKt.composed(measuredModifier, InspectableValueKt.getNoInspectorInfo(), sizeTracker), composer, 6);
             composer.endReplaceableGroup();
-            long measuredSize = d2.g_2.a(sizeState.getValue());
+            long measuredSize = DpSizes.unbox(sizeState.getValue());
             float strokeWidth = (float) 10.0;
-            int indicatorArgb = androidx.activity.p_2.h2(this.indicatorColor);
+            int indicatorArgb = ColorValue.toArgb(this.indicatorColor);
             // The last argument is true for dark indicator colors (tone at most 50)
             IndicatorKt.Indicator(strokeWidth, 384, 0, measuredSize, composer, new Hct(indicatorArgb).tone <= 50.0);
-            Modifier backgroundModifier = o6.a_2.o(SizeKt.fillMaxSize(modifier, 1.0f), this.backgroundColor, RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = Modifiers.background(SizeKt.fillMaxSize(modifier, 1.0f), this.backgroundColor, RectangleShapeKt.getRectangleShape());
             BoxKt.Box(backgroundModifier, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();

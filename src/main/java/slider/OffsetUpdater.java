@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import units.IntSizes;
 
 /**
  * Receives a packed size and stores it in sizeState, then returns the unit value.
@@ -19,8 +20,8 @@ public final class OffsetUpdater extends Lambda<Object> implements Function1<Obj
 
     @Override
     public final Object invoke(Object obj) {
-        long packedSize = d2.j_2.a(obj);
-        sizeState.setValue((IntSize) d2.j_2.box(packedSize));
+        long packedSize = IntSizes.unbox(obj);
+        sizeState.setValue((IntSize) IntSizes.box(packedSize));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package slider;
 
+import graphics.ColorValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntSize;
@@ -9,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
 
 import android.view.MotionEvent;
+import units.IntSizes;
 
 /**
  * Turns slider touches into a value from 0 to 1 and tracks whether a drag is in progress. It
@@ -53,7 +55,7 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 // Map the touch position (centered on the thumb) to a fraction of the track width
-                double offsetX = motionEvent.getX() - d2.j_2.b(d2.j_2.a(this.thumbSize.getValue())) / 2.0;
+                double offsetX = motionEvent.getX() - IntSizes.height(IntSizes.unbox(this.thumbSize.getValue())) / 2.0;
                 int width = this.trackWidth;
                 // Example: touch x 150 and thumb 40 give offsetX 130, and width 260 gives 0.5. A
                 // zero width gives infinity or NaN. Double.compareTo ranks NaN above 1.0, so NaN
@@ -77,7 +79,7 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
                 this.value.setValue(clamped);
                 Function2 onValueChange = ((SliderState) this.state.getValue()).onValueChange;
                 if (onValueChange != null) {
-                    onValueChange.invoke(((Number) this.value.getValue()).doubleValue(), androidx.activity.p_2.h2(this.color));
+                    onValueChange.invoke(((Number) this.value.getValue()).doubleValue(), ColorValue.toArgb(this.color));
                 }
                 // The disallow-intercept request stays true while the finger is down or moving. Up and cancel
                 // set it back to false.

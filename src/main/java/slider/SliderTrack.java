@@ -1,5 +1,11 @@
 package slider;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import composeutil.ComposeUtils;
+import graphics.BlendFilterFactory;
+import graphics.BlendModes;
+import graphics.ColorValue;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
@@ -43,6 +49,11 @@ import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import material.ColorPalette;
+import material.SurfaceComposables;
+import shapes.RoundedCorners;
+import ui.layout.box.Sizing;
+import units.IntSizes;
 
 /**
  * Draws the popup over the thumb, sized from popupSize and centred on thumbSize. Inside are an
@@ -89,7 +100,7 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             Modifier.Companion modifier = Modifier.Companion;
             Modifier zeroOffsetModifier = OffsetKt.offset(modifier, (Function1) ZeroOffset.INSTANCE);
             // The width comes from the high 32 bits of the packed size. The height below goes
-            // through d2.j_2.b instead.
+            // through IntSizes.height instead.
             float widthPx = (int) (Slider_androidKt.readPackedSize(this.popupSize) >> 32) * 1.0F;
             composer.startReplaceableGroup(244970209);
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
@@ -98,14 +109,14 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             composer.endReplaceableGroup();
             // Example: 300 px at density 2.75 is 109.09, plus 0.5 is 109.59, which truncates to
             // 109 dp.
-            Modifier widthModifier = ui.layout.box.n0_2.f(zeroOffsetModifier, widthDp);
-            int heightPx = d2.j_2.b(d2.j_2.a(this.popupSize.getValue()));
+            Modifier widthModifier = Sizing.width(zeroOffsetModifier, widthDp);
+            int heightPx = IntSizes.height(IntSizes.unbox(this.popupSize.getValue()));
             composer.startReplaceableGroup(-897261074);
             // This is the same pixel-to-dp rounding as for the width, with the density read from
             // the Context again.
             float heightDp = (float) ((int) (heightPx / ((Context) composer.consume(localContext)).getResources().getDisplayMetrics().density + 0.5f));
             composer.endReplaceableGroup();
-            Modifier sizeModifier = ui.layout.box.n0_2.d(widthModifier, heightDp);
+            Modifier sizeModifier = Sizing.height(widthModifier, heightDp);
             long backgroundColor = this.backgroundColor;
             MutableState<SliderState> state = this.state;
             MutableState<Double> value = this.value;
@@ -138,13 +149,13 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            o6.a_2.z0(composer, measurePolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            o6.a_2.z0(composer, density, setDensity);
+            ComposeUtils.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            content.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+            content.invoke(ComposeUtils.finishNodeUpdate(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
             composer.startReplaceableGroup(511388516);
@@ -178,21 +189,21 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, centeredMeasurePolicy, setMeasurePolicy);
-            o6.a_2.z0(composer, centeredDensity, setDensity);
-            o6.a_2.z0(composer, centeredLayoutDirection, setLayoutDirection);
-            o6.a_2.z0(composer, centeredViewConfiguration, setViewConfiguration);
+            ComposeUtils.set(composer, centeredMeasurePolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, centeredDensity, setDensity);
+            ComposeUtils.set(composer, centeredLayoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, centeredViewConfiguration, setViewConfiguration);
             composer.enableReusing();
-            centeredContent.invoke(h0.i2_2.box(composer), composer, 0);
+            centeredContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            int popupHeightPx = d2.j_2.b(d2.j_2.a(popupSize.getValue()));
+            int popupHeightPx = IntSizes.height(IntSizes.unbox(popupSize.getValue()));
             composer.startReplaceableGroup(-897261074);
             float popupHeightDp = (float) ((int) (popupHeightPx / ((Context) composer.consume(localContext)).getResources().getDisplayMetrics().density + 0.5f));
             composer.endReplaceableGroup();
             Animatable<Float, AnimationVector1D> progress = this.progress;
             // AnimatedOffset is not remembered, so each pass creates a new one with the current
             // offsetX. progress.getValue() is also read here during composition.
-            Modifier animatedModifier = ScaleKt.scale(OffsetKt.offset(ui.layout.box.n0_2.e(modifier, popupHeightDp), (Function1) new AnimatedOffset(this.offsetX, progress, popupSize)), ((Number) progress.getValue()).floatValue());
+            Modifier animatedModifier = ScaleKt.scale(OffsetKt.offset(Sizing.size(modifier, popupHeightDp), (Function1) new AnimatedOffset(this.offsetX, progress, popupSize)), ((Number) progress.getValue()).floatValue());
             composer.startReplaceableGroup(733328855);
             MeasurePolicy animatedMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -212,20 +223,20 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, animatedMeasurePolicy, setMeasurePolicy);
-            o6.a_2.z0(composer, animatedDensity, setDensity);
-            o6.a_2.z0(composer, animatedLayoutDirection, setLayoutDirection);
-            o6.a_2.z0(composer, animatedViewConfiguration, setViewConfiguration);
+            ComposeUtils.set(composer, animatedMeasurePolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, animatedDensity, setDensity);
+            ComposeUtils.set(composer, animatedLayoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, animatedViewConfiguration, setViewConfiguration);
             composer.enableReusing();
-            animatedContent.invoke(h0.i2_2.box(composer), composer, 0);
+            animatedContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            VectorPainter painter = VectorPainterKt.rememberVectorPainter(o6.a_2.T(), composer, 0);
+            VectorPainter painter = VectorPainterKt.rememberVectorPainter(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), composer, 0);
             CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-            long tint = f0.o_2.l((ColorScheme) composer.consume(localColors));
+            long tint = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(localColors));
             // Both branches build the filter from the same tint and the same mode value 5, so they
             // must be kept in step.
-            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
-                    : new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
+            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.create(tint, 5)
+                    : new PorterDuffColorFilter(ColorValue.toArgb(tint), BlendModes.toPorterDuffMode(5));
             androidx.compose.ui.graphics.ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
             ImageKt.Image(painter, null, SizeKt.fillMaxSize(modifier, 1.0f), null, null, 0.0f, colorFilter, composer, 440, 56);
             Modifier surfaceBase = AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier, 1.0f), 1.0f, false);
@@ -241,10 +252,10 @@ public final class SliderTrack extends Lambda<Object> implements Function2<Objec
             composer.endReplaceableGroup();
             Modifier surfaceModifier = ScaleKt.scale(OffsetKt.offset(surfaceBase, (Function1) verticalOffset), 0.48f);
             RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
-            long borderColor = f0.o_2.a((ColorScheme) composer.consume(localColors));
+            long borderColor = ColorPalette.getOutlineColor((ColorScheme) composer.consume(localColors));
             // The surface gets a 1-wide border in borderColor. IndicatorContent receives the
             // colour, state and value captured above.
-            f0.i1_2.a(surfaceModifier, shape, 0L, 0L, 0.0f, 0.0f, r.q_2.a(1, x0.m0_2.a(borderColor)), (Function2) ComposableLambdaKt.composableLambda(composer, 472873212, true, new IndicatorContent(backgroundColor, state, value, indicatorColor)), composer, 12582912, 60);
+            SurfaceComposables.surface(surfaceModifier, shape, 0L, 0L, 0.0f, 0.0f, RoundedCorners.border(1, ColorValue.solidColor(borderColor)), (Function2) ComposableLambdaKt.composableLambda(composer, 472873212, true, new IndicatorContent(backgroundColor, state, value, indicatorColor)), composer, 12582912, 60);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();

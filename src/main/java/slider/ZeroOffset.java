@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import units.IntOffsets;
 
 public final class ZeroOffset extends Lambda<Object> implements Function1<Object, Object> {
     /**
@@ -20,6 +21,6 @@ public final class ZeroOffset extends Lambda<Object> implements Function1<Object
     public final Object invoke(Object densityArg) {
         Intrinsics.checkNotNullParameter((Density) densityArg, "$this$offset");
         long packedOffset = IntOffsetKt.IntOffset(0, 0);
-        return d2.h_2.box(packedOffset);
+        return IntOffsets.box(packedOffset);
     }
 }

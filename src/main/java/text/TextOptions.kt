@@ -4,5 +4,5 @@ package text
 
 import androidx.glance.text.TextAlign
 
-// Library-name shim: the boxed glance TextAlign.Center, which Java cannot name.
+// The boxed glance TextAlign.Center, which Java cannot name.
 fun center(): TextAlign? = TextAlign.Center

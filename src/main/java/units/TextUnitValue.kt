@@ -5,5 +5,5 @@ package units
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
-// Library-name shim: the boxed TextUnit of a packed sp value, which Java cannot build.
+// The boxed TextUnit of a packed sp value, which Java cannot build.
 fun box(packed: Long): TextUnit? = TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)

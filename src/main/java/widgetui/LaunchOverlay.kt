@@ -10,8 +10,8 @@ import androidx.glance.action.clickable
 import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.layout.Box
 import androidx.glance.layout.size
-import d2.g_2.b
-import d2.g_2.c
+import units.DpSizes.height
+import units.DpSizes.width
 
 /**
  * A transparent box of [size] (packed DpSize) over the widget; a tap starts [intent].
@@ -19,5 +19,5 @@ import d2.g_2.c
  */
 @Composable
 fun render(modifier: GlanceModifier? = GlanceModifier, size: Long, intent: Intent, flag: Boolean = false) {
-    Box((modifier ?: GlanceModifier).size(c(size).dp, b(size).dp).clickable(actionStartActivity(intent))) {}
+    Box((modifier ?: GlanceModifier).size(width(size).dp, height(size).dp).clickable(actionStartActivity(intent))) {}
 }

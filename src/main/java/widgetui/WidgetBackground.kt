@@ -11,8 +11,8 @@ import androidx.glance.background
 import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.size
-import d2.g_2.b
-import d2.g_2.c
+import units.DpSizes.height
+import units.DpSizes.width
 
 /**
  * A box of [size] (packed DpSize) filled with [color] (packed Color), its corners rounded by
@@ -28,9 +28,9 @@ fun render(
     content: @Composable () -> Unit,
 ) {
     Box(
-        GlanceModifier.size(c(size).dp, b(size).dp)
+        GlanceModifier.size(width(size).dp, height(size).dp)
             .background(Color(color.toULong()))
-            .cornerRadius((minOf(c(size), b(size)) * cornerFactor).dp)
+            .cornerRadius((minOf(width(size), height(size)) * cornerFactor).dp)
             .then(modifier),
         alignment,
         content,

@@ -7,8 +7,8 @@ import androidx.work.Constraints
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.foreground.ExposedForegroundDispatcher
 import androidx.work.impl.foreground.SystemForegroundService
-import androidx.work.impl.foreground.a_2
 import androidx.work.impl.model.WorkSpec
 import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ class ForegroundRunnablesTest {
         assertNull(notifications.getNotification(8))
 
         val database = WorkManagerImpl.getInstance(app).workDatabase
-        val dispatcher = a_2(app)
+        val dispatcher = ExposedForegroundDispatcher(app)
         thread { // the work database refuses the main thread, as the library's task executor avoids it
             database.workSpecDao().insertWorkSpec(WorkSpec("w1", ListenableWorker::class.java.name).apply {
                 constraints = Constraints.Builder().setRequiresCharging(true).build()
@@ -49,7 +49,7 @@ class ForegroundRunnablesTest {
             ForegroundTracker(dispatcher, database, "w1").run()
             ForegroundTracker(dispatcher, database, "w2").run()
         }.join()
-        assertEquals(setOf("w1"), dispatcher.A.keys)
-        assertEquals(listOf("w1"), dispatcher.B.map { it.id })
+        assertEquals(setOf("w1"), dispatcher.workSpecById.keys)
+        assertEquals(listOf("w1"), dispatcher.trackedWorkSpecs.map { it.id })
     }
 }

@@ -4,7 +4,7 @@ import android.os.Binder
 import android.os.Parcel
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.dynamic.ObjectWrapper
-import com.google.android.gms.internal.measurement.u1_2
+import com.google.android.gms.internal.measurement.MeasurementClientView
 import com.google.android.gms.internal.measurement.zzee
 import measurement.EventListenerRegistry
 import org.junit.Assert.assertEquals
@@ -44,10 +44,10 @@ class PlayServicesTest {
         parcel.setDataPosition(0)
         assertEquals("https://example.test/scope", ScopeCreator().createFromParcel(parcel).scopeUri)
 
-        val registry = EventListenerRegistry(u1_2(zzee.zzg(app, null, null, null, null)))
+        val registry = EventListenerRegistry(MeasurementClientView(zzee.zzg(app, null, null, null, null)))
         val listener = EventListenerRegistry.OnEventListener { _, _, _, _ -> }
         registry.registerEventListener(listener)
         registry.registerEventListener(listener)
-        assertSame(listener, (registry.measurementService.e.single() as android.util.Pair<*, *>).first)
+        assertSame(listener, (registry.measurementService.listeners.single() as android.util.Pair<*, *>).first)
     }
 }

@@ -18,6 +18,7 @@ import com.garrerex.appwidget.Widgeet;
 
 import art.widgeet.android.clock.flip.R;
 
+import graphics.ColorValue;
 import kotlin.Unit;
 
 import clockapps.ClockApps;
@@ -26,6 +27,7 @@ import color.WallpaperPalette;
 
 import java.util.Iterator;
 
+import layout.BackgroundModifier;
 import sizing.SizeUtils;
 
 import kotlin.jvm.functions.Function2;
@@ -54,9 +56,8 @@ import shapes.BackgroundShapes;
 
 import sizing.SizeModifiers;
 
+import units.DpSizes;
 import widgetui.LaunchOverlay;
-
-import x0.s_2;
 
 /**
  * Preview of the whole widget. It resolves the palette, picks layouts and slot arrangement from
@@ -108,7 +109,7 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
                 }
             }
 
-            long constraints = d2.g_2.unbox(composer.consume(CompositionLocalsKt.getLocalSize()));
+            long constraints = DpSizes.unbox(composer.consume(CompositionLocalsKt.getLocalSize()));
             // One layout per slot. The first becomes a81 when format12 is set; a81 is the
             // layout that also sizes the ex text.
             Integer[] layoutIds = new Integer[]{R.layout.a84, R.layout.a87, R.layout.a8_};
@@ -136,18 +137,18 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             // otherwise height*slotCount by height. With 3 slots, width 300 and height 150 give 300 by 100, and width 300
             // and height 80 give 240 by 80.
             if (orientation.element == Orientation.Horizontal) {
-                if (Float.compare(d2.g_2.b(constraints) * slotCount.element, d2.g_2.c(constraints)) > 0) {
-                    float width = d2.g_2.c(constraints);
-                    float height = d2.g_2.c(constraints);
-                    size = a0.f_2.g(width, (float) 1 / slotCount.element * height);
+                if (Float.compare(DpSizes.height(constraints) * slotCount.element, DpSizes.width(constraints)) > 0) {
+                    float width = DpSizes.width(constraints);
+                    float height = DpSizes.width(constraints);
+                    size = DpSizes.of(width, (float) 1 / slotCount.element * height);
                 } else {
-                    size = a0.f_2.g(d2.g_2.b(constraints) * slotCount.element, d2.g_2.b(constraints));
+                    size = DpSizes.of(DpSizes.height(constraints) * slotCount.element, DpSizes.height(constraints));
                 }
-            } else if (Float.compare(d2.g_2.c(constraints) * slotCount.element, d2.g_2.b(constraints)) > 0) {
-                float height = d2.g_2.b(constraints);
-                size = a0.f_2.g((float) 1 / slotCount.element * height, d2.g_2.b(constraints));
+            } else if (Float.compare(DpSizes.width(constraints) * slotCount.element, DpSizes.height(constraints)) > 0) {
+                float height = DpSizes.height(constraints);
+                size = DpSizes.of((float) 1 / slotCount.element * height, DpSizes.height(constraints));
             } else {
-                size = a0.f_2.g(d2.g_2.c(constraints), d2.g_2.c(constraints) * slotCount.element);
+                size = DpSizes.of(DpSizes.width(constraints), DpSizes.width(constraints) * slotCount.element);
             }
 
             GlanceModifier modifier = SizeModifiers.sized(size);
@@ -156,10 +157,10 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             if (data.border) {
                 float scale = SizeUtils.minDimension(size);
                 Icon icon = Icon.createWithResource(ctx, BackgroundShapes.drawableFor(0.1F, scale));
-                icon.setTint(androidx.activity.p_2.h2(s_2.b(ColorKt.Color(((ValvaRexData)valvaRexData.element).palette.contentColor),
+                icon.setTint(ColorValue.toArgb(ColorValue.withAlpha(ColorKt.Color(((ValvaRexData)valvaRexData.element).palette.contentColor),
                         (float)((ValvaRexData)valvaRexData.element).palette.alpha)));
                 IconImageProvider imageProvider = new IconImageProvider(icon);
-                modifier = modifier.then(new r3.c_2(null, imageProvider, 2));
+                modifier = modifier.then(new BackgroundModifier(null, imageProvider, 2));
             }
 
             BoxKt.Box(modifier, Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer, -1000112363, true, new PagerLayout(size, orientation, slotCount, valvaRexData, layoutIds)), composer, 384, 0);

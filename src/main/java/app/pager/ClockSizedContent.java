@@ -17,6 +17,8 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.HeightModifier;
 import androidx.glance.layout.WidthModifier;
 import androidx.glance.unit.Dimension;
+import layout.GlanceUnits;
+import units.DpSizes;
 
 /**
  * Box that holds the launcher text, sized as a fraction of size.
@@ -42,8 +44,8 @@ public final class ClockSizedContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The box is width/3.5 by height/3.6 of size, e.g. 350 by 360 gives 100 by 100.
-            Dimension width = d4.c_2.a_2((d2.g_2.c(size) / 3.5F));
-            Dimension height = d4.c_2.a_2((d2.g_2.b(size) / 3.6F));
+            Dimension width = GlanceUnits.dimension((DpSizes.width(size) / 3.5F));
+            Dimension height = GlanceUnits.dimension((DpSizes.height(size) / 3.6F));
             GlanceModifier modifier = new WidthModifier(width).then(new HeightModifier(height));
             BoxKt.Box(modifier, Alignment.Companion.getTopEnd(), (Function2) ComposableLambdaKt.composableLambda(composer, -699552310, true, new ClockTextRemoteView(size, context, config)), composer, 384, 0);
         }

@@ -14,6 +14,7 @@ import art.widgeet.android.clock.flip.R;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import units.DpSizes;
 
 /**
  * Draws the clock text from a RemoteViews layout, with text sizes scaled from textSize.
@@ -42,11 +43,11 @@ public final class ClockTextLayout extends Lambda implements Function2 {
         } else {
             RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
             // The main text is 58% of the width of its textSize, e.g. 100 gives 58 dip.
-            views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(this.textSize) * 0.58F);
+            views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, DpSizes.width(this.textSize) * 0.58F);
             views.setTextColor(R.id.ey, config.contentColor);
             // ex is set only for layout a81, at 11% of the same value, e.g. 100 gives 11 dip.
             if (layoutId == R.layout.a81) {
-                views.setTextViewTextSize(R.id.ex, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(this.textSize) * 0.11F);
+                views.setTextViewTextSize(R.id.ex, TypedValue.COMPLEX_UNIT_DIP, DpSizes.width(this.textSize) * 0.11F);
                 views.setTextColor(R.id.ex, config.contentColor);
             }
 

@@ -2,6 +2,7 @@ package app.pager;
 
 import androidx.compose.runtime.Composer;
 import androidx.glance.appwidget.AndroidRemoteViewsKt;
+import graphics.ColorValue;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.util.TypedValue;
@@ -15,9 +16,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import x0.s_2;
-
 import androidx.compose.ui.graphics.ColorKt;
+import units.DpSizes;
 
 /**
  * Text overlay shown with the launcher, on layout a8b.
@@ -45,9 +45,9 @@ public final class ClockTextRemoteView extends Lambda implements Function2 {
         } else {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.a8b);
             // Text is 15% of the width of the size, e.g. 120 gives 18 dip.
-            views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, d2.g_2.c(size) * 0.15F);
+            views.setTextViewTextSize(R.id.ey, TypedValue.COMPLEX_UNIT_DIP, DpSizes.width(size) * 0.15F);
             // The color is derived from contentColor with a factor of 0.8.
-            views.setTextColor(R.id.ey, androidx.activity.p_2.h2(s_2.b(ColorKt.Color(config.contentColor), 0.8F)));
+            views.setTextColor(R.id.ey, ColorValue.toArgb(ColorValue.withAlpha(ColorKt.Color(config.contentColor), 0.8F)));
             AndroidRemoteViewsKt.AndroidRemoteViews(views, null, composer, 8, 2);
         }
 

@@ -7,7 +7,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 
-import androidx.compose.ui.platform.b2_2;
 import androidx.glance.layout.PaddingDimension;
 import androidx.glance.layout.PaddingModifier;
 
@@ -19,7 +18,9 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.glance.GlanceModifier;
 
+import layout.GlanceUnits;
 import sizing.SizeModifiers;
+import units.DpSizes;
 
 /**
  * Boxes the clock text to size, with padding only at the bottom.
@@ -46,11 +47,11 @@ public final class ClockWidgetContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             GlanceModifier modifier = SizeModifiers.sized(size);
-            PaddingDimension start = b2_2.S0(0F);
-            PaddingDimension horizontal = b2_2.S0(0F);
-            PaddingDimension vertical = b2_2.S0(0F);
+            PaddingDimension start = GlanceUnits.paddingDimension(0F);
+            PaddingDimension horizontal = GlanceUnits.paddingDimension(0F);
+            PaddingDimension vertical = GlanceUnits.paddingDimension(0F);
             // The bottom padding is 3.5% of the height of the size, e.g. 200 gives 7.
-            PaddingDimension bottom = b2_2.S0((d2.g_2.b(size) * 0.035f));
+            PaddingDimension bottom = GlanceUnits.paddingDimension((DpSizes.height(size) * 0.035f));
             PaddingModifier padding = new PaddingModifier(PaddingDimension.Companion.getZero(), start, horizontal, PaddingDimension.Companion.getZero(), vertical, bottom);
             // The nested ClockTextLayout gets the same size as its textSize.
             BoxKt.Box(modifier.then(padding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer, 1510119094, true, new ClockTextLayout(layoutRes, size, context, config)), composer, 384, 0);

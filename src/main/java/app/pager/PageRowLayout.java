@@ -16,9 +16,10 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import units.DpSizes;
 
 /**
- * Both arguments of a0.f_2.g come from d2.g_2.c, whereas VerticalPageRow uses d2.g_2.b.
+ * Both arguments of DpSizes.of come from DpSizes.width, whereas VerticalPageRow uses DpSizes.height.
  */
 public final class PageRowLayout extends Lambda implements Function3 {
   public final Ref.ObjectRef<ValvaRexData> data;
@@ -41,7 +42,7 @@ public final class PageRowLayout extends Lambda implements Function3 {
   @Override
   public final Object invoke(
       final Object background, final Object composerArg, final Object changed) {
-    final long backgroundSize = d2.g_2.unbox(background);
+    final long backgroundSize = DpSizes.unbox(background);
     final Composer composer = (Composer) composerArg;
     {
       int flags = ((Number) changed).intValue();
@@ -55,8 +56,8 @@ public final class PageRowLayout extends Lambda implements Function3 {
         composer.skipToGroupEnd();
       } else {
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                CompositionLocalsKt.getLocalSize().provides((DpSize) d2.g_2.box(
-                    a0.f_2.g(d2.g_2.c(backgroundSize), d2.g_2.c(backgroundSize))))
+                CompositionLocalsKt.getLocalSize().provides((DpSize) DpSizes.box(
+                    DpSizes.of(DpSizes.width(backgroundSize), DpSizes.width(backgroundSize))))
             },
             (Function2) ComposableLambdaKt.composableLambda(composer, -1865287622, true, new WidgetSlotContent(
                 data, layoutIds, index, slotCount)), composer, 56);

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
 import androidx.compose.foundation.gestures.Orientation;
+import units.DpSizes;
 
 public final class PagerLayout extends Lambda implements Function2 {
   public final long size;
@@ -51,10 +52,10 @@ public final class PagerLayout extends Lambda implements Function2 {
         final var verticalPageOffset =
             SizeUtils.minDimension(pagerSize) * 0.10f;
         final long innnerSize =
-            a0.f_2.g(0.70f * verticalPageOffset, verticalPageOffset);
+            DpSizes.of(0.70f * verticalPageOffset, verticalPageOffset);
         // Space left over once the inner size is taken from the full size
-        final long padding = a0.f_2.g(d2.g_2.c(pagerSize) - d2.g_2.c(innnerSize),
-            d2.g_2.b(pagerSize) - d2.g_2.b(innnerSize));
+        final long padding = DpSizes.of(DpSizes.width(pagerSize) - DpSizes.width(innnerSize),
+            DpSizes.height(pagerSize) - DpSizes.height(innnerSize));
         // Any orientation other than Horizontal falls through to TopBottomBox.
         if (orientation.element == Orientation.Horizontal) {
           composer.startReplaceableGroup(-2139941163);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import units.DpSizes;
 
 public final class VerticalPageRow extends Lambda implements Function3 {
   public final Ref.ObjectRef<ValvaRexData> data;
@@ -38,7 +39,7 @@ public final class VerticalPageRow extends Lambda implements Function3 {
   @Override
   public final Object invoke(
       final Object background, final Object composerArg, final Object changed) {
-    final long backgroundSize = d2.g_2.unbox(background);
+    final long backgroundSize = DpSizes.unbox(background);
     final Composer composer = (Composer) composerArg;
     {
       int flags = ((Number) changed).intValue();
@@ -51,10 +52,10 @@ public final class VerticalPageRow extends Lambda implements Function3 {
       if ((flags & 91) == 18 && composer.getSkipping()) {
         composer.skipToGroupEnd();
       } else {
-        // Both arguments come from d2.g_2.b, where PageRowLayout uses d2.g_2.c.
+        // Both arguments come from DpSizes.height, where PageRowLayout uses DpSizes.width.
         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
-                CompositionLocalsKt.getLocalSize().provides((DpSize) d2.g_2.box(
-                    a0.f_2.g(d2.g_2.b(backgroundSize), d2.g_2.b(backgroundSize))))
+                CompositionLocalsKt.getLocalSize().provides((DpSize) DpSizes.box(
+                    DpSizes.of(DpSizes.height(backgroundSize), DpSizes.height(backgroundSize))))
             },
             (Function2) ComposableLambdaKt.composableLambda(composer, 37516248, true, new PageItem(
                 data, layoutIds, index, slotCount)), composer, 56);

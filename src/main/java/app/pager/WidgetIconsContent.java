@@ -5,6 +5,7 @@ import androidx.glance.appwidget.AndroidRemoteViewsKt;
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import graphics.ColorValue;
 import kotlin.jvm.internal.Lambda;
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,13 +25,12 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.glance.GlanceModifier;
 
-import x0.s_2;
-
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableKt;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.math.MathKt;
+import units.DpSizes;
 
 /**
  * Draws the tinted background layers, the clock layout in o5 and, when showLauncher is set, the
@@ -65,18 +65,18 @@ public final class WidgetIconsContent extends Lambda implements Function2 {
             double alpha;
             // bo and lg are tinted with backgroundColor and le with rollerColor. lf uses a fixed
             // color. All use the palette alpha.
-            icon.setTint(androidx.activity.p_2.h2(s_2.b(ColorKt.Color(config.backgroundColor), (float)config.alpha)));
+            icon.setTint(ColorValue.toArgb(ColorValue.withAlpha(ColorKt.Color(config.backgroundColor), (float)config.alpha)));
             views.setIcon(R.id.bo, "setImageIcon", icon);
             icon = Icon.createWithResource(context, R.drawable.gi);
             background = ColorKt.Color(config.backgroundColor);
             alpha = config.alpha;
-            icon.setTint(androidx.activity.p_2.h2(s_2.b(background, (float)alpha)));
+            icon.setTint(ColorValue.toArgb(ColorValue.withAlpha(background, (float)alpha)));
             views.setIcon(R.id.lg, "setImageIcon", icon);
             icon = Icon.createWithResource(context, R.drawable.gj);
-            icon.setTint(androidx.activity.p_2.h2(s_2.b(ColorKt.Color(config.rollerColor), (float)config.alpha)));
+            icon.setTint(ColorValue.toArgb(ColorValue.withAlpha(ColorKt.Color(config.rollerColor), (float)config.alpha)));
             views.setIcon(R.id.le, "setImageIcon", icon);
             icon = Icon.createWithResource(context, R.drawable.gh);
-            icon.setTint(androidx.activity.p_2.h2(s_2.b(ColorKt.Color(4282400832L), (float)config.alpha)));
+            icon.setTint(ColorValue.toArgb(ColorValue.withAlpha(ColorKt.Color(4282400832L), (float)config.alpha)));
             views.setIcon(R.id.lf, "setImageIcon", icon);
             Resources resources = context.getResources();
             int drawableId = R.drawable.gg;
@@ -87,8 +87,8 @@ public final class WidgetIconsContent extends Lambda implements Function2 {
                 drawable.setAlpha((int)(255 * config.alpha));
                 // The bitmap is square: the width of the size times display density, e.g. 100 at
                 // density 2.75 gives about 275 pixels each side.
-                int width = MathKt.roundToInt(d2.g_2.c(size) * context.getResources().getDisplayMetrics().density);
-                bitmap = DrawableKt.toBitmap(drawable, width, MathKt.roundToInt(d2.g_2.c(size) * context.getResources().getDisplayMetrics().density), null);
+                int width = MathKt.roundToInt(DpSizes.width(size) * context.getResources().getDisplayMetrics().density);
+                bitmap = DrawableKt.toBitmap(drawable, width, MathKt.roundToInt(DpSizes.width(size) * context.getResources().getDisplayMetrics().density), null);
             } else {
                 bitmap = null;
             }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import sizing.SizeModifiers;
 
+import units.DpSizes;
 import widgetui.WidgetTheme;
 
 /**
@@ -64,7 +65,7 @@ public final class WidgetRenderer {
 
             Context context = (Context)groupState.consume(CompositionLocalsKt.getLocalContext());
             // Size comes from the composition local, not from the caller.
-            long size = d2.g_2.unbox(groupState.consume(CompositionLocalsKt.getLocalSize()));
+            long size = DpSizes.unbox(groupState.consume(CompositionLocalsKt.getLocalSize()));
             ValvaRexPalette config = data.palette;
             BoxKt.Box(SizeModifiers.sized(size), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(groupState, -1554274641, true, new WidgetIconsContent(context, showLauncher, config, size, layoutRes)), groupState, 384, 0);
         } else {

@@ -1,6 +1,5 @@
 package app.permission;
 
-import androidx.activity.p_2;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import art.widgeet.android.clock.flip.R;

@@ -4,12 +4,11 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-import androidx.activity.p_2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.activity.r_2;
 
 import art.widgeet.android.clock.flip.R;
 
+import graphics.ColorValue;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -33,6 +32,7 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import kotlin.jvm.internal.Lambda;
 
+import ui.layout.box.Padding;
 import ui.layout.box.Sizing;
 
 /**
@@ -55,13 +55,13 @@ public final class IconContent extends Lambda implements Function2 {
             $composer.skipToGroupEnd();
         } else {
             final Painter painter$iv = PainterResources_androidKt.painterResource(R.drawable.i8, $composer, 0);
-            final Modifier modifier = Sizing.fillMaxSize(r_2.J(Modifier.Companion, 26));
+            final Modifier modifier = Sizing.fillMaxSize(Padding.padding(Modifier.Companion, 26));
             final long color
                     = ColorPalette.getTintColor((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme()));
             // API 29 and up use BlendFilterFactory; older versions build a PorterDuffColorFilter,
             // converting the color and blend mode 5 into their platform forms.
             final ColorFilter colorFilter
-                    = (Build.VERSION.SDK_INT >= 29) ? BlendFilterFactory.create(color, 5) : new PorterDuffColorFilter(p_2.h2(color), BlendModes.toPorterDuffMode(5));
+                    = (Build.VERSION.SDK_INT >= 29) ? BlendFilterFactory.create(color, 5) : new PorterDuffColorFilter(ColorValue.toArgb(color), BlendModes.toPorterDuffMode(5));
 
             ImageKt.Image(painter$iv, null, modifier, null, null, 0.0f, new androidx.compose.ui.graphics.ColorFilter(colorFilter), $composer, 440, 56);
         }

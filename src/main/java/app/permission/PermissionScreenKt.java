@@ -2,10 +2,7 @@ package app.permission;
 
 import android.content.Context;
 
-import androidx.activity.p_2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.activity.r_2;
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ViewConfiguration;
@@ -20,7 +17,6 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.jvm.functions.Function2;
-
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -132,7 +128,7 @@ public final class PermissionScreenKt {
                         ComposeUtils.set($composer, rowMeasurePolicy$iv, ComposeUiNode.Companion.getSetMeasurePolicy());
                         ComposeUtils.set($composer, density$iv, ComposeUiNode.Companion.getSetDensity());
                         ComposeUtils.set($composer, layoutDirection$iv, ComposeUiNode.Companion.getSetLayoutDirection());
-                        modifier$iv$iv.invoke(d1_2.b($composer, viewConfiguration$iv, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 0);
+                        modifier$iv$iv.invoke(ComposeUtils.finishNodeUpdate($composer, viewConfiguration$iv, ComposeUiNode.Companion.getSetViewConfiguration(), $composer), $composer, 0);
                         // This content group is closed by the first endReplaceableGroup after the
                         // button.
                         $composer.startReplaceableGroup(2058660585);

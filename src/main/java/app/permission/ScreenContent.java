@@ -1,9 +1,6 @@
 package app.permission;
 
-import androidx.activity.p_2;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.activity.r_2;
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.platform.ViewConfiguration;
 
@@ -16,12 +13,10 @@ import composeutil.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Applier;
-import composition.NodeUpdater;
 
 import kotlin.jvm.functions.Function3;
 
 import helpers.LayoutHelpers;
-
 
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,6 +50,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
+import ui.layout.box.Padding;
 import ui.layout.box.Sizing;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -143,8 +139,8 @@ public final class ScreenContent extends Lambda implements Function3 {
             ComposeUtils.set($composer, layoutDirection$iv, setLayoutDirection$iv);
             final Function2 setViewConfiguration$iv
                     = ComposeUiNode.Companion.getSetViewConfiguration();
-            LayoutHelpers.materialize(0, modifier$iv$iv, d1_2.b($composer, viewConfiguration$iv, setViewConfiguration$iv, $composer), $composer, 2058660585);
-            final Modifier columnModifier = r_2.K(companion, 20, 0);
+            LayoutHelpers.materialize(0, modifier$iv$iv, ComposeUtils.finishNodeUpdate($composer, viewConfiguration$iv, setViewConfiguration$iv, $composer), $composer, 2058660585);
+            final Modifier columnModifier = Padding.padding(companion, 20, 0);
             final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             $composer.startReplaceableGroup(-483455358);
             final MeasurePolicy measurePolicy$iv2
@@ -174,10 +170,10 @@ public final class ScreenContent extends Lambda implements Function3 {
             ComposeUtils.set($composer, layoutDirection$iv2, setLayoutDirection$iv);
             ComposeUtils.set($composer, viewConfiguration$iv2, setViewConfiguration$iv);
             $composer.enableReusing();
-            LayoutHelpers.materialize(0, modifier$iv$iv2, new NodeUpdater<>($composer), $composer, 2058660585);
+            LayoutHelpers.materialize(0, modifier$iv$iv2, ComposeUtils.skippableUpdater($composer), $composer, 2058660585);
             // A 150-size surface with fully rounded corners, which holds iconLambda.
             SurfaceComposables.surface(ClipKt.clip(AspectRatioKt.aspectRatio(Sizing.size(150), 1.0f, false), RoundedCornerShapeKt.RoundedCornerShape(100)), null, ColorPalette.getSurfaceColor((ColorScheme) $composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null, (Function2) ComposableSingletons.iconLambda, $composer, 12582912, 122);
-            final Modifier textModifier = AlphaKt.alpha(r_2.K(companion, 16, 35), 0.7f);
+            final Modifier textModifier = AlphaKt.alpha(Padding.padding(companion, 16, 35), 0.7f);
             TextComposables.text(StringResources_androidKt.stringResource(R.string.dr, $composer, 0), textModifier, 0L, ComposeUtils.sp(13), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, null, $composer, 3120, 0, 65012);
             // These ends close, innermost first, the column's content group, its node and groups,
             // then the box's. Their count must match the starts above plus the group each

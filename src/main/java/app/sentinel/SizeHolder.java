@@ -1,13 +1,14 @@
 package app.sentinel;
 
 import java.io.Serializable;
+import util.PlatformRandom;
 
 public abstract class SizeHolder {
   /** Serializable instance that delegates to {@link #SHARED}. */
   public static final Fallback DEFAULT = new Fallback();
 
   /** Shared instance that {@link Fallback} delegates to. */
-  public static final SizeHolder SHARED = ib.b_2.a.b();
+  public static final SizeHolder SHARED = PlatformRandom.defaultPlatformRandom();
 
   /**
    * Fetches the current size.

@@ -1,7 +1,5 @@
 package app.syrovik;
 
-import androidx.fragment.app.v0_2;
-
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
@@ -11,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import util.UnboxedEnums;
 
 /**
  * equals and hashCode both ignore visitedTypeParameters, so attributes that differ only in visited
@@ -27,8 +26,8 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
   public JavaTypeAttributes(int howThisTypeIsUsed, int flexibility, boolean isRaw, boolean isForAnnotationParameter, Set<TypeParameterDescriptor> visitedTypeParameters,
       SimpleType defaultType) {
     super(TypeUsage.values()[howThisTypeIsUsed - 1], visitedTypeParameters, defaultType);
-    androidx.activity.f_2.h(howThisTypeIsUsed, "howThisTypeIsUsed");
-    androidx.activity.f_2.h(flexibility, "flexibility");
+    UnboxedEnums.checkNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+    UnboxedEnums.checkNotNull(flexibility, "flexibility");
     this.howThisTypeIsUsed = howThisTypeIsUsed;
     this.flexibility = flexibility;
     this.isRaw = isRaw;
@@ -76,8 +75,8 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
     if ((mask & 32) != 0) {
       defaultType = attributes.defaultType;
     }
-    androidx.activity.f_2.h(howThisTypeIsUsed, "howThisTypeIsUsed");
-    androidx.activity.f_2.h(flexibility, "flexibility");
+    UnboxedEnums.checkNotNull(howThisTypeIsUsed, "howThisTypeIsUsed");
+    UnboxedEnums.checkNotNull(flexibility, "flexibility");
     return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isRaw, isForAnnotationParameter, set, defaultType);
   }
 
@@ -115,7 +114,7 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
   }
 
   public final JavaTypeAttributes withFlexibility(int flexibility) {
-    androidx.activity.f_2.h(flexibility, "flexibility");
+    UnboxedEnums.checkNotNull(flexibility, "flexibility");
     // Mask 61 keeps every field except flexibility.
     return copy$default(this, flexibility, false, null, null, 61);
   }
@@ -125,8 +124,8 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
     KotlinType type = this.defaultType;
     int hashCode = type != null ? type.hashCode() : 0;
     // x * 31 + x equals x * 32, so each step multiplies by 32.
-    int h1 = q.d.c(this.howThisTypeIsUsed) + hashCode * 31 + hashCode;
-    int i = q.d.c(this.flexibility) + h1 * 31 + h1;
+    int h1 = UnboxedEnums.ordinal(this.howThisTypeIsUsed) + hashCode * 31 + hashCode;
+    int i = UnboxedEnums.ordinal(this.flexibility) + h1 * 31 + h1;
     int i2 = i * 31 + (this.isRaw ? 1 : 0) + i;
     return (i2 * 31) + (this.isForAnnotationParameter ? 1 : 0) + i2;
   }
@@ -134,9 +133,9 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
   @Override
   public final String toString() {
     StringBuilder o = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
-    o.append(a0.d.k(this.howThisTypeIsUsed));
+    o.append(UnboxedEnums.typeUsageName(this.howThisTypeIsUsed));
     o.append(", flexibility=");
-    o.append(v0_2.o(this.flexibility));
+    o.append(UnboxedEnums.flexibilityName(this.flexibility));
     o.append(", isRaw=");
     o.append(this.isRaw);
     o.append(", isForAnnotationParameter=");

@@ -1,10 +1,10 @@
 package app.valvarex;
 
-import androidx.activity.p_2;
 import androidx.compose.ui.graphics.ColorKt;
 
 import color.appearance.Hct;
 
+import graphics.ColorValue;
 import java.util.ArrayList;
 import java.util.Objects;
 
@@ -97,9 +97,9 @@ public final class PaletteFactory {
             long packed = ColorKt.Color(Hct.from(hct[0], hct[1], hct[2]).argb);
             colors.add(packed);
         }
-        int contentColor = p_2.h2(colors.get(1));
-        int backgroundColor = p_2.h2(colors.get(0));
-        int rollerColor = p_2.h2(colors.get(2));
+        int contentColor = ColorValue.toArgb(colors.get(1));
+        int backgroundColor = ColorValue.toArgb(colors.get(0));
+        int rollerColor = ColorValue.toArgb(colors.get(2));
 
         // This stores the input hue, not lightHue, and wallpaper always starts false.
         return new ValvaRexPalette(hueValue, alpha, paletteType, backgroundColor, contentColor, rollerColor, false);

@@ -34,6 +34,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import graphics.BlendFilterFactory;
+import graphics.BlendModes;
+import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +46,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import ui.layout.box.n0_2;
+import material.CardComposables;
+import shapes.RoundedCorners;
+import ui.layout.box.Sizing;
 
 /**
  * Two 34x34 cards, true first and then false, for picking a boolean. The card equal to checked
@@ -114,12 +120,12 @@ public final class BooleanChoiceKt {
             }
             composerImpl.disableReusing();
             // Node properties are set after the node exists and before its content is composed.
-            o6.a_2.z0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            o6.a_2.z0(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUtils.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUtils.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composerImpl.enableReusing();
-            content.invoke(h0.i2_2.box(composerImpl), composerImpl, 0);
+            content.invoke(ComposeUtils.skippableUpdater(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             composerImpl.startReplaceableGroup(-1613283344);
             Boolean[] values = {Boolean.TRUE, Boolean.FALSE};
@@ -128,17 +134,17 @@ public final class BooleanChoiceKt {
                 if (index < 2) {
                     boolean value = values[index];
                     // A 10 spacer comes before every card, including the first.
-                    SpacerKt.Spacer(n0_2.e(empty, 10), composerImpl, 0);
+                    SpacerKt.Spacer(Sizing.size(empty, 10), composerImpl, 0);
                     float cardSize = 34;
-                    Modifier cardModifier = n0_2.d(n0_2.f(empty, cardSize), cardSize);
-                    CardElevation elevation = a0.f_2.k(0, composerImpl, 62);
-                    RoundedCornerShape shape = ((z.g_2) null).b(6);
+                    Modifier cardModifier = Sizing.height(Sizing.width(empty, cardSize), cardSize);
+                    CardElevation elevation = CardComposables.cardElevation(0, composerImpl, 62);
+                    RoundedCornerShape shape = RoundedCorners.of(6);
                     BorderStroke border;
                     // the card of the current value gets a thicker highlighted border
                     if (value == checked) {
-                        border = r.q_2.a(2, x0.m0_2.a(x0.s_2.e));
+                        border = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE));
                     } else {
-                        border = r.q_2.a((float) 0.3, x0.m0_2.a(x0.s_2.c));
+                        border = RoundedCorners.border((float) 0.3, ColorValue.solidColor(ColorValue.GRAY));
                     }
                     final class BooleanChoiceCardContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                         public BooleanChoiceCardContent(int dirtyFlags) {
@@ -159,7 +165,7 @@ public final class BooleanChoiceKt {
                                 // Only the true card shows the drawable; the false card gets a
                                 // plain color painter.
                                 Painter painter = isTrue ? PainterResources_androidKt.painterResource(art.widgeet.android.clock.flip.R.drawable.ii, cardComposer, 0)
-                                        : a1.b_2.a(x0.s_2.g);
+                                        : ColorValue.colorPainter(ColorValue.TRANSPARENT);
                                 cardComposer.endReplaceableGroup();
                                 Modifier imageModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
                                 Boolean boxed = isTrue;
@@ -177,12 +183,12 @@ public final class BooleanChoiceKt {
                                     cardComposer.updateRememberedValue(action);
                                 }
                                 cardComposer.endReplaceableGroup();
-                                Modifier clickableModifier = r.s_2.d(imageModifier, (Function0) action);
-                                long tint = x0.s_2.a(cardComposer.consume(ContentColorKt.getLocalContentColor()));
-                                // SDK 29 and later use the x0.l_2 filter. Older releases build a
+                                Modifier clickableModifier = Modifiers.clickable(imageModifier, (Function0) action);
+                                long tint = ColorValue.unbox(cardComposer.consume(ContentColorKt.getLocalContentColor()));
+                                // SDK 29 and later use the BlendFilterFactory filter. Older releases build a
                                 // PorterDuffColorFilter from the same mode code 5.
-                                ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
-                                        : new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
+                                ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.create(tint, 5)
+                                        : new PorterDuffColorFilter(ColorValue.toArgb(tint), BlendModes.toPorterDuffMode(5));
                                 // The image is tinted with the current content color read from
                                 // LocalContentColor.
                                 ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(filter), cardComposer, 56, 56);

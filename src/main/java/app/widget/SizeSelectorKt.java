@@ -35,6 +35,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import graphics.BlendFilterFactory;
+import graphics.BlendModes;
+import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,9 +48,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import material.CardComposables;
+import shapes.RoundedCorners;
+import ui.layout.box.Padding;
+import ui.layout.box.Sizing;
 import valvarex.detail.BaseWidgetEditor;
-
-import ui.layout.box.n0_2;
 
 /**
  * Row of 34x34 icon cards, one per option, with the selected one highlighted. A click reports that
@@ -100,7 +107,7 @@ public final class SizeSelectorKt {
         // is composed on every call.
         Modifier.Companion empty = Modifier.Companion;
         float spacing = 10;
-        Modifier rowModifier = androidx.activity.r_2.J(empty, spacing);
+        Modifier rowModifier = Padding.padding(empty, spacing);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -124,12 +131,12 @@ public final class SizeSelectorKt {
         }
         composerImpl.disableReusing();
         // Properties are set on the node before its content is composed.
-        o6.a_2.z0(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        o6.a_2.z0(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
-        o6.a_2.z0(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-        o6.a_2.z0(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+        ComposeUtils.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeUtils.set(composerImpl, density, ComposeUiNode.Companion.getSetDensity());
+        ComposeUtils.set(composerImpl, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+        ComposeUtils.set(composerImpl, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
         composerImpl.enableReusing();
-        content.invoke(h0.i2_2.box(composerImpl), composerImpl, 0);
+        content.invoke(ComposeUtils.skippableUpdater(composerImpl), composerImpl, 0);
         composerImpl.startReplaceableGroup(2058660585);
         composerImpl.startReplaceableGroup(-1011234255);
         // An empty options array gives a row with no cards.
@@ -139,17 +146,17 @@ public final class SizeSelectorKt {
             if (index < length) {
                 SizeOption option = shownOptions[index];
                 // A spacer comes before every card, so the row starts with a 10 gap.
-                SpacerKt.Spacer(n0_2.e(empty, spacing), composerImpl, 0);
+                SpacerKt.Spacer(Sizing.size(empty, spacing), composerImpl, 0);
                 float cardSize = 34;
-                Modifier cardModifier = n0_2.d(n0_2.f(empty, cardSize), cardSize);
-                CardElevation elevation = a0.f_2.k(0, composerImpl, 62);
-                RoundedCornerShape shape = ((z.g_2) null).b(6);
+                Modifier cardModifier = Sizing.height(Sizing.width(empty, cardSize), cardSize);
+                CardElevation elevation = CardComposables.cardElevation(0, composerImpl, 62);
+                RoundedCornerShape shape = RoundedCorners.of(6);
                 BorderStroke border;
                 // the selected option gets a thicker highlighted border
                 if (Intrinsics.areEqual(option, selected)) {
-                    border = r.q_2.a(2, x0.m0_2.a(x0.s_2.e));
+                    border = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE));
                 } else {
-                    border = r.q_2.a((float) 0.3, x0.m0_2.a(x0.s_2.c));
+                    border = RoundedCorners.border((float) 0.3, ColorValue.solidColor(ColorValue.GRAY));
                 }
                 final class SizeSelectorItemContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                     public SizeSelectorItemContent(SizeOption item, Function1<? super SizeOption, Unit> callback, int dirtyFlags) {
@@ -181,12 +188,12 @@ public final class SizeSelectorKt {
                                 cardComposer.updateRememberedValue(action);
                             }
                             cardComposer.endReplaceableGroup();
-                            Modifier clickableModifier = r.s_2.d(imageModifier, (Function0) action);
-                            long tint = x0.s_2.a(cardComposer.consume(ContentColorKt.getLocalContentColor()));
-                            // SDK 29 and later use x0.l_2. Older releases fall back to
+                            Modifier clickableModifier = Modifiers.clickable(imageModifier, (Function0) action);
+                            long tint = ColorValue.unbox(cardComposer.consume(ContentColorKt.getLocalContentColor()));
+                            // SDK 29 and later use BlendFilterFactory. Older releases fall back to
                             // PorterDuffColorFilter with the same mode code 5.
-                            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
-                                    : new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
+                            ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.create(tint, 5)
+                                    : new PorterDuffColorFilter(ColorValue.toArgb(tint), BlendModes.toPorterDuffMode(5));
                             ImageKt.Image(painter, null, clickableModifier, null, null, 0.0F, AndroidColorFilter_androidKt.asComposeColorFilter(filter), cardComposer, 56, 56);
                         }
                         return Unit.INSTANCE;

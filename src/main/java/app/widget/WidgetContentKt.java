@@ -9,6 +9,7 @@ import androidx.glance.GlanceId;
 
 import app.glance.GlanceStateStore;
 import app.launcher.LauncherInfo;
+import units.DpSizes;
 
 /**
  * The widget tree: renderContent draws a widget's state at the current Glance size through
@@ -18,7 +19,7 @@ public final class WidgetContentKt {
     public static final void renderContent(PendingWidget state, LauncherInfo info, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1117462935);
         Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
-        long size = d2.g_2.unbox(composer.consume(CompositionLocalsKt.getLocalSize()));
+        long size = DpSizes.unbox(composer.consume(CompositionLocalsKt.getLocalSize()));
         int widgetId = GlanceStateStore.INSTANCE.widgetId((GlanceId) composer.consume(CompositionLocalsKt.getLocalGlanceId()));
         new WidgetSizeContent(state, widgetId, size, context, info).invoke(composer, changed);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -22,6 +22,7 @@ import app.launcher.LauncherInfo;
 import app.widget2.WidgetConfigMap;
 import ui.buttons.CompositionLocals;
 import ui.buttons.LaunchMode;
+import units.DpSizes;
 
 /**
  * Composes one widget at a given size with per-widget locals, then records that size and the data
@@ -73,23 +74,23 @@ public final class WidgetSizeContent extends Lambda implements Function2 {
                     // Needs both the brand, lowercased in Locale.ROOT, and that launcher package.
                     // A null hostInfo matches neither case.
                     if (!Intrinsics.areEqual("vivo", lowerBrand) || !Intrinsics.areEqual("com.android.launcher3", info != null ? info.packageName : noPackage)) {
-                        width = d2.g_2.c(size);
+                        width = DpSizes.width(size);
                     } else {
-                        width = d2.g_2.c(size) * 0.85F;
+                        width = DpSizes.width(size) * 0.85F;
                     }
                 } else {
-                    width = d2.g_2.c(size) * 0.85F;
+                    width = DpSizes.width(size) * 0.85F;
                 }
                 // Only the width is scaled; the height is kept. For a 300 by 200 size the local
                 // gets 255 by 200.
-                long scaledSize = a0.f_2.g(width, d2.g_2.b(size));
-                providedValues[2] = localSize.provides(d2.g_2.box(scaledSize));
+                long scaledSize = DpSizes.of(width, DpSizes.height(size));
+                providedValues[2] = localSize.provides(DpSizes.box(scaledSize));
                 CompositionLocalKt.CompositionLocalProvider(providedValues, (Function2) ComposableLambdaKt.composableLambda(composer, -1698046232, true, new WidgetRootContent(state)), composer, 56);
                 composer.endReplaceableGroup();
             }
             AbstractMap map = WidgetConfigMap.Registry.getOrCreate(widgetId);
             // The unscaled size is stored, even when state is null.
-            map.put("last_widget_size", d2.g_2.box(size));
+            map.put("last_widget_size", DpSizes.box(size));
             if (state != null) {
                 Object data = state.data;
                 // A null data leaves any earlier last_data in place.

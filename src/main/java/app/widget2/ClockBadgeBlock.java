@@ -12,8 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.glance.layout.Alignment;
 import androidx.glance.layout.BoxKt;
-
-import modifiers.SizeModifiers;
+import sizing.SizeModifiers;
 
 /**
  * Wraps DefaultContentBlock in a box sized by $time and centred in it.
@@ -43,7 +42,7 @@ public final class ClockBadgeBlock extends Lambda implements Function2 {
 
         // Key 323147443 identifies the inner lambda across recompositions, so it must stay fixed.
         BoxKt.Box(
-                SizeModifiers.sizeModifier($time),
+                SizeModifiers.sized($time),
 
                 Alignment.Companion.getCenter(),
 

@@ -27,6 +27,8 @@ import timber.log.Timber;
 
 import sizing.SizeUtils;
 
+import ui.layout.box.Padding;
+import units.DpSizes;
 import widgetui.WidgetBackground;
 
 /**
@@ -73,7 +75,7 @@ public final class ClockConfigRendererContent extends SimpleWidgetRenderer<Confi
             logger.d("BaseAppWidgetContent   ConfigRenderer ...............");
         }
         // Despite its name, widgetId holds the packed widget size from localSize.
-        long widgetId = d2.g_2.unbox($composer2.consume(CompositionLocalsKt.getLocalSize()));
+        long widgetId = DpSizes.unbox($composer2.consume(CompositionLocalsKt.getLocalSize()));
         Context context = (Context) $composer2.consume(CompositionLocalsKt.getLocalContext());
         // Padding is a tenth of the smaller dimension on all four sides, e.g. 160 gives 16.
         float insets = (SizeUtils.minDimension(widgetId) / 10);

@@ -66,7 +66,7 @@ public final class ConfigHintContent extends Lambda implements Function2 {
         String str = context.getString(art.widgeet.android.clock.flip.R.string.click_to_configure);
         Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.click_to_configure)");
         // Default color at 80% alpha.
-        long c = ColorValue.withAlpha(ColorValue.defaultColor, (0.8f));
+        long c = ColorValue.withAlpha(ColorValue.WHITE, (0.8f));
 
         ColorProvider CLICK_HINT_STYLE = FixedColor.of(c);
         long b = TextUnitKt.pack(4294967296L, fs);

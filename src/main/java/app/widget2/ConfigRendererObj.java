@@ -3,8 +3,6 @@ package app.widget2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.v0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,6 +17,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import text.StringUtils;
 
 /**
  * Renderer payload with name as its only field, written both by the serializer below and to
@@ -170,7 +169,7 @@ public final class ConfigRendererObj implements Parcelable {
     }
 
     public final String toString() {
-        return v0_2.i(new StringBuilder("ConfigRendererObj(name="), name, ')');
+        return StringUtils.appendValue(new StringBuilder("ConfigRendererObj(name="), name, ')');
     }
 
     public final void writeToParcel(Parcel out, int flags) {

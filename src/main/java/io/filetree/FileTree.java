@@ -1,7 +1,5 @@
 package io.filetree;
 
-import androidx.activity.f_2;
-
 import kotlin.collections.AbstractIterator;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -13,8 +11,7 @@ import java.util.ArrayDeque;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import q.d;
+import util.UnboxedEnums;
 
 /**
  * Lazy sequence of the files under root. The direction is fixed at 2 and maxDepth is
@@ -26,7 +23,7 @@ public final class FileTree implements Sequence<File> {
     public final int maxDepth;
 
     public FileTree(File root) {
-        f_2.h(2, "direction");
+        UnboxedEnums.checkNotNull(2, "direction");
         int direction = 2;
         this.root = root;
         this.direction = direction;
@@ -113,7 +110,7 @@ public final class FileTree implements Sequence<File> {
          * NoWhenBranchMatchedException.
          */
         public final DirectoryState stateFor(File file) {
-            int order = d.c(FileTree.this.direction);
+            int order = UnboxedEnums.ordinal(FileTree.this.direction);
             if (order != 0) {
                 if (order == 1) return new BottomUpDirectoryState(file);
                 throw new NoWhenBranchMatchedException();

@@ -1,7 +1,5 @@
 package ui.buttons;
 
-import androidx.activity.r_2;
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -26,6 +24,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import graphics.ColorValue;
+import helpers.LayoutHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,8 +36,8 @@ import kotlin.jvm.internal.Lambda;
 
 import material.IconViews;
 import material.TextComposables;
-
-import ui.layout.box.n0_2;
+import ui.layout.box.Padding;
+import ui.layout.box.Sizing;
 
 public final class ButtonKt {
     /**
@@ -67,7 +68,7 @@ public final class ButtonKt {
             restartComposer.skipToGroupEnd();
         } else {
             // The button takes weight 1.0 in the row, with fill false.
-            final Modifier fillMaxWidth = r_2.K(RowWeightScope.weight(Modifier.Companion, 1.0f, false), 0, 5);
+            final Modifier fillMaxWidth = Padding.padding(RowWeightScope.weight(Modifier.Companion, 1.0f, false), 0, 5);
             ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors(restartComposer, 6);
             // A copy of dirty, so the content class can pass the text slot on.
             final int contentChanged = dirty;
@@ -117,23 +118,23 @@ public final class ButtonKt {
                         contentComposer.disableReusing();
                         // Sets the measure policy, density and layout direction on the node, each
                         // with its own ComposeUiNode setter.
-                        o6.a_2.z0(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        o6.a_2.z0(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
-                        o6.a_2.z0(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                        a0.d.f(0, skippableUpdate, d1_2.b(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585);
+                        ComposeUtils.set(contentComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUtils.set(contentComposer, density, ComposeUiNode.Companion.getSetDensity());
+                        ComposeUtils.set(contentComposer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                        LayoutHelpers.materialize(0, skippableUpdate, ComposeUtils.finishNodeUpdate(contentComposer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), contentComposer), contentComposer, 2058660585);
                         // The same 8 is used for both padding arguments.
                         float padding = 8;
                         // contentChanged >> 3 & 14 moves the text slot (mask 112) down to the
                         // first slot, e.g. 32 >> 3 = 4. 48 is then ORed in.
-                        TextComposables.text(label, r_2.K(modifierCompanion, padding, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        TextComposables.text(label, Padding.padding(modifierCompanion, padding, padding), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                                 null, contentComposer, contentChanged >> 3 & 14 | 48, 0, 65532);
                         contentComposer.startReplaceableGroup(255862504);
                         // The icon is emitted only when pro is false, with an empty content
                         // description.
                         if (!pro) {
-                            Modifier iconModifier = n0_2.e(modifierCompanion, 30);
+                            Modifier iconModifier = Sizing.size(modifierCompanion, 30);
                             IconViews.painterIcon(PainterResources_androidKt.painterResource(art.widgeet.android.clock.flip.R.drawable.ie, contentComposer, 0), "", iconModifier,
-                                    x0.s_2.a(contentComposer.consume(ContentColorKt.getLocalContentColor())), contentComposer, 440, 0);
+                                    ColorValue.unbox(contentComposer.consume(ContentColorKt.getLocalContentColor())), contentComposer, 440, 0);
                         }
                         // These five closing calls balance the groups and the node opened above.
                         // Dropping or reordering one unbalances the composition.

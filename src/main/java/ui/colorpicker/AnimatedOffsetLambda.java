@@ -7,6 +7,8 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
+import units.IntOffsets;
+import units.IntSizes;
 
 public final class AnimatedOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public final double trackOffset;
@@ -25,7 +27,7 @@ public final class AnimatedOffsetLambda extends Lambda<Object> implements Functi
 		// y goes from 70% of the container measure down to 0 as the animatable goes from 0 to 1.
 		// With 100, a value of 0.5 gives 35.
 		long rawOffset = IntOffsetKt.IntOffset((int) trackOffset,
-				(int) ((1 - ((Number) animatable.getValue()).floatValue()) * d2.j_2.b(d2.j_2.a(containerSize.getValue())) * 0.7F));
-		return d2.h_2.box(rawOffset);
+				(int) ((1 - ((Number) animatable.getValue()).floatValue()) * IntSizes.height(IntSizes.unbox(containerSize.getValue())) * 0.7F));
+		return IntOffsets.box(rawOffset);
 	}
 }

@@ -3,11 +3,13 @@ package ui.colorpicker;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 
+import graphics.DrawImages;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import units.Offsets;
 
 public final class DrawContentLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public final MutableState<ImageBitmap> imageState;
@@ -23,7 +25,7 @@ public final class DrawContentLambda extends Lambda<Object> implements Function1
 		ImageBitmap image = imageState.getValue();
 		// With no image, nothing is drawn here, but scope.drawContent() still runs on every call.
 		if (image != null) {
-			z0.c_2.B0(scope, image, w0.c_2.b, 1.0F, Fill.INSTANCE, null, 3);
+			DrawImages.drawImage(scope, image, Offsets.ZERO, 1.0F, Fill.INSTANCE, null, 3);
 		}
 		scope.drawContent();
 		return Unit.INSTANCE;

@@ -15,6 +15,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DpSize;
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import composeutil.PopupCompat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,6 +45,9 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ViewConfiguration;
+import units.IntSizes;
+import modifier.DrawCacheModifier;
+import modifier.PointerInteropFilterModifier;
 
 /**
  * Composable body with arity 2 (Composer, flag int). It emits an outer box carrying the touch
@@ -118,7 +124,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             SliderTouchHandler sliderTouchHandler = new SliderTouchHandler(this.backgroundColor, inputKey, this.hue, this.trackSizeState, this.trackRange, this.callbacksState, this.draggingState);
             Intrinsics.checkNotNullParameter(modifierC, "<this>");
             Function1 platformModifiers = InspectableValueKt.getNoInspectorInfo();
-            Modifier modifierA2 = ComposedModifierKt.composed(modifierC, platformModifiers, new h1.ContentDrawer(inputKey, (Function1) sliderTouchHandler));
+            Modifier modifierA2 = ComposedModifierKt.composed(modifierC, platformModifiers, new PointerInteropFilterModifier(inputKey, (Function1) sliderTouchHandler));
             composer.startReplaceableGroup(1157296644);
             MutableState<ImageBitmap> mutableState2 = this.trackBitmapState;
             boolean changed2 = composer.changed(mutableState2);
@@ -133,7 +139,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             Function1 onBuildDrawCache = (Function1)value2;
             Intrinsics.checkNotNullParameter(modifierA2, "<this>");
             Intrinsics.checkNotNullParameter(onBuildDrawCache, "onBuildDrawCache");
-            Modifier modifierA3 = ComposedModifierKt.composed(modifierA2, platformModifiers, new u0.DrawCacheModifier(onBuildDrawCache));
+            Modifier modifierA3 = ComposedModifierKt.composed(modifierA2, platformModifiers, new DrawCacheModifier(onBuildDrawCache));
             double thumbX = this.thumbX;
             // Outer box holding the touch handling and the cached drawing
             composer.startReplaceableGroup(733328855);
@@ -167,13 +173,13 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, density, layout direction and view configuration each go through
             // their matching setter. The inner box repeats the same four.
-            o6.a_2.z0(composer, measurePolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, measurePolicy, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            o6.a_2.z0(composer, density, setDensity);
+            ComposeUtils.set(composer, density, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            composeMeasureA.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+            composeMeasureA.invoke(ComposeUtils.finishNodeUpdate(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier modifierA4 = SizeKt.fillMaxHeight(companion, 1.0f);
             // Boxed so composer.changed can compare it as a key. StaticOffsetLambda is rebuilt only when
@@ -187,7 +193,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
                 composer.updateRememberedValue(value3);
             }
             composer.endReplaceableGroup();
-            Modifier modifierO = o6.a_2.o(ScaleKt.scale(AspectRatioKt.aspectRatio(OffsetKt.offset(modifierA4, (Function1)value3), 1.0f, false), 0.9f), ColorKt.Color(android.graphics.Color.WHITE), RoundedCornerShapeKt.RoundedCornerShape(100));
+            Modifier modifierO = Modifiers.background(ScaleKt.scale(AspectRatioKt.aspectRatio(OffsetKt.offset(modifierA4, (Function1)value3), 1.0f, false), 0.9f), ColorKt.Color(android.graphics.Color.WHITE), RoundedCornerShapeKt.RoundedCornerShape(100));
             composer.startReplaceableGroup(733328855);
             MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(alignment, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -207,18 +213,18 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, measurePolicy2, setMeasurePolicy);
-            o6.a_2.z0(composer, density2, setDensity);
-            o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
-            o6.a_2.z0(composer, viewConfiguration2, setViewConfiguration);
+            ComposeUtils.set(composer, measurePolicy2, setMeasurePolicy);
+            ComposeUtils.set(composer, density2, setDensity);
+            ComposeUtils.set(composer, layoutDirection2, setLayoutDirection);
+            ComposeUtils.set(composer, viewConfiguration2, setViewConfiguration);
             composer.enableReusing();
-            composeMeasureA2.invoke(h0.i2_2.box(composer), composer, 0);
+            composeMeasureA2.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             Modifier modifierK0 = AspectRatioKt.aspectRatio(SizeKt.fillMaxHeight(companion, 1.0f), 1.0f, false);
             Animatable<Float, AnimationVector1D> animatable = this.pressAnimation;
             // The value passed to x0 is (1 − current animation value) × 0.6. A value of 0 gives
             // 0.6, 0.5 gives 0.3 and 1 gives 0.
-            BoxKt.Box(o6.a_2.o(ScaleKt.scale(modifierK0, (1 - ((Number)animatable.getValue()).floatValue()) * 0.6f), this.backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
+            BoxKt.Box(Modifiers.background(ScaleKt.scale(modifierK0, (1 - ((Number)animatable.getValue()).floatValue()) * 0.6f), this.backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
             // These closing calls match the openings above, innermost first, and must change
             // together with them.
             composer.endReplaceableGroup();
@@ -231,11 +237,11 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
                 // The animation value is read again here, so the overlay disappears in the same
                 // run in which it reaches 0.
                 State<IntSize> state = this.popupSize;
-                // x is 0. y is the negated d2.Size.b value scaled by 1.1 and truncated toward
+                // x is 0. y is the negated DpSizes.height value scaled by 1.1 and truncated toward
                 // zero, so 150 gives −165 and 101 gives −111.
-                long offset = IntOffsetKt.IntOffset(0, (int)(-d2.j_2.b(d2.j_2.a(state.getValue())) * 1.1f));
+                long offset = IntOffsetKt.IntOffset(0, (int)(-IntSizes.height(IntSizes.unbox(state.getValue())) * 1.1f));
                 SliderLayoutLambda sliderLayoutLambda = new SliderLayoutLambda(this.popupDpSize, state, this.trackSizeState, animatable, this.thumbDpSize, thumbX, this.hue, this.backgroundColor, this.steps, this.callbacksState);
-                f2.ImageKt.b(Alignment.Companion.getTopCenter(), offset, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true), (Function2) ComposableLambdaKt.composableLambda(composer, -8376225, true, sliderLayoutLambda), composer, 27654, 4);
+                PopupCompat.popup(Alignment.Companion.getTopCenter(), offset, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true), (Function2) ComposableLambdaKt.composableLambda(composer, -8376225, true, sliderLayoutLambda), composer, 27654, 4);
             }
             // Closes the group opened just before the check, then the outer box's layers in
             // reverse order of opening.

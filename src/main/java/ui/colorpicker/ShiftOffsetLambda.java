@@ -5,6 +5,8 @@ import androidx.compose.ui.unit.IntOffsetKt;
 import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.State;
+import units.IntOffsets;
+import units.IntSizes;
 
 public final class ShiftOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public final State<IntSize> containerSize;
@@ -18,7 +20,7 @@ public final class ShiftOffsetLambda extends Lambda<Object> implements Function1
 	public final Object invoke(Object o) {
 		// y is minus 13% of the container measure, so 100 gives about -13 before truncation toward
 		// zero.
-		long rawOffset = IntOffsetKt.IntOffset(0, (int) (-d2.j_2.b(d2.j_2.a(containerSize.getValue())) * 0.13F));
-		return d2.h_2.box(rawOffset);
+		long rawOffset = IntOffsetKt.IntOffset(0, (int) (-IntSizes.height(IntSizes.unbox(containerSize.getValue())) * 0.13F));
+		return IntOffsets.box(rawOffset);
 	}
 }

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.Density;
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import helpers.LayoutHelpers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -63,10 +66,10 @@ public final class SliderContentLambda extends Lambda<Object> implements Functio
 				composer.useNode();
 			}
 			composer.disableReusing();
-			o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-			o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-			o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-			a0.d.f(0, content, androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+			ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+			ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+			ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+			LayoutHelpers.materialize(0, content, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
 			// Reads the listeners so that changes to them recompose this content
 			callbacksState.getValue().getClass();
 			composer.startReplaceableGroup(170856625);
@@ -74,7 +77,7 @@ public final class SliderContentLambda extends Lambda<Object> implements Functio
 			composer.startReplaceableGroup(1412057332);
 			Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
 			RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
-			BoxKt.Box(o6.a_2.o(fillModifier, pointerId, shape), composer, 0);
+			BoxKt.Box(Modifiers.background(fillModifier, pointerId, shape), composer, 0);
 			composer.endReplaceableGroup();
 			composer.endReplaceableGroup();
 			composer.endNode();

@@ -1,5 +1,12 @@
 package ui.colorpicker;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LocationOnKt;
+import composeutil.ComposeUtils;
+import graphics.BlendFilterFactory;
+import graphics.BlendModes;
+import graphics.ColorValue;
+import helpers.LayoutHelpers;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
@@ -43,6 +50,11 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import material.ColorPalette;
+import material.SurfaceComposables;
+import shapes.RoundedCorners;
+import ui.layout.box.SizeIn;
+import units.DpSizes;
 
 /**
  * Builds, in order, a box sized to containerSize, a thumb box offset by popupSize, an animated
@@ -86,12 +98,12 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 		} else {
 			Modifier.Companion modifier = Modifier.Companion;
 			Modifier zeroOffset = OffsetKt.offset(modifier, (Function1) ZeroOffsetLambda.INSTANCE);
-			long containerDpSize = d2.g_2.a(containerSize.getValue());
+			long containerDpSize = DpSizes.unbox(containerSize.getValue());
 			// Width and height are unpacked from a single containerSize read, so this pass uses
 			// one consistent pair.
-			float containerWidth = d2.g_2.c(containerDpSize);
-			float containerHeight = d2.g_2.b(containerDpSize);
-			Modifier sizedModifier = zeroOffset.then(new ui.layout.box.o0_2(containerWidth, containerHeight, containerWidth, containerHeight));
+			float containerWidth = DpSizes.width(containerDpSize);
+			float containerHeight = DpSizes.height(containerDpSize);
+			Modifier sizedModifier = zeroOffset.then(new SizeIn(containerWidth, containerHeight, containerWidth, containerHeight));
 
 			// Outer box sized to the container
 			composer.startReplaceableGroup(733328855);
@@ -120,13 +132,13 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			}
 			composer.disableReusing();
 			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			o6.a_2.z0(composer, outerPolicy, setMeasurePolicy);
+			ComposeUtils.set(composer, outerPolicy, setMeasurePolicy);
 			Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-			o6.a_2.z0(composer, density, setDensity);
+			ComposeUtils.set(composer, density, setDensity);
 			Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-			o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+			ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
 			Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-			outerContent.invoke(androidx.appcompat.widget.d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+			outerContent.invoke(ComposeUtils.finishNodeUpdate(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
 			composer.startReplaceableGroup(2058660585);
 
 			// Thumb box, offset to follow the measured size
@@ -163,18 +175,18 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 				composer.useNode();
 			}
 			composer.disableReusing();
-			o6.a_2.z0(composer, thumbPolicy, setMeasurePolicy);
-			o6.a_2.z0(composer, thumbDensity, setDensity);
-			o6.a_2.z0(composer, thumbLayoutDirection, setLayoutDirection);
-			o6.a_2.z0(composer, thumbViewConfiguration, setViewConfiguration);
+			ComposeUtils.set(composer, thumbPolicy, setMeasurePolicy);
+			ComposeUtils.set(composer, thumbDensity, setDensity);
+			ComposeUtils.set(composer, thumbLayoutDirection, setLayoutDirection);
+			ComposeUtils.set(composer, thumbViewConfiguration, setViewConfiguration);
 			composer.enableReusing();
-			a0.d.f(0, thumbContent, h0.i2_2.box(composer), composer, 2058660585);
+			LayoutHelpers.materialize(0, thumbContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
 
 			// Animated inner box
-			long innerDpSize = d2.g_2.a(trackHeight.getValue());
-			float innerWidth = d2.g_2.c(innerDpSize);
-			float innerHeight = d2.g_2.b(innerDpSize);
-			ui.layout.box.o0_2 innerSizeModifier = new ui.layout.box.o0_2(innerWidth, innerHeight, innerWidth, innerHeight);
+			long innerDpSize = DpSizes.unbox(trackHeight.getValue());
+			float innerWidth = DpSizes.width(innerDpSize);
+			float innerHeight = DpSizes.height(innerDpSize);
+			SizeIn innerSizeModifier = new SizeIn(innerWidth, innerHeight, innerWidth, innerHeight);
 			modifier.then(innerSizeModifier);
 			// The animatable feeds both the y offset and x0. x0 gets the value read now, while
 			// AnimatedOffsetLambda reads it each time it runs.
@@ -199,22 +211,22 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 				composer.useNode();
 			}
 			composer.disableReusing();
-			o6.a_2.z0(composer, innerPolicy, setMeasurePolicy);
-			o6.a_2.z0(composer, innerDensity, setDensity);
-			o6.a_2.z0(composer, innerLayoutDirection, setLayoutDirection);
-			o6.a_2.z0(composer, innerViewConfiguration, setViewConfiguration);
+			ComposeUtils.set(composer, innerPolicy, setMeasurePolicy);
+			ComposeUtils.set(composer, innerDensity, setDensity);
+			ComposeUtils.set(composer, innerLayoutDirection, setLayoutDirection);
+			ComposeUtils.set(composer, innerViewConfiguration, setViewConfiguration);
 			composer.enableReusing();
-			innerContent.invoke(h0.i2_2.box(composer), composer, 0);
+			innerContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
 			composer.startReplaceableGroup(2058660585);
 
 			// Tinted icon
-			VectorPainter painter = VectorPainterKt.rememberVectorPainter(o6.a_2.T(), composer, 0);
+			VectorPainter painter = VectorPainterKt.rememberVectorPainter(LocationOnKt.getLocationOn(Icons.Filled.INSTANCE), composer, 0);
 			CompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
-			long tint = f0.o_2.l((ColorScheme) composer.consume(localColors));
-			// API 29 and above use x0.l_2. Older versions build a PorterDuffColorFilter from the
+			long tint = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(localColors));
+			// API 29 and above use BlendFilterFactory. Older versions build a PorterDuffColorFilter from the
 			// same tint and mode argument 5.
-			ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5)
-					: new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5));
+			ColorFilter filter = Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.create(tint, 5)
+					: new PorterDuffColorFilter(ColorValue.toArgb(tint), BlendModes.toPorterDuffMode(5));
 			androidx.compose.ui.graphics.ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(filter);
 			ImageKt.Image(painter, null, SizeKt.fillMaxSize(modifier, 1.0f), null, null, 0.0F, colorFilter, composer, 440, 56);
 
@@ -234,8 +246,8 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			// animatable.
 			Modifier handleModifier = ScaleKt.scale(OffsetKt.offset(handleBase, (Function1) shiftOffset), 0.48F);
 			RoundedCornerShape handleShape = RoundedCornerShapeKt.RoundedCornerShape(100);
-			long borderColor = f0.o_2.a((ColorScheme) composer.consume(localColors));
-			f0.i1_2.a(handleModifier, handleShape, 0L, 0L, 0.0F, 0.0F, r.q_2.a(1, x0.m0_2.a(borderColor)),
+			long borderColor = ColorPalette.getOutlineColor((ColorScheme) composer.consume(localColors));
+			SurfaceComposables.surface(handleModifier, handleShape, 0L, 0L, 0.0F, 0.0F, RoundedCorners.border(1, ColorValue.solidColor(borderColor)),
 					(Function2) ComposableLambdaKt.composableLambda(composer, -1823006190, true, new SliderContentLambda(hue, color, steps, callbacksState)),
 					composer, 12582912, 60);
 			composer.endReplaceableGroup();

@@ -1,5 +1,6 @@
 package ui.colorpicker;
 
+import graphics.ColorValue;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntSize;
@@ -9,6 +10,7 @@ import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
 import androidx.compose.runtime.State;
 
 import android.view.MotionEvent;
+import units.IntSizes;
 
 /**
  * Handles every MotionEvent it gets and always returns true. color is fixed when the handler is
@@ -41,7 +43,7 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
 		int action = event.getAction();
 		if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
 			// Maps the touch position on the track to a value in 0..360
-			double fraction = (event.getX() - d2.j_2.b(SliderKt.getSize(sizeState)) / 2.0)
+			double fraction = (event.getX() - IntSizes.height(SliderKt.getSize(sizeState)) / 2.0)
 					/ ((Number) rangeState.getValue()).intValue();
 			// A zero range gives infinity or NaN. NaN compares above 1.0, so it ends as 1.0 (value
 			// 360). With a half-size term of 20 and range 300, x = 170 gives 0.5 and 180.
@@ -59,14 +61,14 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
 			lastValue = value;
 			Function2 onValueChange = callbacksState.getValue().onValueChange;
 			if (onValueChange != null) {
-				onValueChange.invoke(value, androidx.activity.p_2.h2(color));
+				onValueChange.invoke(value, ColorValue.toArgb(color));
 			}
 			disallowIntercept.invoke(true);
 		} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
 			// Reports the value of the latest move (or the shown hue if there was none).
 			Function2 onValueChangeFinished = callbacksState.getValue().onValueChangeFinished;
 			if (onValueChangeFinished != null) {
-				onValueChangeFinished.invoke(lastValue, androidx.activity.p_2.h2(color));
+				onValueChangeFinished.invoke(lastValue, ColorValue.toArgb(color));
 			}
 			disallowIntercept.invoke(false);
 		}

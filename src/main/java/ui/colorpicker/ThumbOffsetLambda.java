@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import units.IntOffsets;
+import units.IntSizes;
 
 public final class ThumbOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
 	public final State<IntSize> containerSize;
@@ -21,8 +23,8 @@ public final class ThumbOffsetLambda extends Lambda<Object> implements Function1
 	public final Object invoke(Object o) {
 		// x is half the offsetState measure minus half the containerSize measure, truncated. For
 		// example, 200 and 40 give 100 - 20 = 80.
-		double size = -d2.j_2.b(d2.j_2.a(containerSize.getValue())) * 0.5;
-		long rawOffset = IntOffsetKt.IntOffset((int) (d2.j_2.b(SliderKt.getSize(offsetState)) * 0.5 + size), 0);
-		return d2.h_2.box(rawOffset);
+		double size = -IntSizes.height(IntSizes.unbox(containerSize.getValue())) * 0.5;
+		long rawOffset = IntOffsetKt.IntOffset((int) (IntSizes.height(SliderKt.getSize(offsetState)) * 0.5 + size), 0);
+		return IntOffsets.box(rawOffset);
 	}
 }

@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import units.IntSizes;
 
 /**
  * Copies the received value's raw long into offsetState as a new wrapper, so every call writes the
@@ -20,8 +21,8 @@ public final class UpdateOffsetState extends Lambda<Object> implements Function1
 
 	@Override
 	public final Object invoke(Object o) {
-		long size = d2.j_2.a(o);
-		offsetState.setValue((IntSize) d2.j_2.box(size));
+		long size = IntSizes.unbox(o);
+		offsetState.setValue((IntSize) IntSizes.box(size));
 		return Unit.INSTANCE;
 	}
 }

@@ -3,6 +3,7 @@ package ui.colorpicker;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.IntOffsetKt;
 import kotlin.jvm.internal.Lambda;
+import units.IntOffsets;
 
 public final class ZeroOffsetLambda extends Lambda<Object> implements Function1<Object, Object> {
 	/**
@@ -17,6 +18,6 @@ public final class ZeroOffsetLambda extends Lambda<Object> implements Function1<
 	@Override
 	public final Object invoke(Object o) {
 		long rawOffset = IntOffsetKt.IntOffset(0, 0);
-		return d2.h_2.box(rawOffset);
+		return IntOffsets.box(rawOffset);
 	}
 }

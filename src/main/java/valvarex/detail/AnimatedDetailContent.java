@@ -28,16 +28,16 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import material.ColorPalette;
-
-import ui.layout.box.z_2;
+import material.SurfaceComposables;
+import ui.layout.box.DpPaddingValues;
 
 /**
  * Three-argument wrapper taking scope, composer and flags; it places DetailPageContent inside
- * a Surface (f0.i1_2.a) with a background color.
+ * a Surface (SurfaceComposables.surface) with a background color.
  */
 public final class AnimatedDetailContent extends Lambda implements Function3 {
     public final Context context;
-    public final z_2 detailTransition;
+    public final DpPaddingValues detailTransition;
     public final Intent intent;
     public final WidgetHost widgetHost;
     public final boolean isWide;
@@ -51,7 +51,7 @@ public final class AnimatedDetailContent extends Lambda implements Function3 {
     public final LayoutDirection layoutDirection;
     public final SnackbarHostState snackbarState;
 
-    public AnimatedDetailContent(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public AnimatedDetailContent(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(3);
         this.editor = editor;
         this.detailTransition = detailTransition;
@@ -79,7 +79,7 @@ public final class AnimatedDetailContent extends Lambda implements Function3 {
         // The color is read from the LocalColorScheme local on every call.
         long color = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         BaseWidgetEditor baseWidgetEditor = this.editor;
-        z_2 detailTransition = this.detailTransition;
+        DpPaddingValues detailTransition = this.detailTransition;
         LayoutDirection uiSettings = this.layoutDirection;
         boolean isVisible = this.isWide;
         MutableState<Boolean> isVisibleState = this.premiumState;
@@ -94,7 +94,7 @@ public final class AnimatedDetailContent extends Lambda implements Function3 {
         SnackbarHostState widget = this.snackbarState;
         // A new DetailPageContent is created on each call, under key 1718617225, which differs
         // from the key the Lite wrapper uses.
-        f0.i1_2.a(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1718617225, true, new DetailPageContent(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
+        SurfaceComposables.surface(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1718617225, true, new DetailPageContent(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
         return Unit.INSTANCE;
     }
 }

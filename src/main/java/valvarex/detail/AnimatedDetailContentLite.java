@@ -28,15 +28,15 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import material.ColorPalette;
-
-import ui.layout.box.z_2;
+import material.SurfaceComposables;
+import ui.layout.box.DpPaddingValues;
 
 /**
  * Three-argument wrapper like AnimatedDetailContent, but it hosts DetailPageContentLite.
  */
 public final class AnimatedDetailContentLite extends Lambda implements Function3 {
     public final Context context;
-    public final z_2 detailTransition;
+    public final DpPaddingValues detailTransition;
     public final Intent intent;
     public final WidgetHost widgetHost;
     public final boolean isWide;
@@ -50,7 +50,7 @@ public final class AnimatedDetailContentLite extends Lambda implements Function3
     public final LayoutDirection layoutDirection;
     public final SnackbarHostState snackbarState;
 
-    public AnimatedDetailContentLite(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public AnimatedDetailContentLite(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(3);
         this.editor = editor;
         this.detailTransition = detailTransition;
@@ -78,7 +78,7 @@ public final class AnimatedDetailContentLite extends Lambda implements Function3
         // The background color is read from the LocalColorScheme local on every call.
         long color = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
         BaseWidgetEditor baseWidgetEditor = this.editor;
-        z_2 detailTransition = this.detailTransition;
+        DpPaddingValues detailTransition = this.detailTransition;
         LayoutDirection uiSettings = this.layoutDirection;
         boolean isVisible = this.isWide;
         MutableState<Boolean> isVisibleState = this.premiumState;
@@ -93,7 +93,7 @@ public final class AnimatedDetailContentLite extends Lambda implements Function3
         SnackbarHostState widget = this.snackbarState;
         // A new DetailPageContentLite is created on each call, under key -1495367324, distinct
         // from the padded variant's key.
-        f0.i1_2.a(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1495367324, true, new DetailPageContentLite(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
+        SurfaceComposables.surface(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, -1495367324, true, new DetailPageContentLite(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
         return Unit.INSTANCE;
     }
 }

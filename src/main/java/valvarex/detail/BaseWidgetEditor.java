@@ -46,12 +46,12 @@ import app.ui.asyncview.AsyncAndroidViewKt;
 import app.viewmodel.WidgetEditorViewModel;
 import app.widget.WidgetSize;
 import app.widget2.WidgetContent;
+import composeutil.ComposeUtils;
+import graphics.ColorValue;
 import ui.buttons.CompositionLocals;
 
 import com.google.accompanist.systemuicontroller.SystemUiController;
 import com.google.accompanist.systemuicontroller.SystemUiControllerKt;
-
-import h0.i2_2;
 
 import host.WidgetHost;
 
@@ -69,6 +69,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
 
 import material.ScaffoldComposables;
+import units.DpSizes;
 
 /**
  * Base for a widget editor page. It holds the renderer and two composable slots, content and
@@ -311,12 +312,12 @@ public abstract class BaseWidgetEditor {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            o6.a_2.z0(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUtils.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            boxContent.invoke(i2_2.box(composer), composer, 0);
+            boxContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
 
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-492369756);
@@ -329,7 +330,7 @@ public abstract class BaseWidgetEditor {
             }
             composer.endReplaceableGroup();
             final SnackbarHostState scrollState = (SnackbarHostState) snackbarHolder;
-            long bg = x0.s_2.g;
+            long bg = ColorValue.TRANSPARENT;
 
             ScaffoldComposables.scaffold(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (Function2) WidgetComposables.topBar, (Function2) WidgetComposables.bottomBar, (Function2) ComposableLambdaKt.composableLambda(composer, 1239829504, true, new WidgetScaffoldContent(scrollState)), null, 0, bg, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1414218455, true, new EditorPageContent(isLandscape, layoutDirection, BaseWidgetEditor.this, visible, coroutineScope, key, dataProvider, context, launchIntent, size, intentRouter, viewModel, scrollState)), composer, 806882742, 432);
             composer.endReplaceableGroup();
@@ -442,16 +443,16 @@ public abstract class BaseWidgetEditor {
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 
-        o6.a_2.z0(composer, outerPolicy, setMeasurePolicy);
+        ComposeUtils.set(composer, outerPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
 
-        o6.a_2.z0(composer, density, setDensity);
+        ComposeUtils.set(composer, density, setDensity);
         final Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+        ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        o6.a_2.z0(composer, viewConfiguration, setViewConfiguration);
+        ComposeUtils.set(composer, viewConfiguration, setViewConfiguration);
         composer.enableReusing();
-        outerContent.invoke(i2_2.box(composer), composer, 0);
+        outerContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         Modifier aspectRatio = AspectRatioKt.aspectRatio(Modifier.Companion, ratio, true);
         Modifier scaledModifier = ScaleKt.scale(aspectRatio, scale);
@@ -471,12 +472,12 @@ public abstract class BaseWidgetEditor {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, innerPolicy, setMeasurePolicy);
-            o6.a_2.z0(composer, innerDensity, setDensity);
-            o6.a_2.z0(composer, innerLayoutDirection, setLayoutDirection);
-            o6.a_2.z0(composer, innerViewConfiguration, setViewConfiguration);
+            ComposeUtils.set(composer, innerPolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, innerDensity, setDensity);
+            ComposeUtils.set(composer, innerLayoutDirection, setLayoutDirection);
+            ComposeUtils.set(composer, innerViewConfiguration, setViewConfiguration);
             composer.enableReusing();
-            innerContent.invoke(i2_2.box(composer), composer, 0);
+            innerContent.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
 
             // data and resolvedPayload form the key array. The packed size is passed to createView
@@ -485,7 +486,7 @@ public abstract class BaseWidgetEditor {
                 @Override
                 public final Object invoke(Object contextArg, Object sizeArg) {
                     Context context = (Context) contextArg;
-                    long packedSize = d2.g_2.a(sizeArg);
+                    long packedSize = DpSizes.unbox(sizeArg);
                     Intrinsics.checkNotNullParameter(context, "context");
 
                     return BaseWidgetEditor.this.renderer.createView(context, data, packedSize);

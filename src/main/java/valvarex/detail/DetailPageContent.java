@@ -3,7 +3,6 @@ package valvarex.detail;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -30,6 +29,8 @@ import app.viewmodel.WidgetEditorViewModel;
 
 import app.widget.WidgetSize;
 
+import composeutil.ComposeUtils;
+import helpers.LayoutHelpers;
 import host.WidgetHost;
 
 import kotlin.Lazy;
@@ -44,8 +45,9 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import ui.layout.box.DpPaddingValues;
 import ui.layout.box.InsetsPadding;
-import ui.layout.box.z_2;
+import ui.layout.box.Padding;
 
 /**
  * Two-argument body: an outer node holding an inset-padded inner node with the editor content,
@@ -53,7 +55,7 @@ import ui.layout.box.z_2;
  */
 public final class DetailPageContent extends Lambda implements Function2 {
     public final Context context;
-    public final z_2 detailTransition;
+    public final DpPaddingValues detailTransition;
     public final Intent intent;
     public final WidgetHost widgetHost;
     public final boolean isWide;
@@ -67,7 +69,7 @@ public final class DetailPageContent extends Lambda implements Function2 {
     public final LayoutDirection layoutDirection;
     public final SnackbarHostState snackbarState;
 
-    public DetailPageContent(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public DetailPageContent(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(2);
         this.editor = editor;
         this.detailTransition = detailTransition;
@@ -91,7 +93,7 @@ public final class DetailPageContent extends Lambda implements Function2 {
         // Only skipToGroupEnd() runs when flags & 11 equals 2 and getSkipping() is true; for example
         // flags 6 give 2 and may skip, flags 3 give 3 and always render.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            z_2 detailTransition = this.detailTransition;
+            DpPaddingValues detailTransition = this.detailTransition;
             LayoutDirection direction = this.layoutDirection;
             boolean isWide = this.isWide;
             MutableState<Boolean> premiumState = this.premiumState;
@@ -135,13 +137,13 @@ public final class DetailPageContent extends Lambda implements Function2 {
                 Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // The same four properties are applied in this order, with the same setter
                 // objects, to the inner node below.
-                o6.a_2.z0(composer, measurePolicy, setMeasurePolicy);
+                ComposeUtils.set(composer, measurePolicy, setMeasurePolicy);
                 Function2<ComposeUiNode, Density, Unit> setDensity = ComposeUiNode.Companion.getSetDensity();
-                o6.a_2.z0(composer, density, setDensity);
+                ComposeUtils.set(composer, density, setDensity);
                 Function2<ComposeUiNode, LayoutDirection, Unit> setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-                o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+                ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
                 Function2<ComposeUiNode, ViewConfiguration, Unit> setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-                modifierContent.invoke(d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
+                modifierContent.invoke(ComposeUtils.finishNodeUpdate(composer, viewConfiguration, setViewConfiguration, composer), composer, 0);
                 composer.startReplaceableGroup(2058660585);
                 Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                 composer.startReplaceableGroup(1596175702);
@@ -170,12 +172,12 @@ public final class DetailPageContent extends Lambda implements Function2 {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    o6.a_2.z0(composer, innerMeasurePolicy, setMeasurePolicy);
-                    o6.a_2.z0(composer, innerDensity, setDensity);
-                    o6.a_2.z0(composer, innerLayoutDirection, setLayoutDirection);
-                    o6.a_2.z0(composer, innerViewConfiguration, setViewConfiguration);
+                    ComposeUtils.set(composer, innerMeasurePolicy, setMeasurePolicy);
+                    ComposeUtils.set(composer, innerDensity, setDensity);
+                    ComposeUtils.set(composer, innerLayoutDirection, setLayoutDirection);
+                    ComposeUtils.set(composer, innerViewConfiguration, setViewConfiguration);
                     composer.enableReusing();
-                    a0.d.f(0, innerModifierContent, h0.i2_2.box(composer), composer, 2058660585);
+                    LayoutHelpers.materialize(0, innerModifierContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
                     BaseWidgetEditor editor = this.editor;
                     Function2 content = editor.content;
                     composer.startReplaceableGroup(1467835878);

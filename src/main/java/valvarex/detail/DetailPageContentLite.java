@@ -3,7 +3,6 @@ package valvarex.detail;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.SnackbarHostState;
@@ -25,6 +24,8 @@ import app.viewmodel.WidgetEditorViewModel;
 
 import app.widget.WidgetSize;
 
+import composeutil.ComposeUtils;
+import helpers.LayoutHelpers;
 import host.WidgetHost;
 
 import kotlin.Lazy;
@@ -37,8 +38,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import ui.layout.box.z_2;
+import ui.layout.box.DpPaddingValues;
 
 /**
  * Same as DetailPageContent without the inset-padded inner node: editor content and detail layout
@@ -46,7 +46,7 @@ import ui.layout.box.z_2;
  */
 public final class DetailPageContentLite extends Lambda implements Function2 {
     public final Context context;
-    public final z_2 detailTransition;
+    public final DpPaddingValues detailTransition;
     public final boolean isWide;
     public final MutableState<Boolean> premiumState;
     public final String key;
@@ -60,7 +60,7 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
     public final BaseWidgetEditor editor;
     public final Lazy<WidgetEditorViewModel> viewModel;
 
-    public DetailPageContentLite(Context context2, Intent intent2, z_2 detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public DetailPageContentLite(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
         super(2);
         this.editor = editor;
         this.detailTransition = detailTransition;
@@ -86,7 +86,7 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            z_2 detailTransition = this.detailTransition;
+            DpPaddingValues detailTransition = this.detailTransition;
             LayoutDirection direction = this.layoutDirection;
             boolean isWide = this.isWide;
             MutableState<Boolean> premiumState = this.premiumState;
@@ -118,12 +118,12 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-                o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                // a0.d.f receives the outer modifierContent here, where the padded variant passes
+                ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+                ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                // LayoutHelpers.materialize receives the outer modifierContent here, where the padded variant passes
                 // the inner one.
-                a0.d.f(0, modifierContent, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+                LayoutHelpers.materialize(0, modifierContent, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
                 BaseWidgetEditor editor = this.editor;
                 Function2 content = editor.content;
                 // Key 1467837375 differs from the padded variant's 1467835878; keep each with its

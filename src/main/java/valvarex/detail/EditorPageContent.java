@@ -3,7 +3,6 @@ package valvarex.detail;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -36,11 +35,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.lifecycle.ViewModelLazy;
 
-import h0.i2_2;
-
 import app.viewmodel.WidgetEditorViewModel;
 import app.widget.WidgetSize;
 
+import composeutil.ComposeUtils;
+import composeutil.Transitions;
+import helpers.LayoutHelpers;
 import host.WidgetHost;
 
 import kotlin.Lazy;
@@ -55,9 +55,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import material.ColorPalette;
 
+import material.SurfaceComposables;
+import ui.layout.box.DpPaddingValues;
 import ui.layout.box.FixedPadding;
 import ui.layout.box.PaddingSides;
-import ui.layout.box.z_2;
 
 /**
  * Content of the editor scaffold. It lays out a row when isWide (landscape) and a column
@@ -117,12 +118,12 @@ public final class EditorPageContent extends Lambda implements Function3 {
     /**
      * Draws WidgetScreenContent in its own group. All arguments are forwarded unchanged.
      */
-    public static final void renderDetailLayout(z_2 padding, LayoutDirection density, BaseWidgetEditor base, boolean isWide, MutableState premiumState,
+    public static final void renderDetailLayout(DpPaddingValues padding, LayoutDirection density, BaseWidgetEditor base, boolean isWide, MutableState premiumState,
                                            CoroutineScope scope, String key, Function0 dataProvider, Context context, Intent intent, Function0 sizeProvider,
                                            WidgetHost widgetHost, Lazy viewModel, SnackbarHostState snackbarState, Composer composer) {
 
         composer.startReplaceableGroup(-2089603449);
-        f0.i1_2.a(null, null, ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null,
+        SurfaceComposables.surface(null, null, ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme())), 0L, 0.0f, 0.0f, null,
                 (Function2) ComposableLambdaKt.composableLambda(composer, -709138782, true, new WidgetScreenContent(context, intent, padding, snackbarState, premiumState, density, widgetHost, base, key, viewModel, dataProvider, sizeProvider, scope, isWide)),
                 composer, 12582912, 123);
         composer.endReplaceableGroup();
@@ -130,7 +131,7 @@ public final class EditorPageContent extends Lambda implements Function3 {
 
     @Override // Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
-        z_2 padding = new PaddingSides((PaddingValues) paddingArg);
+        DpPaddingValues padding = new PaddingSides((PaddingValues) paddingArg);
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(padding, "padding");
@@ -163,7 +164,7 @@ public final class EditorPageContent extends Lambda implements Function3 {
             // Only the start and bottom insets come from the scaffold padding. In the box below,
             // the other two sides are 0.
             final float startPadding = PaddingKt.calculateStartPadding(padding, density);
-            final float bottomPadding = padding.c();
+            final float bottomPadding = padding.bottom();
 
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -187,10 +188,10 @@ public final class EditorPageContent extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                o6.a_2.z0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                o6.a_2.z0(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
-                o6.a_2.z0(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                a0.d.f(0, rowContent, d1_2.b(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+                ComposeUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(composer, rowDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeUtils.set(composer, rowLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                LayoutHelpers.materialize(0, rowContent, ComposeUtils.finishNodeUpdate(composer, rowViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
                 final RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // The padded box uses startPadding and bottomPadding only. For example, 16 and 80
                 // inset it 16 from the start and 80 from the bottom.
@@ -210,12 +211,12 @@ public final class EditorPageContent extends Lambda implements Function3 {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    o6.a_2.z0(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    o6.a_2.z0(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
-                    o6.a_2.z0(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    o6.a_2.z0(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeUtils.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUtils.set(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUtils.set(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    a0.d.f(0, boxContent, i2_2.box(composer), composer, 2058660585);
+                    LayoutHelpers.materialize(0, boxContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
                     // Read at composition time, so it must already be set by renderPadded inside
                     // userContent. Null leaves the box empty.
                     Function3 padded = base.paddedContent;
@@ -238,7 +239,7 @@ public final class EditorPageContent extends Lambda implements Function3 {
                     composer.endReplaceableGroup();
                     // AnimatedDetailContent receives the same arguments as renderDetailLayout, which
                     // keeps the row and column variants in step.
-                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, true, rowScope.weight(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 1.0f, true), p.s_2.b().plus(p.s_2.b()), p.s_2.g().plus(p.s_2.d(null, 3)), null, (Function3) ComposableLambdaKt.composableLambda(composer, -1703745938, true, new AnimatedDetailContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 16);
+                    AnimatedVisibilityKt.AnimatedVisibility(rowScope, true, rowScope.weight(SizeKt.fillMaxHeight(modifierCompanion, 1.0f), 1.0f, true), Transitions.fadeIn().plus(Transitions.fadeIn()), Transitions.shrinkOut().plus(Transitions.fadeOut(null, 3)), null, (Function3) ComposableLambdaKt.composableLambda(composer, -1703745938, true, new AnimatedDetailContent(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 16);
                     final MutableState shown = (MutableState) shownHolder;
                     composer.startReplaceableGroup(1157296644);
                     boolean shownChanged = composer.changed(shown);
@@ -286,10 +287,10 @@ public final class EditorPageContent extends Lambda implements Function3 {
                     composer.useNode();
                 }
                 composer.disableReusing();
-                o6.a_2.z0(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                o6.a_2.z0(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
-                o6.a_2.z0(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                a0.d.f(0, columnContent, d1_2.b(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+                ComposeUtils.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUtils.set(composer, columnDensity, ComposeUiNode.Companion.getSetDensity());
+                ComposeUtils.set(composer, columnLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                LayoutHelpers.materialize(0, columnContent, ComposeUtils.finishNodeUpdate(composer, columnViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
                 final ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
                 // The 1.0f weight lets the padded box take the column height left over after the
@@ -310,12 +311,12 @@ public final class EditorPageContent extends Lambda implements Function3 {
                         composer.useNode();
                     }
                     composer.disableReusing();
-                    o6.a_2.z0(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    o6.a_2.z0(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
-                    o6.a_2.z0(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-                    o6.a_2.z0(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+                    ComposeUtils.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUtils.set(composer, boxDensity, ComposeUiNode.Companion.getSetDensity());
+                    ComposeUtils.set(composer, boxLayoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+                    ComposeUtils.set(composer, boxViewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
                     composer.enableReusing();
-                    a0.d.f(0, boxContent, i2_2.box(composer), composer, 2058660585);
+                    LayoutHelpers.materialize(0, boxContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
                     final Function3 padded = base.paddedContent;
                     composer.startReplaceableGroup(2101559132);
                     if (padded != null) {
@@ -337,7 +338,7 @@ public final class EditorPageContent extends Lambda implements Function3 {
                     // Mirrors the row branch but uses AnimatedDetailContentLite and
                     // DelayedFlagCoroutineAlt. Changes to one branch usually need the same change
                     // in the other.
-                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, true, null, p.s_2.b().plus(p.s_2.b()), p.s_2.g().plus(p.s_2.d(null, 3)), null, (Function3) ComposableLambdaKt.composableLambda(composer, 2032396489, true, new AnimatedDetailContentLite(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 18);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, true, null, Transitions.fadeIn().plus(Transitions.fadeIn()), Transitions.shrinkOut().plus(Transitions.fadeOut(null, 3)), null, (Function3) ComposableLambdaKt.composableLambda(composer, 2032396489, true, new AnimatedDetailContentLite(context, intent, padding, snackbarState, premiumState, density, availability, base, key, viewModel, dataSource, provider, scope, isWide)), composer, 1600566, 18);
                     final MutableState shown = (MutableState) shownHolder;
                     composer.startReplaceableGroup(1157296644);
                     boolean shownChanged = composer.changed(shown);

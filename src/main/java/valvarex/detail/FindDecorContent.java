@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
-
-import ui.layout.box.z_2;
+import ui.layout.box.DpPaddingValues;
+import util.Activities;
 
 /**
  * Handler for the share button. It passes the first child of the activity's decor view to
@@ -28,9 +28,9 @@ public final class FindDecorContent extends Lambda implements Function0 {
     public final Context context;
     public final CoroutineScope scope;
     public final BaseWidgetEditor detail;
-    public final z_2 layout;
+    public final DpPaddingValues layout;
 
-    public FindDecorContent(Context context, CoroutineScope scope, BaseWidgetEditor detail, z_2 layout) {
+    public FindDecorContent(Context context, CoroutineScope scope, BaseWidgetEditor detail, DpPaddingValues layout) {
         super(0);
         this.context = context;
         this.scope = scope;
@@ -40,7 +40,7 @@ public final class FindDecorContent extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Activity activity = androidx.activity.p_2.j1(this.context);
+        Activity activity = Activities.findActivity(this.context);
         Window window;
         View decorView;
         View contentView;

@@ -2,7 +2,7 @@ package valvarex.detail
 
 import android.content.Context
 
-import androidx.activity.j1
+import util.Activities.findActivity
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,9 +16,9 @@ class FinishActivityCoroutine(
     private val dataProvider: () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // dataProvider runs first and its result is passed on. Finish is skipped when j1 returns
+        // dataProvider runs first and its result is passed on. Finish is skipped when findActivity returns
         // null.
         Widgeet.updateAppWidget(widgetId, widgetKey, page.renderer, dataProvider())
-        j1(context)?.finish()
+        findActivity(context)?.finish()
     }
 }

@@ -5,7 +5,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 
-import androidx.activity.j1
+import util.Activities.findActivity
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +28,7 @@ class SaveWidgetCoroutine(
         // Without an activity, neither happens.
         withContext(Dispatchers.Main) {
             val intent = Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-            j1(context)?.let { activity ->
+            findActivity(context)?.let { activity ->
                 activity.setResult(RESULT_OK, intent)
                 activity.finish()
             }

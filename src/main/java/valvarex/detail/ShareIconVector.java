@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
+import graphics.ColorValue;
 import icons.IconCache;
 
 import kotlin.Unit;
@@ -43,7 +44,7 @@ public final class ShareIconVector extends Lambda implements Function3 {
                 // 24.
                 ImageVector.Builder builder = VectorImages.builder("Filled.Share", 24.0f, 24.0f, 24.0f, 24.0f);
                 int fillType = VectorImages.defaultFill;
-                Brush fill = x0.m0_2.a(x0.s_2.b);
+                Brush fill = ColorValue.solidColor(ColorValue.BLACK);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0f, 16.08f);
                 path.curveToRelative(-0.76f, 0.0f, -1.44f, 0.3f, -1.96f, 0.77f);

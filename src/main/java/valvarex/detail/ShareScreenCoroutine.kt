@@ -14,15 +14,14 @@ import kotlinx.coroutines.withContext
 
 import share.ShareSnapshotCoroutine
 
-import ui.layout.box.z_2
-
+import ui.layout.box.DpPaddingValues
 import util.Toasts
 
 class ShareScreenCoroutine(
     private val view: View?,
     private val context: Context,
     private val page: BaseWidgetEditor,
-    private val shareTarget: z_2,
+    private val shareTarget: DpPaddingValues,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The pause happens even when view is null.

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import util.Activities;
 
 /**
  * Portrait-only effect. It starts WidgetToggleCoroutine, shows the wallpaper as the window
@@ -55,7 +56,7 @@ public final class WallpaperBackgroundEffect extends Lambda implements Function1
         Drawable drawable = null;
         // The decor background is read before the wallpaper is set, so the restorer puts the old
         // one back. It is null without an activity, window or decor view.
-        Activity hostActivity = androidx.activity.p_2.j1(context);
+        Activity hostActivity = Activities.findActivity(context);
         if (hostActivity != null) {
             Window hostWindow = hostActivity.getWindow();
             if (hostWindow != null) {
@@ -70,7 +71,7 @@ public final class WallpaperBackgroundEffect extends Lambda implements Function1
             // the wallpaper is only read with storage permission
             Drawable wallpaper = ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0 ? null : wallpaperManager.getDrawable();
             if (wallpaper != null) {
-                Activity activity = androidx.activity.p_2.j1(context);
+                Activity activity = Activities.findActivity(context);
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {

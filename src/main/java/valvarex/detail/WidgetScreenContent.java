@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -32,6 +31,8 @@ import app.widget.WidgetSize;
 
 import art.widgeet.android.clock.flip.R;
 
+import composeutil.ComposeUtils;
+import helpers.LayoutHelpers;
 import host.WidgetHost;
 
 import kotlin.Lazy;
@@ -49,16 +50,17 @@ import ui.buttons.ButtonKt;
 import ui.buttons.CombinedPadding;
 import ui.buttons.CompositionLocals;
 
+import ui.layout.box.DpPaddingValues;
 import ui.layout.box.FixedPadding;
-import ui.layout.box.o0_2;
-import ui.layout.box.z_2;
+import ui.layout.box.Padding;
+import ui.layout.box.SizeIn;
 
 /**
  * Composes the bottom action row. There is one text button, chosen by how the screen was opened,
  * plus an optional share button.
  */
 public final class WidgetScreenContent extends Lambda implements Function2 {
-    public final z_2 layout;
+    public final DpPaddingValues layout;
     public final LayoutDirection density;
     public final BaseWidgetEditor detail;
     public final boolean isWide;
@@ -73,7 +75,7 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
     public final Lazy<WidgetEditorViewModel> viewModel;
     public final SnackbarHostState snackbarState;
 
-    public WidgetScreenContent(Context context, Intent intent, z_2 layout, SnackbarHostState pinState, MutableState<Boolean> loadingState, LayoutDirection density, WidgetHost widgetHost, BaseWidgetEditor detail, String widgetKey, Lazy<WidgetEditorViewModel> widgetState, Function0<? extends Object> dataLoader, Function0<? extends WidgetSize> sizeSource, CoroutineScope scope, boolean hideButton) {
+    public WidgetScreenContent(Context context, Intent intent, DpPaddingValues layout, SnackbarHostState pinState, MutableState<Boolean> loadingState, LayoutDirection density, WidgetHost widgetHost, BaseWidgetEditor detail, String widgetKey, Lazy<WidgetEditorViewModel> widgetState, Function0<? extends Object> dataLoader, Function0<? extends WidgetSize> sizeSource, CoroutineScope scope, boolean hideButton) {
         super(2);
         this.layout = layout;
         this.density = density;
@@ -100,7 +102,7 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Inner padding is 16 left and right and 10 top and bottom. The layout's right and
             // bottom padding for the current direction is added on top.
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding((float) 16, (float) 10, (float) 16, (float) 10), new FixedPadding((float) 0, (float) 0, this.layout.d(this.density), this.layout.c())));
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding((float) 16, (float) 10, (float) 16, (float) 10), new FixedPadding((float) 0, (float) 0, this.layout.right(this.density), this.layout.bottom())));
             CoroutineScope scope = this.scope;
             String key = this.widgetKey;
             Function0<Object> dataProvider = this.dataProvider;
@@ -135,10 +137,10 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composer, screenDensity, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
-            a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+            ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composer, screenDensity, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composer, direction, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutHelpers.materialize(0, materializer, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             BaseWidgetEditor baseWidgetEditor = this.detail;
             composer.startReplaceableGroup(-1816006400);
@@ -178,9 +180,9 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
             // SDK_INT never exceeds 10000, so the share button is not shown
             if (!this.isWide && Build.VERSION.SDK_INT > 10000) {
                 // The share button is limited to 65 by 55.
-                o0_2 sizeLimits = new o0_2((float) 65, (float) 55, (float) 65, (float) 55);
+                SizeIn sizeLimits = new SizeIn((float) 65, (float) 55, (float) 65, (float) 55);
                 companion.then(sizeLimits);
-                androidx.compose.material3.ButtonKt.FilledTonalButton(new FindDecorContent(context, scope, baseWidgetEditor, this.layout), androidx.activity.r_2.M(sizeLimits, 10, 0, 0, 14), false, null, null, null, null, new FixedPadding((float) 8, (float) 8, (float) 8, (float) 8), null, (Function3) WidgetComposables.shareButtonLambda, composer, 817889328, 380);
+                androidx.compose.material3.ButtonKt.FilledTonalButton(new FindDecorContent(context, scope, baseWidgetEditor, this.layout), Padding.paddingStartTopEnd(sizeLimits, 10, 0, 0, 14), false, null, null, null, null, new FixedPadding((float) 8, (float) 8, (float) 8, (float) 8), null, (Function3) WidgetComposables.shareButtonLambda, composer, 817889328, 380);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

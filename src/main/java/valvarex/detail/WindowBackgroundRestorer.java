@@ -8,6 +8,9 @@ import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
 
 import com.google.accompanist.systemuicontroller.SystemUiController;
+import composeutil.SystemBars;
+import graphics.ColorValue;
+import util.Activities;
 
 public final class WindowBackgroundRestorer implements DisposableEffectResult {
     public final Context context;
@@ -25,10 +28,10 @@ public final class WindowBackgroundRestorer implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // The theme flag passed is the inverse of transparent.
-        r5.b_2.a(this.themeController, x0.s_2.g, !this.transparent);
+        SystemBars.setStatusBarColor(this.themeController, ColorValue.TRANSPARENT, !this.transparent);
         // Without a resolvable activity or window, only the theme step runs and the window
         // background stays as is.
-        Activity activity = androidx.activity.p_2.j1(this.context);
+        Activity activity = Activities.findActivity(this.context);
         if (activity != null) {
             Window window = activity.getWindow();
             if (window != null) {

@@ -28,6 +28,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +39,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import ui.layout.box.n0_2;
+import material.CardComposables;
+import shapes.RoundedCorners;
+import ui.layout.box.Padding;
+import ui.layout.box.Sizing;
 
 public final class BooleanChooserKt {
 
@@ -63,7 +68,7 @@ public final class BooleanChooserKt {
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
             Modifier.Companion modifier = Modifier.Companion;
             float noPadding = 0;
-            Modifier columnModifier = androidx.activity.r_2.L(modifier, noPadding, noPadding, 6, noPadding);
+            Modifier columnModifier = Padding.padding(modifier, noPadding, noPadding, 6, noPadding);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -86,12 +91,12 @@ public final class BooleanChooserKt {
             composer.disableReusing();
             // Each value is paired with its own ComposeUiNode setter, so a pair must be kept together
             // when reordering.
-            o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            o6.a_2.z0(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUtils.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content.invoke(h0.i2_2.box(composer), composer, 0);
+            content.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-2043024272);
             int index = 0;
@@ -103,14 +108,14 @@ public final class BooleanChooserKt {
                     throw null;
                 }
                 final boolean value = ((Boolean) item).booleanValue();
-                // The selected card gets a width-2 border in x0.s_2.e (white); the other gets width 0 in
-                // x0.s_2.b (black).
-                BorderStroke border = value == selectedValue ? r.q_2.a(2, x0.m0_2.a(x0.s_2.e)) : r.q_2.a(0, x0.m0_2.a(x0.s_2.b));
+                // The selected card gets a width-2 border in ColorValue.WHITE (white); the other gets width 0 in
+                // ColorValue.BLACK (black).
+                BorderStroke border = value == selectedValue ? RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE)) : RoundedCorners.border(0, ColorValue.solidColor(ColorValue.BLACK));
                 Modifier.Companion itemModifier = Modifier.Companion;
-                Modifier cardWidth = AspectRatioKt.aspectRatio(n0_2.d(itemModifier, 50), 1.0f, false);
+                Modifier cardWidth = AspectRatioKt.aspectRatio(Sizing.height(itemModifier, 50), 1.0f, false);
                 float cardPadding = 2;
-                Modifier cardModifier = androidx.activity.r_2.K(cardWidth, cardPadding, cardPadding);
-                CardElevation elevation = a0.f_2.k(0, composer, 62);
+                Modifier cardModifier = Padding.padding(cardWidth, cardPadding, cardPadding);
+                CardElevation elevation = CardComposables.cardElevation(0, composer, 62);
                 final class ValueCard extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                     /**
                      * The flags argument is ignored; 3 is the lambda arity.
@@ -143,7 +148,7 @@ public final class BooleanChooserKt {
                                 cardComposer.updateRememberedValue(onClick);
                             }
                             cardComposer.endReplaceableGroup();
-                            Modifier clickableModifier = r.s_2.d(imageModifier, (Function0) onClick);
+                            Modifier clickableModifier = Modifiers.clickable(imageModifier, (Function0) onClick);
                             // Drawable gv marks true and gr marks false.
                             Painter painter = PainterResources_androidKt.painterResource(value ? art.widgeet.android.clock.flip.R.drawable.gv : art.widgeet.android.clock.flip.R.drawable.gr, cardComposer, 0);
                             ImageKt.Image(painter, null, clickableModifier, null, ContentScale.Companion.getCrop(), 0.0f, null, cardComposer, 24632, 104);

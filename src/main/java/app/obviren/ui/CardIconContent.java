@@ -15,6 +15,10 @@ import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import composeutil.Modifiers;
+import graphics.BlendFilterFactory;
+import graphics.BlendModes;
+import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -61,18 +65,18 @@ public final class CardIconContent extends Lambda<Object> implements Function3<O
             }
             composer.endReplaceableGroup();
 
-            Modifier clickable = r.s_2.d(modifier, (Function0) rememberedValue);
-            long value = x0.s_2.a(composer.consume(ContentColorKt.getLocalContentColor()));
+            Modifier clickable = Modifiers.clickable(modifier, (Function0) rememberedValue);
+            long value = ColorValue.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
             ColorFilter filter;
-            // API 29 and up build the filter through x0.l_2. Older versions use a
+            // API 29 and up build the filter through BlendFilterFactory. Older versions use a
             // PorterDuffColorFilter with the same mode 5.
             if (Build.VERSION.SDK_INT >= 29) {
 
-                filter = x0.l_2.a.a(value, 5);
+                filter = BlendFilterFactory.create(value, 5);
 
             } else {
 
-                filter = new PorterDuffColorFilter(androidx.activity.p_2.h2(value), x0.a_2.b(5));
+                filter = new PorterDuffColorFilter(ColorValue.toArgb(value), BlendModes.toPorterDuffMode(5));
 
             }
 

@@ -1,6 +1,5 @@
 package app.obviren.ui;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
@@ -26,6 +25,8 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import helpers.LayoutHelpers;
 import java.util.List;
 
 import kotlin.Pair;
@@ -47,7 +48,8 @@ import selector.PaletteSelectorKt;
 import slider.AlphaPickerKtKt;
 
 import ui.colorpicker.ColorPickerKt;
-import ui.layout.box.n0_2;
+import ui.layout.box.Padding;
+import ui.layout.box.Sizing;
 
 /**
  * Content block for the panel that FlipScreen shows while showLabel is off. It holds the same
@@ -115,13 +117,13 @@ public final class FlipPanel extends Lambda implements Function3 {
         }
         composer.disableReusing();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        o6.a_2.z0(composer, columnPolicy, setMeasurePolicy);
+        ComposeUtils.set(composer, columnPolicy, setMeasurePolicy);
         Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-        o6.a_2.z0(composer, density, setDensity);
+        ComposeUtils.set(composer, density, setDensity);
         Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-        o6.a_2.z0(composer, layoutDirection, setLayoutDirection);
+        ComposeUtils.set(composer, layoutDirection, setLayoutDirection);
         Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-        a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
+        LayoutHelpers.materialize(0, materializer, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, setViewConfiguration, composer), composer, 2058660585);
         // This order is the order passed to PaletteSelector. TYPE_5 sits at index 3, ahead of
         // TYPE_4 at index 4.
         PaletteType[] paletteTypes = new PaletteType[7];
@@ -169,7 +171,7 @@ public final class FlipPanel extends Lambda implements Function3 {
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         float start = 4;
         float zero = 0;
-        Modifier dialModifier = n0_2.d(androidx.activity.r_2.L(fillWidth, start, zero, zero, zero), 20);
+        Modifier dialModifier = Sizing.height(Padding.padding(fillWidth, start, zero, zero, zero), 20);
         composer.startReplaceableGroup(733328855);
         Alignment boxAlignment = Alignment.Companion.getTopStart();
         MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
@@ -189,12 +191,12 @@ public final class FlipPanel extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        o6.a_2.z0(composer, boxPolicy, setMeasurePolicy);
-        o6.a_2.z0(composer, density2, setDensity);
-        o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
-        o6.a_2.z0(composer, viewConfiguration2, setViewConfiguration);
+        ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
+        ComposeUtils.set(composer, density2, setDensity);
+        ComposeUtils.set(composer, layoutDirection2, setLayoutDirection);
+        ComposeUtils.set(composer, viewConfiguration2, setViewConfiguration);
         composer.enableReusing();
-        materializer2.invoke(h0.i2_2.box(composer), composer, 0);
+        materializer2.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         Pair pair;
         if (Intrinsics.areEqual(((PaletteType) selectedState.getValue()).value, type1)) {
@@ -228,7 +230,7 @@ public final class FlipPanel extends Lambda implements Function3 {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        Modifier sliderModifier = androidx.activity.r_2.L(n0_2.d(modifier, 30), start, 10, zero, zero);
+        Modifier sliderModifier = Padding.padding(Sizing.height(modifier, 30), start, 10, zero, zero);
         composer.startReplaceableGroup(733328855);
         MeasurePolicy boxPolicy2 = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
@@ -247,12 +249,12 @@ public final class FlipPanel extends Lambda implements Function3 {
             composer.useNode();
         }
         composer.disableReusing();
-        o6.a_2.z0(composer, boxPolicy2, setMeasurePolicy);
-        o6.a_2.z0(composer, density3, setDensity);
-        o6.a_2.z0(composer, layoutDirection3, setLayoutDirection);
-        o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
+        ComposeUtils.set(composer, boxPolicy2, setMeasurePolicy);
+        ComposeUtils.set(composer, density3, setDensity);
+        ComposeUtils.set(composer, layoutDirection3, setLayoutDirection);
+        ComposeUtils.set(composer, viewConfiguration3, setViewConfiguration);
         composer.enableReusing();
-        a0.d.f(0, materializer3, h0.i2_2.box(composer), composer, 2058660585);
+        LayoutHelpers.materialize(0, materializer3, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
         MutableState<Double> progress = this.progress;
         // Reading progress and style here recomposes this block whenever either value changes.
         double doubleValue3 = ((Number) progress.getValue()).doubleValue();

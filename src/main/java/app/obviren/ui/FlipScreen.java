@@ -1,6 +1,5 @@
 package app.obviren.ui;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollKt;
@@ -41,6 +40,9 @@ import app.widget.BooleanChoiceKt;
 import app.widget.SizeOption;
 import app.widget.SizeSelectorKt;
 
+import composeutil.ComposeUtils;
+import graphics.ColorValue;
+import helpers.LayoutHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,10 +54,11 @@ import kotlin.jvm.internal.Lambda;
 import app.valvarex.ValvaRexData;
 import app.valvarex.ValvaRexPalette;
 import app.valvarex.PaletteType;
-
-import r.h2;
-
-import ui.layout.box.n0_2;
+import material.CardComposables;
+import modifier.HorizontalScrollModifier;
+import shapes.RoundedCorners;
+import ui.layout.box.Padding;
+import ui.layout.box.Sizing;
 
 /**
  * Settings screen content: three rows of controls, then a box that switches between a label and
@@ -105,7 +108,7 @@ public final class FlipScreen extends Lambda implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             float ten = 10;
             float zero = 0;
-            Modifier paddedModifier = androidx.activity.r_2.L(modifier, ten, ten, zero, zero);
+            Modifier paddedModifier = Padding.padding(modifier, ten, ten, zero, zero);
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Orientation orientation = Orientation.Horizontal;
             MotionDurationScale scrollDefaults = ScrollableKt.getDefaultScrollMotionDurationScale();
@@ -139,14 +142,14 @@ public final class FlipScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+            ComposeUtils.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutHelpers.materialize(0, materializer, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
             RowScopeInstance settingsScope = RowScopeInstance.INSTANCE;
             MutableState<Boolean> switchEnabled = this.switchEnabled;
             boolean booleanValue = switchEnabled.getValue().booleanValue();
-            Modifier noPadding = androidx.activity.r_2.L(modifier, zero, zero, zero, zero);
+            Modifier noPadding = Padding.padding(modifier, zero, zero, zero, zero);
             composer.startReplaceableGroup(1157296644);
             boolean switchChanged = composer.changed(switchEnabled);
             Object rememberedValue = composer.rememberedValue();
@@ -159,7 +162,7 @@ public final class FlipScreen extends Lambda implements Function2 {
             }
             composer.endReplaceableGroup();
             BooleanChoiceKt.BooleanChoice(noPadding, booleanValue, (Function1) rememberedValue, composer, 6, 0);
-            SpacerKt.Spacer(n0_2.e(modifier, 30), composer, 0);
+            SpacerKt.Spacer(Sizing.size(modifier, 30), composer, 0);
             // One group wraps the whole loop. The loop bound of 2 matches the length of icons and
             // must change with it.
             composer.startReplaceableGroup(72143206);
@@ -189,21 +192,21 @@ public final class FlipScreen extends Lambda implements Function2 {
                 if ((defaultMask & 8) != 0) {
                     startCorner = zero;
                 }
-                RoundedCornerShape shape = z.g_2.c(topStart, topEnd, endCorner, startCorner);
+                RoundedCornerShape shape = RoundedCorners.of(topStart, topEnd, endCorner, startCorner);
                 // The same value is passed to both size calls.
                 float cardSize = 34;
-                Modifier cardModifier = n0_2.d(n0_2.f(modifier, cardSize), cardSize);
-                CardElevation cardDefaults = a0.f_2.k(zero, composer, 62);
+                Modifier cardModifier = Sizing.height(Sizing.width(modifier, cardSize), cardSize);
+                CardElevation cardDefaults = CardComposables.cardElevation(zero, composer, 62);
                 MutableState<Boolean> firstIconSelected = this.firstIconSelected;
                 BorderStroke border;
                 // Exactly one card always gets the 2-wide border: ia while firstIconSelected is
                 // true, ib while it is false. The other card gets the 0.3-wide border in a
                 // different color.
                 if (firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ia) {
-                    border = r.q_2.a(2, x0.m0_2.a(x0.s_2.e));
+                    border = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE));
                 } else {
                     border = !firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ib
-                            ? r.q_2.a(2, x0.m0_2.a(x0.s_2.e)) : r.q_2.a(0.3f, x0.m0_2.a(x0.s_2.c));
+                            ? RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE)) : RoundedCorners.border(0.3f, ColorValue.solidColor(ColorValue.GRAY));
                 }
                 CardKt.Card(cardModifier, shape, null, cardDefaults, border, (Function3) ComposableLambdaKt.composableLambda(composer, -282795687, true, new CardIconContent(icon, firstIconSelected)), composer, 196614, 4);
             }
@@ -214,7 +217,7 @@ public final class FlipScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             ScrollState scrollState2 = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Intrinsics.checkNotNullParameter(scrollState2, "state");
-            Modifier scrollModifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new h2(scrollState2, null, false, true));
+            Modifier scrollModifier = ComposedModifierKt.composed(modifier, InspectableValueKt.getNoInspectorInfo(), new HorizontalScrollModifier(scrollState2, null, false, true));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
@@ -242,13 +245,13 @@ public final class FlipScreen extends Lambda implements Function2 {
             }
             composer.disableReusing();
             Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            o6.a_2.z0(composer, rowPolicy2, setMeasurePolicy);
+            ComposeUtils.set(composer, rowPolicy2, setMeasurePolicy);
             Function2 setDensity = ComposeUiNode.Companion.getSetDensity();
-            o6.a_2.z0(composer, density2, setDensity);
+            ComposeUtils.set(composer, density2, setDensity);
             Function2 setLayoutDirection = ComposeUiNode.Companion.getSetLayoutDirection();
-            o6.a_2.z0(composer, layoutDirection2, setLayoutDirection);
+            ComposeUtils.set(composer, layoutDirection2, setLayoutDirection);
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
-            a0.d.f(0, materializer2, d1_2.b(composer, viewConfiguration2, setViewConfiguration, composer), composer, 2058660585);
+            LayoutHelpers.materialize(0, materializer2, ComposeUtils.finishNodeUpdate(composer, viewConfiguration2, setViewConfiguration, composer), composer, 2058660585);
             RowScopeInstance settingsScope2 = RowScopeInstance.INSTANCE;
             MutableState<SizeOption> sizeOption = this.sizeOption;
             // Reading the value here recomposes this body when the size changes.
@@ -280,7 +283,7 @@ public final class FlipScreen extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             float sixteen = 16;
-            Modifier panelModifier = androidx.activity.r_2.L(modifier, sixteen, 5, sixteen, zero);
+            Modifier panelModifier = Padding.padding(modifier, sixteen, 5, sixteen, zero);
             MutableState<PaletteType> selected = this.selected;
             State<ValvaRexPalette> flipState = this.flipState;
             MutableState<Double> angle = this.angle;
@@ -306,12 +309,12 @@ public final class FlipScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, rowPolicy3, setMeasurePolicy);
-            o6.a_2.z0(composer, density3, setDensity);
-            o6.a_2.z0(composer, layoutDirection3, setLayoutDirection);
-            o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
+            ComposeUtils.set(composer, rowPolicy3, setMeasurePolicy);
+            ComposeUtils.set(composer, density3, setDensity);
+            ComposeUtils.set(composer, layoutDirection3, setLayoutDirection);
+            ComposeUtils.set(composer, viewConfiguration3, setViewConfiguration);
             composer.enableReusing();
-            a0.d.f(0, materializer3, h0.i2_2.box(composer), composer, 2058660585);
+            LayoutHelpers.materialize(0, materializer3, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
             MutableState<Boolean> showLabel = this.showLabel;
             boolean labelShown = ObviRenEditor.readFlag(showLabel);
             composer.startReplaceableGroup(1157296644);
@@ -344,12 +347,12 @@ public final class FlipScreen extends Lambda implements Function2 {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, boxPolicy, setMeasurePolicy);
-            o6.a_2.z0(composer, density4, setDensity);
-            o6.a_2.z0(composer, layoutDirection4, setLayoutDirection);
-            o6.a_2.z0(composer, viewConfiguration4, setViewConfiguration);
+            ComposeUtils.set(composer, boxPolicy, setMeasurePolicy);
+            ComposeUtils.set(composer, density4, setDensity);
+            ComposeUtils.set(composer, layoutDirection4, setLayoutDirection);
+            ComposeUtils.set(composer, viewConfiguration4, setViewConfiguration);
             composer.enableReusing();
-            materializer4.invoke(h0.i2_2.box(composer), composer, 0);
+            materializer4.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             // Both blocks read the same showLabel and get opposite conditions, so at most one is
             // asked to be visible at a time. The label is requested while showLabel is on, and

@@ -1,6 +1,5 @@
 package app.obviren.ui;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
@@ -24,6 +23,9 @@ import androidx.compose.ui.platform.ViewConfiguration;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import helpers.LayoutHelpers;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -105,10 +107,10 @@ public final class ItemRowContent extends Lambda<Unit> implements Function5<Pale
             composer.disableReusing();
             // Measure policy, density and layout direction are written onto the node before its
             // content is composed.
-            o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+            ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            LayoutHelpers.materialize(0, materializer, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
 
             // The two palette colors are drawn as equally weighted bands, in reverse order.
             Pair[] pairArr = new Pair[2];
@@ -137,7 +139,7 @@ public final class ItemRowContent extends Lambda<Unit> implements Function5<Pale
 
             composer.startReplaceableGroup(433546982);
             for (Pair band : (List<Pair>) asReversed) {
-                Modifier border = o6.a_2.o(SizeKt.fillMaxWidth(RowScopeInstance, 1.0f), ColorKt.Color(((Number) band.getFirst()).intValue()), RectangleShapeKt.getRectangleShape());
+                Modifier border = Modifiers.background(SizeKt.fillMaxWidth(RowScopeInstance, 1.0f), ColorKt.Color(((Number) band.getFirst()).intValue()), RectangleShapeKt.getRectangleShape());
 
                 // Both weights are 1.0, so each of the two bands takes half the row width.
                 BoxKt.Box(ColumnScopeInstance.INSTANCE.weight(border, ((Number) band.getSecond()).floatValue(), true), composer, 0);

@@ -2,6 +2,7 @@ package app.obviren.ui;
 
 import android.content.Context;
 
+import composeutil.StateSavers;
 import valvarex.detail.BaseWidgetEditor;
 import app.valvarex.ValvaRexData;
 import app.pager.ValvaRexWidget;
@@ -67,7 +68,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
 
             // Editor state, seeded from the current data and saved across recreation
             Object[] typeKeys = new Object[0];
-            Saver typeSaver = androidx.activity.r_2.S();
+            Saver typeSaver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean typeChanged = started.changed(data);
             Object typeFactory = started.rememberedValue();
@@ -83,7 +84,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             MutableState typeState = (MutableState) RememberSaveableKt.rememberSaveable(typeKeys, typeSaver, null, (Function0<Object>) typeFactory, started, 0, 4);
 
             Object[] alphaKeys = new Object[0];
-            Saver alphaSaver = androidx.activity.r_2.S();
+            Saver alphaSaver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean alphaChanged = started.changed(data);
             Object alphaFactory = started.rememberedValue();
@@ -95,7 +96,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             MutableState alphaState = (MutableState) RememberSaveableKt.rememberSaveable(alphaKeys, alphaSaver, null, (Function0<Object>) alphaFactory, started, 0, 4);
 
             Object[] borderKeys = new Object[0];
-            Saver borderSaver = androidx.activity.r_2.S();
+            Saver borderSaver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean borderChanged = started.changed(data);
             Object borderFactory = started.rememberedValue();
@@ -107,7 +108,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             MutableState borderState = (MutableState) RememberSaveableKt.rememberSaveable(borderKeys, borderSaver, null, (Function0<Object>) borderFactory, started, 0, 4);
 
             Object[] format12Keys = new Object[0];
-            Saver format12Saver = androidx.activity.r_2.S();
+            Saver format12Saver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean format12Changed = started.changed(data);
             Object format12Factory = started.rememberedValue();
@@ -127,7 +128,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             }
 
             Object[] paletteTypeKeys = new Object[0];
-            Saver paletteTypeSaver = androidx.activity.r_2.S();
+            Saver paletteTypeSaver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean paletteTypeChanged = started.changed(data);
             Object paletteTypeFactory = started.rememberedValue();
@@ -139,7 +140,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             MutableState paletteTypeState = (MutableState) RememberSaveableKt.rememberSaveable(paletteTypeKeys, paletteTypeSaver, null, (Function0<Object>) paletteTypeFactory, started, 0, 4);
 
             Object[] hueKeys = new Object[0];
-            Saver hueSaver = androidx.activity.r_2.S();
+            Saver hueSaver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean hueChanged = started.changed(data);
             Object hueFactory = started.rememberedValue();
@@ -167,7 +168,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             State hueDegrees = (State) hueDegreesCached;
 
             Object[] wallpaperKeys = new Object[0];
-            Saver wallpaperSaver = androidx.activity.r_2.S();
+            Saver wallpaperSaver = StateSavers.mutableStateSaver();
             started.startReplaceableGroup(1157296644);
             boolean wallpaperChanged = started.changed(data);
             Object wallpaperFactory = started.rememberedValue();
@@ -212,7 +213,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             State builtData = (State) builtDataCached;
 
             // The shape starts as DefaultSizeOption (large) and is not seeded from data.
-            MutableState sizeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) androidx.activity.r_2.S(), null, (Function0<Object>) DetailDefaultProvider.instance, started, 0, 4);
+            MutableState sizeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], (Saver) StateSavers.mutableStateSaver(), null, (Function0<Object>) DetailDefaultProvider.instance, started, 0, 4);
 
             started.startReplaceableGroup(1157296644);
             boolean builtDataChanged = started.changed(builtData);

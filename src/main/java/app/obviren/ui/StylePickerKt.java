@@ -33,6 +33,11 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
+import composeutil.ComposeUtils;
+import composeutil.Modifiers;
+import graphics.BlendFilterFactory;
+import graphics.BlendModes;
+import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,8 +45,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import ui.layout.box.n0_2;
+import material.CardComposables;
+import shapes.RoundedCorners;
+import ui.layout.box.Padding;
+import ui.layout.box.Sizing;
 
 public final class StylePickerKt {
 
@@ -69,7 +76,7 @@ public final class StylePickerKt {
             float spacing = 10;
             float smallSpacing = 6;
             // Padding is 10 on three sides and 6 on the last.
-            Modifier rowModifier = androidx.activity.r_2.L(modifier, spacing, spacing, spacing, smallSpacing);
+            Modifier rowModifier = Padding.padding(modifier, spacing, spacing, spacing, smallSpacing);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -90,12 +97,12 @@ public final class StylePickerKt {
                 composer.useNode();
             }
             composer.disableReusing();
-            o6.a_2.z0(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            o6.a_2.z0(composer, density, ComposeUiNode.Companion.getSetDensity());
-            o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-            o6.a_2.z0(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
+            ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
+            ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
+            ComposeUtils.set(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration());
             composer.enableReusing();
-            content.invoke(h0.i2_2.box(composer), composer, 0);
+            content.invoke(ComposeUtils.skippableUpdater(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-428434167);
             Integer[] styleDrawables = {Integer.valueOf(art.widgeet.android.clock.flip.R.drawable.ft), Integer.valueOf(art.widgeet.android.clock.flip.R.drawable.fu), Integer.valueOf(art.widgeet.android.clock.flip.R.drawable.fv), Integer.valueOf(art.widgeet.android.clock.flip.R.drawable.fw)};
@@ -106,14 +113,14 @@ public final class StylePickerKt {
                 Modifier.Companion itemModifier = Modifier.Companion;
                 // A width-10 spacer precedes every card, so the row also starts with a gap before
                 // the first one.
-                SpacerKt.Spacer(n0_2.e(itemModifier, spacing), composer, 0);
+                SpacerKt.Spacer(Sizing.size(itemModifier, spacing), composer, 0);
                 float cardSize = 35;
                 // Each card is 35 by 35.
-                Modifier cardModifier = n0_2.d(n0_2.f(itemModifier, cardSize), cardSize);
-                CardElevation elevation = a0.f_2.k(0, composer, 62);
-                // The selected card gets a width-2 border in x0.s_2.e; the others get a thin 0.3
-                // border in x0.s_2.c.
-                BorderStroke border = index == selectedIndex ? r.q_2.a(2, x0.m0_2.a(x0.s_2.e)) : r.q_2.a((float) 0.3, x0.m0_2.a(x0.s_2.c));
+                Modifier cardModifier = Sizing.height(Sizing.width(itemModifier, cardSize), cardSize);
+                CardElevation elevation = CardComposables.cardElevation(0, composer, 62);
+                // The selected card gets a width-2 border in ColorValue.WHITE; the others get a thin 0.3
+                // border in ColorValue.GRAY.
+                BorderStroke border = index == selectedIndex ? RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE)) : RoundedCorners.border((float) 0.3, ColorValue.solidColor(ColorValue.GRAY));
                 // Copied into a final local so each card keeps its own position after index moves
                 // on.
                 final int itemIndex = index;
@@ -136,10 +143,10 @@ public final class StylePickerKt {
                         }
                         Painter painter = PainterResources_androidKt.painterResource(drawableId, cardComposer, 0);
                         // The tint is read from LocalContentColor for the card's composer.
-                        long tint = x0.s_2.a(cardComposer.consume(ContentColorKt.getLocalContentColor()));
-                        // SDK 29 and up builds the filter through x0.l_2; older versions wrap a
+                        long tint = ColorValue.unbox(cardComposer.consume(ContentColorKt.getLocalContentColor()));
+                        // SDK 29 and up builds the filter through BlendFilterFactory; older versions wrap a
                         // PorterDuffColorFilter with the same mode 5.
-                        ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(Build.VERSION.SDK_INT >= 29 ? x0.l_2.a.a(tint, 5) : new PorterDuffColorFilter(androidx.activity.p_2.h2(tint), x0.a_2.b(5)));
+                        ColorFilter colorFilter = AndroidColorFilter_androidKt.asComposeColorFilter(Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.create(tint, 5) : new PorterDuffColorFilter(ColorValue.toArgb(tint), BlendModes.toPorterDuffMode(5)));
                         Modifier imageModifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
                         int clickedIndex = itemIndex;
                         Integer boxedIndex = Integer.valueOf(clickedIndex);
@@ -153,11 +160,11 @@ public final class StylePickerKt {
                             cardComposer.updateRememberedValue(onClick);
                         }
                         cardComposer.endReplaceableGroup();
-                        ImageKt.Image(painter, null, r.s_2.d(imageModifier, (Function0) onClick), null, null, 0.0f, colorFilter, cardComposer, 56, 56);
+                        ImageKt.Image(painter, null, Modifiers.clickable(imageModifier, (Function0) onClick), null, null, 0.0f, colorFilter, cardComposer, 56, 56);
                     }
                 }
                 // Card corners use smallSpacing, 6.
-                CardKt.Card(cardModifier, z.g_2.b(smallSpacing), null, elevation, border, (Function3) ComposableLambdaKt.composableLambda(composer, 809154371, true, new StyleCard(dirty)), composer, 196614, 4);
+                CardKt.Card(cardModifier, RoundedCorners.of(smallSpacing), null, elevation, border, (Function3) ComposableLambdaKt.composableLambda(composer, 809154371, true, new StyleCard(dirty)), composer, 196614, 4);
                 index = nextIndex;
             }
             // These five calls close, in reverse order, the groups and the node opened above; they

@@ -14,12 +14,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
+import graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import material.CardComposables;
 import shapes.CornerSize;
+import shapes.RoundedCorners;
+import ui.layout.box.Padding;
 
 /**
  * Card for one item inside a BadgedBox, with its border chosen by selection.
@@ -70,13 +74,13 @@ public final class BadgedBoxContent extends Lambda
       composer.startReplaceableGroup(560945009);
       // The selected item gets a transparent border, the others a thin one in the content color.
       if (Intrinsics.areEqual(this.$previous, this.$current)) {
-        borderStroke = r.q_2.a(2, x0.m0_2.a(x0.s_2.g));
+        borderStroke = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.TRANSPARENT));
       } else {
         // A width of 0.3 paired with the ambient content color keeps unselected cards visibly
         // outlined.
-        borderStroke = r.q_2.a(
+        borderStroke = RoundedCorners.border(
             (float) 0.3,
-            x0.m0_2.a(x0.s_2.a(composer.consume(ContentColorKt.getLocalContentColor()))));
+            ColorValue.solidColor(ColorValue.unbox(composer.consume(ContentColorKt.getLocalContentColor()))));
       }
       composer.endReplaceableGroup();
       Modifier.Companion companion = Modifier.Companion;
@@ -86,14 +90,14 @@ public final class BadgedBoxContent extends Lambda
       Modifier modifier = this.$orientation == horizontal ? SizeKt.fillMaxWidth(companion, 1.0f) : SizeKt.fillMaxHeight(companion, 1.0f);
       ItemState<Object> itemState = this.$value;
       Modifier modifier2 =
-          androidx.activity.r_2.J(
+          Padding.padding(
               AspectRatioKt.aspectRatio(modifier, itemState.fillFraction, false),
               0);
       // All four corners use cornerSize as their size, 100 by default.
       float f2 = itemState.cornerSize;
       CornerSize cornerSize = new CornerSize(f2);
       RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, a0.f_2.k(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$previous, this.$current, this.$constraints, this.$maxLines, this.$borderWidth)), composer, 196608, 4);
+      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, CardComposables.cardElevation(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$previous, this.$current, this.$constraints, this.$maxLines, this.$borderWidth)), composer, 196608, 4);
     }
     return Unit.INSTANCE;
   }

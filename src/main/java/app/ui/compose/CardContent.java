@@ -1,6 +1,5 @@
 package app.ui.compose;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -20,6 +19,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import composeutil.ComposeUtils;
 
+import composeutil.Modifiers;
+import helpers.LayoutHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -99,7 +100,7 @@ public final class CardContent extends Lambda
       ComposeUtils.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
       ComposeUtils.set(composer, density, ComposeUiNode.Companion.getSetDensity());
       ComposeUtils.set(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
-      a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
+      LayoutHelpers.materialize(0, materializer, ComposeUtils.finishNodeUpdate(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
       ItemState<Object> itemState = this.$value;
       int parentChanged = this.$$changed;
       int itemDirty = this.$$dirty;
@@ -119,7 +120,7 @@ public final class CardContent extends Lambda
       // Drawn after the content, this full-size clickable box lies on top. A tap anywhere on the
       // card reports this item.
       BoxKt.Box(
-          r.s_2.d(
+          Modifiers.clickable(
               SizeKt.fillMaxSize(companion, 1.0f),
               new InvokeCallback(this.$value, this.$item)),
           composer,

@@ -7,6 +7,12 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Build;
 
+import androidx.activity.compose.LauncherKey;
+import androidx.activity.compose.LauncherRegistrationEffect;
+import com.google.accompanist.permissions.DefaultPermissionResult;
+import com.google.accompanist.permissions.PermissionLauncherEffect;
+import com.google.accompanist.permissions.PermissionResultCallback;
+import composeutil.DisposableEffectImpl;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -32,8 +38,6 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
-
-import h0.o0_2;
 
 import java.util.UUID;
 
@@ -70,7 +74,7 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(923020361);
-            Function1 permission = com.google.accompanist.permissions.f_2.w;
+            Function1 permission = DefaultPermissionResult.IGNORE;
             composer.startReplaceableGroup(1424240517);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(1157296644);
@@ -107,7 +111,7 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             boolean callbackChanged = composer.changed(state) | composer.changed(permission);
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new com.google.accompanist.permissions.d(state, permission);
+                rememberedCallback = new PermissionResultCallback(state, permission);
                 composer.updateRememberedValue(rememberedCallback);
             }
             composer.endReplaceableGroup();
@@ -115,7 +119,7 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             composer.startReplaceableGroup(-1408504823);
             State currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
             State currentOnResult = SnapshotStateKt.rememberUpdatedState(onResultCallback, composer, 0);
-            Object savedKey = RememberSaveableKt.rememberSaveable(new Object[0], null, null, a.e_2.w, composer, 6, 6);
+            Object savedKey = RememberSaveableKt.rememberSaveable(new Object[0], null, null, LauncherKey.NEW_KEY, composer, 6, 6);
             String key = (String) savedKey;
             LocalActivityResultRegistryOwner registryOwnerLocal = LocalActivityResultRegistryOwner.INSTANCE;
             composer.startReplaceableGroup(1418020823);
@@ -162,7 +166,7 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             }
             composer.endReplaceableGroup();
             ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) rememberedLauncher;
-            a.d registration = new a.d(listener, activityResultRegistry, key, contract, currentOnResult);
+            LauncherRegistrationEffect registration = new LauncherRegistrationEffect(listener, activityResultRegistry, key, contract, currentOnResult);
             DisposableEffectScope effectScope = new DisposableEffectScope();
             composer.startReplaceableGroup(-1239538271);
             composer.startReplaceableGroup(1618982084);
@@ -172,12 +176,12 @@ public final class PermissionRequestContent extends Lambda implements Function2 
             // The registration effect is rebuilt when the registry, the key or the contract
             // reports a change.
             if (effectChanged || rememberedEffect == empty) {
-                composer.updateRememberedValue(new o0_2(registration));
+                composer.updateRememberedValue(new DisposableEffectImpl(registration));
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            EffectsKt.DisposableEffect(state, launcher, new com.google.accompanist.permissions.c_2(state, launcher), composer, 0);
+            EffectsKt.DisposableEffect(state, launcher, new PermissionLauncherEffect(state, launcher), composer, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1157296644);
