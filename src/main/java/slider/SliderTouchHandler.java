@@ -23,7 +23,7 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
 
     public final RequestDisallowInterceptTouchEvent disallowIntercept;
 
-    public final MutableState<IntSize> thumbSize;
+    public final MutableState<IntSize> sliderSize;
 
     public final MutableState<Double> value;
 
@@ -32,13 +32,13 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
     public final MutableState<Boolean> dragging;
 
     public SliderTouchHandler(
-            int trackWidth, long color, RequestDisallowInterceptTouchEvent disallowIntercept, MutableState<IntSize> thumbSize, MutableState<Double> value,
+            int trackWidth, long color, RequestDisallowInterceptTouchEvent disallowIntercept, MutableState<IntSize> sliderSize, MutableState<Double> value,
             MutableState<SliderState> state, MutableState<Boolean> dragging) {
         super(1);
         this.trackWidth = trackWidth;
         this.color = color;
         this.disallowIntercept = disallowIntercept;
-        this.thumbSize = thumbSize;
+        this.sliderSize = sliderSize;
         this.value = value;
         this.state = state;
         this.dragging = dragging;
@@ -55,7 +55,7 @@ public final class SliderTouchHandler extends Lambda<Object> implements Function
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 // Map the touch position (centered on the thumb) to a fraction of the track width
-                double offsetX = motionEvent.getX() - IntSizes.height(IntSizes.unbox(this.thumbSize.getValue())) / 2.0;
+                double offsetX = motionEvent.getX() - IntSizes.height(IntSizes.unbox(this.sliderSize.getValue())) / 2.0;
                 int width = this.trackWidth;
                 // Example: touch x 150 and thumb 40 give offsetX 130, and width 260 gives 0.5. A
                 // zero width gives infinity or NaN. Double.compareTo ranks NaN above 1.0, so NaN

@@ -139,8 +139,7 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             if (orientation.element == Orientation.Horizontal) {
                 if (Float.compare(DpSizes.height(constraints) * slotCount.element, DpSizes.width(constraints)) > 0) {
                     float width = DpSizes.width(constraints);
-                    float height = DpSizes.width(constraints);
-                    size = DpSizes.of(width, (float) 1 / slotCount.element * height);
+                    size = DpSizes.of(width, (float) 1 / slotCount.element * width);
                 } else {
                     size = DpSizes.of(DpSizes.height(constraints) * slotCount.element, DpSizes.height(constraints));
                 }

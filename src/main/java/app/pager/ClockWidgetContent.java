@@ -48,11 +48,11 @@ public final class ClockWidgetContent extends Lambda implements Function2 {
         } else {
             GlanceModifier modifier = SizeModifiers.sized(size);
             PaddingDimension start = GlanceUnits.paddingDimension(0F);
-            PaddingDimension horizontal = GlanceUnits.paddingDimension(0F);
-            PaddingDimension vertical = GlanceUnits.paddingDimension(0F);
+            PaddingDimension top = GlanceUnits.paddingDimension(0F);
+            PaddingDimension end = GlanceUnits.paddingDimension(0F);
             // The bottom padding is 3.5% of the height of the size, e.g. 200 gives 7.
             PaddingDimension bottom = GlanceUnits.paddingDimension((DpSizes.height(size) * 0.035f));
-            PaddingModifier padding = new PaddingModifier(PaddingDimension.Companion.getZero(), start, horizontal, PaddingDimension.Companion.getZero(), vertical, bottom);
+            PaddingModifier padding = new PaddingModifier(PaddingDimension.Companion.getZero(), start, top, PaddingDimension.Companion.getZero(), end, bottom);
             // The nested ClockTextLayout gets the same size as its textSize.
             BoxKt.Box(modifier.then(padding), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(composer, 1510119094, true, new ClockTextLayout(layoutRes, size, context, config)), composer, 384, 0);
         }

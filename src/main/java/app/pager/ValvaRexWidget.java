@@ -54,10 +54,10 @@ public final class ValvaRexWidget extends EnumWidgetContent<ValvaRexData> {
         Intrinsics.checkNotNullParameter(input, "data");
         // The group is opened before the preview renders. It is closed by endRestartGroup(), which returns the
         // scope used for re-running.
-        Composer groupState = composer.startRestartGroup(-2053815891);
-        LaunchMode launchMode = (LaunchMode) groupState.consume(CompositionLocals.LocalLaunchMode);
-        WidgetRenderer.INSTANCE.renderPreview((ValvaRexData)input, groupState, 48);
-        ScopeUpdateScope scope = groupState.endRestartGroup();
+        Composer groupComposer = composer.startRestartGroup(-2053815891);
+        LaunchMode launchMode = (LaunchMode) groupComposer.consume(CompositionLocals.LocalLaunchMode);
+        WidgetRenderer.INSTANCE.renderPreview((ValvaRexData)input, groupComposer, 48);
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             final class ContentLambda extends Lambda implements Function2 {
                 public ContentLambda() {

@@ -34,45 +34,45 @@ public final class WidgetRenderer {
     public final void render(ValvaRexData data, int layoutRes, boolean showLauncher, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer groupState = composer.startRestartGroup(1850258893);
+        Composer groupComposer = composer.startRestartGroup(1850258893);
         // A set defaults bit marks that parameter with 6, 48 or 384 and skips comparing it.
         // Otherwise its slot in changed is filled from a comparison: 2, 16 or 128 when equal.
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 14) == 0) {
-            dirty |= groupState.changed(data) ? 4 : 2;
+            dirty |= groupComposer.changed(data) ? 4 : 2;
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= groupState.changed(layoutRes) ? 32 : 16;
+            dirty |= groupComposer.changed(layoutRes) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= groupState.changed(showLauncher) ? 256 : 128;
+            dirty |= groupComposer.changed(showLauncher) ? 256 : 128;
         }
 
         // 146 is 2 + 16 + 128, the value left when every parameter is equal or defaulted. Only
         // then, with getSkipping() true, is the body skipped.
-        if ((dirty & 731) != 146 || !groupState.getSkipping()) {
+        if ((dirty & 731) != 146 || !groupComposer.getSkipping()) {
             if ((defaults & 4) != 0) {
                 // The default for showLauncher is false.
                 showLauncher = false;
             }
 
-            Context context = (Context)groupState.consume(CompositionLocalsKt.getLocalContext());
+            Context context = (Context)groupComposer.consume(CompositionLocalsKt.getLocalContext());
             // Size comes from the composition local, not from the caller.
-            long size = DpSizes.unbox(groupState.consume(CompositionLocalsKt.getLocalSize()));
+            long size = DpSizes.unbox(groupComposer.consume(CompositionLocalsKt.getLocalSize()));
             ValvaRexPalette config = data.palette;
-            BoxKt.Box(SizeModifiers.sized(size), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(groupState, -1554274641, true, new WidgetIconsContent(context, showLauncher, config, size, layoutRes)), groupState, 384, 0);
+            BoxKt.Box(SizeModifiers.sized(size), Alignment.Companion.getCenter(), (Function2) ComposableLambdaKt.composableLambda(groupComposer, -1554274641, true, new WidgetIconsContent(context, showLauncher, config, size, layoutRes)), groupComposer, 384, 0);
         } else {
-            groupState.skipToGroupEnd();
+            groupComposer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = groupState.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
             // Captures showLauncher after defaulting, so a re-run passes the resolved value.
             boolean show = showLauncher;
@@ -97,20 +97,20 @@ public final class WidgetRenderer {
 
     public final void renderPreview(ValvaRexData data, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(data, "data");
-        Composer groupState = composer.startRestartGroup(1148135103);
+        Composer groupComposer = composer.startRestartGroup(1148135103);
         int dirty = changed;
         // Only data is tracked here. 14 masks its slot, and 2 marks it unchanged, as in render.
         if ((changed & 14) == 0) {
-            dirty = (groupState.changed(data) ? 4 : 2) | changed;
+            dirty = (groupComposer.changed(data) ? 4 : 2) | changed;
         }
 
-        if ((dirty & 11) != 2 || !groupState.getSkipping()) {
-            WidgetTheme.apply((Function2) ComposableLambdaKt.composableLambda(groupState, 2145376051, true, new ClockAppLauncherContent(data)), groupState, 6);
+        if ((dirty & 11) != 2 || !groupComposer.getSkipping()) {
+            WidgetTheme.apply((Function2) ComposableLambdaKt.composableLambda(groupComposer, 2145376051, true, new ClockAppLauncherContent(data)), groupComposer, 6);
         } else {
-            groupState.skipToGroupEnd();
+            groupComposer.skipToGroupEnd();
         }
 
-        ScopeUpdateScope scope = groupState.endRestartGroup();
+        ScopeUpdateScope scope = groupComposer.endRestartGroup();
         if (scope != null) {
 
             final class PreviewLambda extends Lambda implements Function2 {

@@ -74,20 +74,20 @@ public final class ClockConfigRendererContent extends SimpleWidgetRenderer<Confi
         if (Timber.treeCount() != 0) {
             logger.d("BaseAppWidgetContent   ConfigRenderer ...............");
         }
-        // Despite its name, widgetId holds the packed widget size from localSize.
-        long widgetId = DpSizes.unbox($composer2.consume(CompositionLocalsKt.getLocalSize()));
+        // widgetSize holds the packed widget size from localSize.
+        long widgetSize = DpSizes.unbox($composer2.consume(CompositionLocalsKt.getLocalSize()));
         Context context = (Context) $composer2.consume(CompositionLocalsKt.getLocalContext());
         // Padding is a tenth of the smaller dimension on all four sides, e.g. 160 gives 16.
-        float insets = (SizeUtils.minDimension(widgetId) / 10);
-        GlanceModifier SET_CONFIGURE_ACTION = ActionKt.clickable(new PaddingModifier(insets, insets, insets, insets, 9),
+        float insets = (SizeUtils.minDimension(widgetSize) / 10);
+        GlanceModifier configureModifier = ActionKt.clickable(new PaddingModifier(insets, insets, insets, insets, 9),
                 new ConfigureClickHandler(context), $composer2, 0);
         WidgetBackground.render(
-                widgetId,
+                widgetSize,
                 ColorKt.Color(2566914048L),
                 0.15F,
-                SET_CONFIGURE_ACTION,
+                configureModifier,
                 Alignment.Companion.getCenter(),
-                (Function2) ComposableLambdaKt.composableLambda($composer2, 622643018, true, new ConfigHintContent(widgetId, context)),
+                (Function2) ComposableLambdaKt.composableLambda($composer2, 622643018, true, new ConfigHintContent(widgetSize, context)),
                 $composer2, 197040,
                 0);
         // Closes the group opened with key 972426352; a non-null scope means this call can be

@@ -30,16 +30,16 @@ import text.TextStyleSpec;
 import units.TextUnitValue;
 
 /**
- * Draws the click-to-configure hint; widgetId holds the packed widget size, as in
+ * Draws the click-to-configure hint; widgetSize holds the packed widget size, as in
  * ClockConfigRendererContent.
  */
 public final class ConfigHintContent extends Lambda implements Function2 {
-    public final long widgetId;
+    public final long widgetSize;
     public final Context context;
 
-    public ConfigHintContent(long widgetId, Context context) {
+    public ConfigHintContent(long widgetSize, Context context) {
         super(2);
-        this.widgetId = widgetId;
+        this.widgetSize = widgetSize;
         this.context = context;
     }
 
@@ -54,30 +54,30 @@ public final class ConfigHintContent extends Lambda implements Function2 {
             return Unit.INSTANCE;
         }
 
-        long widgetId = this.widgetId;
+        long widgetSize = this.widgetSize;
         Context context = this.context;
         // Font size is a tenth of the smaller dimension, capped at 14; e.g. 90 gives 9 and 300
         // gives 14.
-        var fs = Math.min(
+        var fontSize = Math.min(
                 14.0F,
-                SizeUtils.minDimension(widgetId) / 10
+                SizeUtils.minDimension(widgetSize) / 10
         );
 
-        String str = context.getString(art.widgeet.android.clock.flip.R.string.click_to_configure);
-        Intrinsics.checkNotNullExpressionValue(str, "context.getString(R.string.click_to_configure)");
-        // Default color at 80% alpha.
-        long c = ColorValue.withAlpha(ColorValue.WHITE, (0.8f));
+        String text = context.getString(art.widgeet.android.clock.flip.R.string.click_to_configure);
+        Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.click_to_configure)");
+        // White at 80% alpha.
+        long color = ColorValue.withAlpha(ColorValue.WHITE, 0.8f);
 
-        ColorProvider CLICK_HINT_STYLE = FixedColor.of(c);
-        long b = TextUnitKt.pack(4294967296L, fs);
-        TextUnit size = TextUnitValue.box(b);
-        TextAlign empty = TextOptions.center();
-        TextStyle fontSize = TextStyleSpec.of(CLICK_HINT_STYLE, size, empty, 108);
+        ColorProvider hintColor = FixedColor.of(color);
+        long packedSize = TextUnitKt.pack(4294967296L, fontSize);
+        TextUnit size = TextUnitValue.box(packedSize);
+        TextAlign textAlign = TextOptions.center();
+        TextStyle textStyle = TextStyleSpec.of(hintColor, size, textAlign, 108);
 
 
-        TextKt.Text(str,
+        TextKt.Text(text,
                 null,
-                fontSize,
+                textStyle,
                 0, $composer, 0,
                 10);
         return Unit.INSTANCE;

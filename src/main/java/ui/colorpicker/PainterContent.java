@@ -59,7 +59,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
     public final MutableState<IntSize> trackSizeState;
     public final RequestDisallowInterceptTouchEvent disallowIntercept;
     public final MutableState<ImageBitmap> trackBitmapState;
-    public final long backgroundColor;
+    public final long color;
     public final double hue;
     public final State<Integer> trackRange;
     public final MutableState<SliderListeners> callbacksState;
@@ -71,13 +71,13 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
     public final State<DpSize> thumbDpSize;
     public final int steps;
 
-    public PainterContent(MutableState<IntSize> trackSizeState, RequestDisallowInterceptTouchEvent disallowIntercept, MutableState<ImageBitmap> trackBitmapState, long backgroundColor, double hue, State<Integer> trackRange, MutableState<SliderListeners> callbacksState,
+    public PainterContent(MutableState<IntSize> trackSizeState, RequestDisallowInterceptTouchEvent disallowIntercept, MutableState<ImageBitmap> trackBitmapState, long color, double hue, State<Integer> trackRange, MutableState<SliderListeners> callbacksState,
         MutableState<Boolean> draggingState, double thumbX, Animatable<Float, AnimationVector1D> pressAnimation, State<IntSize> popupSize, State<DpSize> popupDpSize, State<DpSize> thumbDpSize, int steps) {
         super(2);
         this.trackSizeState = trackSizeState;
         this.disallowIntercept = disallowIntercept;
         this.trackBitmapState = trackBitmapState;
-        this.backgroundColor = backgroundColor;
+        this.color = color;
         this.hue = hue;
         this.trackRange = trackRange;
         this.callbacksState = callbacksState;
@@ -120,8 +120,8 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             Modifier modifierC = OnRemeasuredModifierKt.onSizeChanged(fillModifier, (Function1)value);
             RequestDisallowInterceptTouchEvent inputKey = this.disallowIntercept;
             // Built fresh on every run, unlike the two lambdas around it, so it always sees the
-            // current backgroundColor, scale and state references.
-            SliderTouchHandler sliderTouchHandler = new SliderTouchHandler(this.backgroundColor, inputKey, this.hue, this.trackSizeState, this.trackRange, this.callbacksState, this.draggingState);
+            // current color, scale and state references.
+            SliderTouchHandler sliderTouchHandler = new SliderTouchHandler(this.color, inputKey, this.hue, this.trackSizeState, this.trackRange, this.callbacksState, this.draggingState);
             Intrinsics.checkNotNullParameter(modifierC, "<this>");
             Function1 platformModifiers = InspectableValueKt.getNoInspectorInfo();
             Modifier modifierA2 = ComposedModifierKt.composed(modifierC, platformModifiers, new PointerInteropFilterModifier(inputKey, (Function1) sliderTouchHandler));
@@ -224,7 +224,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
             Animatable<Float, AnimationVector1D> animatable = this.pressAnimation;
             // The value passed to x0 is (1 − current animation value) × 0.6. A value of 0 gives
             // 0.6, 0.5 gives 0.3 and 1 gives 0.
-            BoxKt.Box(Modifiers.background(ScaleKt.scale(modifierK0, (1 - ((Number)animatable.getValue()).floatValue()) * 0.6f), this.backgroundColor, RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
+            BoxKt.Box(Modifiers.background(ScaleKt.scale(modifierK0, (1 - ((Number)animatable.getValue()).floatValue()) * 0.6f), this.color, RoundedCornerShapeKt.RoundedCornerShape(100)), composer, 0);
             // These closing calls match the openings above, innermost first, and must change
             // together with them.
             composer.endReplaceableGroup();
@@ -240,7 +240,7 @@ public final class PainterContent extends Lambda<Object> implements Function2<Ob
                 // x is 0. y is the negated DpSizes.height value scaled by 1.1 and truncated toward
                 // zero, so 150 gives −165 and 101 gives −111.
                 long offset = IntOffsetKt.IntOffset(0, (int)(-IntSizes.height(IntSizes.unbox(state.getValue())) * 1.1f));
-                SliderLayoutLambda sliderLayoutLambda = new SliderLayoutLambda(this.popupDpSize, state, this.trackSizeState, animatable, this.thumbDpSize, thumbX, this.hue, this.backgroundColor, this.steps, this.callbacksState);
+                SliderLayoutLambda sliderLayoutLambda = new SliderLayoutLambda(this.popupDpSize, state, this.trackSizeState, animatable, this.thumbDpSize, thumbX, this.hue, this.color, this.steps, this.callbacksState);
                 PopupCompat.popup(Alignment.Companion.getTopCenter(), offset, null, new PopupProperties(false, true, true, SecureFlagPolicy.Inherit, true, true), (Function2) ComposableLambdaKt.composableLambda(composer, -8376225, true, sliderLayoutLambda), composer, 27654, 4);
             }
             // Closes the group opened just before the check, then the outer box's layers in

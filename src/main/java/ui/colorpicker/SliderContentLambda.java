@@ -27,12 +27,12 @@ import kotlin.Unit;
 import androidx.compose.ui.platform.ViewConfiguration;
 
 public final class SliderContentLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
-	public final long pointerId;
+	public final long color;
 	public final MutableState<SliderListeners> callbacksState;
 
 	public SliderContentLambda(double hue, long color, int steps, MutableState<SliderListeners> callbacksState) {
 		super(2);
-		this.pointerId = color;
+		this.color = color;
 		this.callbacksState = callbacksState;
 	}
 
@@ -77,7 +77,7 @@ public final class SliderContentLambda extends Lambda<Object> implements Functio
 			composer.startReplaceableGroup(1412057332);
 			Modifier fillModifier = SizeKt.fillMaxSize(modifier, 1.0f);
 			RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(100);
-			BoxKt.Box(Modifiers.background(fillModifier, pointerId, shape), composer, 0);
+			BoxKt.Box(Modifiers.background(fillModifier, color, shape), composer, 0);
 			composer.endReplaceableGroup();
 			composer.endReplaceableGroup();
 			composer.endNode();

@@ -37,7 +37,7 @@ import ui.layout.box.DpPaddingValues;
  */
 public final class AnimatedDetailContent extends Lambda implements Function3 {
     public final Context context;
-    public final DpPaddingValues detailTransition;
+    public final DpPaddingValues padding;
     public final Intent intent;
     public final WidgetHost widgetHost;
     public final boolean isWide;
@@ -51,22 +51,22 @@ public final class AnimatedDetailContent extends Lambda implements Function3 {
     public final LayoutDirection layoutDirection;
     public final SnackbarHostState snackbarState;
 
-    public AnimatedDetailContent(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public AnimatedDetailContent(Context context, Intent intent, DpPaddingValues padding, SnackbarHostState snackbarState, MutableState<Boolean> premiumState, LayoutDirection layoutDirection, WidgetHost widgetHost, BaseWidgetEditor editor, String key, Lazy<WidgetEditorViewModel> viewModel, Function0<Object> dataProvider, Function0<WidgetSize> sizeProvider, CoroutineScope scope, boolean isWide) {
         super(3);
         this.editor = editor;
-        this.detailTransition = detailTransition;
-        this.layoutDirection = uiSettings;
-        this.isWide = isVisible;
-        this.premiumState = isVisibleState;
-        this.scope = uiScope;
-        this.key = str;
-        this.dataProvider = onDismiss;
-        this.context = context2;
-        this.intent = intent2;
-        this.sizeProvider = onUpdate;
-        this.widgetHost = intentRouter2;
-        this.viewModel = prefs;
-        this.snackbarState = widget;
+        this.padding = padding;
+        this.layoutDirection = layoutDirection;
+        this.isWide = isWide;
+        this.premiumState = premiumState;
+        this.scope = scope;
+        this.key = key;
+        this.dataProvider = dataProvider;
+        this.context = context;
+        this.intent = intent;
+        this.sizeProvider = sizeProvider;
+        this.widgetHost = widgetHost;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
     }
 
     @Override
@@ -78,23 +78,23 @@ public final class AnimatedDetailContent extends Lambda implements Function3 {
         Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         // The color is read from the LocalColorScheme local on every call.
         long color = ColorPalette.getSurfaceColor((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()));
-        BaseWidgetEditor baseWidgetEditor = this.editor;
-        DpPaddingValues detailTransition = this.detailTransition;
-        LayoutDirection uiSettings = this.layoutDirection;
-        boolean isVisible = this.isWide;
-        MutableState<Boolean> isVisibleState = this.premiumState;
-        CoroutineScope uiScope = this.scope;
-        String str = this.key;
-        Function0<Object> onDismiss = this.dataProvider;
-        Context context2 = this.context;
-        Intent intent2 = this.intent;
-        Function0<WidgetSize> onUpdate = this.sizeProvider;
-        WidgetHost intentRouter = this.widgetHost;
-        Lazy<WidgetEditorViewModel> prefs = this.viewModel;
-        SnackbarHostState widget = this.snackbarState;
+        BaseWidgetEditor editor = this.editor;
+        DpPaddingValues padding = this.padding;
+        LayoutDirection layoutDirection = this.layoutDirection;
+        boolean isWide = this.isWide;
+        MutableState<Boolean> premiumState = this.premiumState;
+        CoroutineScope scope = this.scope;
+        String key = this.key;
+        Function0<Object> dataProvider = this.dataProvider;
+        Context context = this.context;
+        Intent intent = this.intent;
+        Function0<WidgetSize> sizeProvider = this.sizeProvider;
+        WidgetHost widgetHost = this.widgetHost;
+        Lazy<WidgetEditorViewModel> viewModel = this.viewModel;
+        SnackbarHostState snackbarState = this.snackbarState;
         // A new DetailPageContent is created on each call, under key 1718617225, which differs
         // from the key the Lite wrapper uses.
-        SurfaceComposables.surface(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1718617225, true, new DetailPageContent(context2, intent2, detailTransition, widget, isVisibleState, uiSettings, intentRouter, baseWidgetEditor, str, prefs, onDismiss, onUpdate, uiScope, isVisible)), composer, 12582912, 123);
+        SurfaceComposables.surface(null, null, color, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.composableLambda(composer, 1718617225, true, new DetailPageContent(context, intent, padding, snackbarState, premiumState, layoutDirection, widgetHost, editor, key, viewModel, dataProvider, sizeProvider, scope, isWide)), composer, 12582912, 123);
         return Unit.INSTANCE;
     }
 }

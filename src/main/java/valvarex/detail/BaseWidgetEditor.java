@@ -214,7 +214,7 @@ public abstract class BaseWidgetEditor {
         final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WidgetEditorViewModel.class), new ViewModelStoreGetter(componentActivity), new ActivityFactoryGetter(componentActivity), new ActivityGetter(componentActivity));
 
         Intent launchIntent = (Intent) composer.consume(CompositionLocals.LocalIntent);
-        WidgetHost intentRouter = (WidgetHost) composer.consume(CompositionLocals.LocalWidgetHost);
+        WidgetHost widgetHost = (WidgetHost) composer.consume(CompositionLocals.LocalWidgetHost);
 
         // The lambda calls prepare() before filling the map. "from" is the intent action, or
         // "normal" when there is no intent or it has no action.
@@ -275,18 +275,18 @@ public abstract class BaseWidgetEditor {
         composer.startReplaceableGroup(-492369756);
         // Starts TRUE. PremiumStateLoader overwrites it and EditorPageContent receives it as
         // premiumState.
-        Object visibleHolder = composer.rememberedValue();
-        if (visibleHolder == empty) {
-            visibleHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(visibleHolder);
+        Object premiumHolder = composer.rememberedValue();
+        if (premiumHolder == empty) {
+            premiumHolder = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(premiumHolder);
         }
         composer.endReplaceableGroup();
-        MutableState visible = (MutableState) visibleHolder;
+        MutableState premiumState = (MutableState) premiumHolder;
 
         // dataProvider is called on every composition. The loader is keyed on the returned object,
         // so it runs again only when that object changes.
         Object data = dataProvider.invoke();
-        EffectsKt.LaunchedEffect(data, new PremiumStateLoader(data, visible, null), composer, 0);
+        EffectsKt.LaunchedEffect(data, new PremiumStateLoader(data, premiumState, null), composer, 0);
 
         Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
@@ -329,10 +329,10 @@ public abstract class BaseWidgetEditor {
                 composer.updateRememberedValue(snackbarHolder);
             }
             composer.endReplaceableGroup();
-            final SnackbarHostState scrollState = (SnackbarHostState) snackbarHolder;
+            final SnackbarHostState snackbarState = (SnackbarHostState) snackbarHolder;
             long bg = ColorValue.TRANSPARENT;
 
-            ScaffoldComposables.scaffold(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (Function2) WidgetComposables.topBar, (Function2) WidgetComposables.bottomBar, (Function2) ComposableLambdaKt.composableLambda(composer, 1239829504, true, new WidgetScaffoldContent(scrollState)), null, 0, bg, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1414218455, true, new EditorPageContent(isLandscape, layoutDirection, BaseWidgetEditor.this, visible, coroutineScope, key, dataProvider, context, launchIntent, size, intentRouter, viewModel, scrollState)), composer, 806882742, 432);
+            ScaffoldComposables.scaffold(SizeKt.fillMaxSize(modifierCompanion, 1.0f), (Function2) WidgetComposables.topBar, (Function2) WidgetComposables.bottomBar, (Function2) ComposableLambdaKt.composableLambda(composer, 1239829504, true, new WidgetScaffoldContent(snackbarState)), null, 0, bg, 0L, null, (Function3) ComposableLambdaKt.composableLambda(composer, 1414218455, true, new EditorPageContent(isLandscape, layoutDirection, BaseWidgetEditor.this, premiumState, coroutineScope, key, dataProvider, context, launchIntent, size, widgetHost, viewModel, snackbarState)), composer, 806882742, 432);
             composer.endReplaceableGroup();
 
 

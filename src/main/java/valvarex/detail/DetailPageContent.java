@@ -55,7 +55,7 @@ import ui.layout.box.Padding;
  */
 public final class DetailPageContent extends Lambda implements Function2 {
     public final Context context;
-    public final DpPaddingValues detailTransition;
+    public final DpPaddingValues padding;
     public final Intent intent;
     public final WidgetHost widgetHost;
     public final boolean isWide;
@@ -69,22 +69,22 @@ public final class DetailPageContent extends Lambda implements Function2 {
     public final LayoutDirection layoutDirection;
     public final SnackbarHostState snackbarState;
 
-    public DetailPageContent(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public DetailPageContent(Context context, Intent intent, DpPaddingValues padding, SnackbarHostState snackbarState, MutableState<Boolean> premiumState, LayoutDirection layoutDirection, WidgetHost widgetHost, BaseWidgetEditor editor, String key, Lazy<WidgetEditorViewModel> viewModel, Function0<Object> dataProvider, Function0<WidgetSize> sizeProvider, CoroutineScope scope, boolean isWide) {
         super(2);
         this.editor = editor;
-        this.detailTransition = detailTransition;
-        this.layoutDirection = uiSettings;
-        this.isWide = isVisible;
-        this.premiumState = isVisibleState;
-        this.scope = uiScope;
-        this.key = str;
-        this.dataProvider = onDismiss;
-        this.context = context2;
-        this.intent = intent2;
-        this.sizeProvider = onUpdate;
-        this.widgetHost = intentRouter2;
-        this.viewModel = prefs;
-        this.snackbarState = widget;
+        this.padding = padding;
+        this.layoutDirection = layoutDirection;
+        this.isWide = isWide;
+        this.premiumState = premiumState;
+        this.scope = scope;
+        this.key = key;
+        this.dataProvider = dataProvider;
+        this.context = context;
+        this.intent = intent;
+        this.sizeProvider = sizeProvider;
+        this.widgetHost = widgetHost;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class DetailPageContent extends Lambda implements Function2 {
         // Only skipToGroupEnd() runs when flags & 11 equals 2 and getSkipping() is true; for example
         // flags 6 give 2 and may skip, flags 3 give 3 and always render.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            DpPaddingValues detailTransition = this.detailTransition;
+            DpPaddingValues padding = this.padding;
             LayoutDirection direction = this.layoutDirection;
             boolean isWide = this.isWide;
             MutableState<Boolean> premiumState = this.premiumState;
@@ -193,7 +193,7 @@ public final class DetailPageContent extends Lambda implements Function2 {
                     composer.endReplaceableGroup();
                     // Called after the inner node's closing calls, so the detail layout lands in
                     // the outer node, not the padded one.
-                    EditorPageContent.renderDetailLayout(detailTransition, direction, editor, isWide, premiumState, scope, key, dataProvider, context, intent, sizeProvider, widgetHost, viewModel, snackbarState, composer);
+                    EditorPageContent.renderDetailLayout(padding, direction, editor, isWide, premiumState, scope, key, dataProvider, context, intent, sizeProvider, widgetHost, viewModel, snackbarState, composer);
                     composer.endReplaceableGroup();
                     composer.endNode();
                     composer.endReplaceableGroup();

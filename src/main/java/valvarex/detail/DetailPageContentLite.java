@@ -46,7 +46,7 @@ import ui.layout.box.DpPaddingValues;
  */
 public final class DetailPageContentLite extends Lambda implements Function2 {
     public final Context context;
-    public final DpPaddingValues detailTransition;
+    public final DpPaddingValues padding;
     public final boolean isWide;
     public final MutableState<Boolean> premiumState;
     public final String key;
@@ -60,22 +60,22 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
     public final BaseWidgetEditor editor;
     public final Lazy<WidgetEditorViewModel> viewModel;
 
-    public DetailPageContentLite(Context context2, Intent intent2, DpPaddingValues detailTransition, SnackbarHostState widget, MutableState<Boolean> isVisibleState, LayoutDirection uiSettings, WidgetHost intentRouter2, BaseWidgetEditor editor, String str, Lazy<WidgetEditorViewModel> prefs, Function0<Object> onDismiss, Function0<WidgetSize> onUpdate, CoroutineScope uiScope, boolean isVisible) {
+    public DetailPageContentLite(Context context, Intent intent, DpPaddingValues padding, SnackbarHostState snackbarState, MutableState<Boolean> premiumState, LayoutDirection layoutDirection, WidgetHost widgetHost, BaseWidgetEditor editor, String key, Lazy<WidgetEditorViewModel> viewModel, Function0<Object> dataProvider, Function0<WidgetSize> sizeProvider, CoroutineScope scope, boolean isWide) {
         super(2);
         this.editor = editor;
-        this.detailTransition = detailTransition;
-        this.layoutDirection = uiSettings;
-        this.isWide = isVisible;
-        this.premiumState = isVisibleState;
-        this.scope = uiScope;
-        this.key = str;
-        this.dataProvider = onDismiss;
-        this.context = context2;
-        this.intent = intent2;
-        this.sizeProvider = onUpdate;
-        this.widgetHost = intentRouter2;
-        this.viewModel = prefs;
-        this.snackbarState = widget;
+        this.padding = padding;
+        this.layoutDirection = layoutDirection;
+        this.isWide = isWide;
+        this.premiumState = premiumState;
+        this.scope = scope;
+        this.key = key;
+        this.dataProvider = dataProvider;
+        this.context = context;
+        this.intent = intent;
+        this.sizeProvider = sizeProvider;
+        this.widgetHost = widgetHost;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
         if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            DpPaddingValues detailTransition = this.detailTransition;
+            DpPaddingValues padding = this.padding;
             LayoutDirection direction = this.layoutDirection;
             boolean isWide = this.isWide;
             MutableState<Boolean> premiumState = this.premiumState;
@@ -134,7 +134,7 @@ public final class DetailPageContentLite extends Lambda implements Function2 {
                 }
                 composer.endReplaceableGroup();
                 // The detail layout follows the editor content inside the same single node.
-                EditorPageContent.renderDetailLayout(detailTransition, direction, editor, isWide, premiumState, scope, key, dataProvider, context, intent, sizeProvider, widgetHost, viewModel, snackbarState, composer);
+                EditorPageContent.renderDetailLayout(padding, direction, editor, isWide, premiumState, scope, key, dataProvider, context, intent, sizeProvider, widgetHost, viewModel, snackbarState, composer);
                 composer.endReplaceableGroup();
                 composer.endNode();
                 composer.endReplaceableGroup();

@@ -60,8 +60,8 @@ import ui.layout.box.SizeIn;
  * plus an optional share button.
  */
 public final class WidgetScreenContent extends Lambda implements Function2 {
-    public final DpPaddingValues layout;
-    public final LayoutDirection density;
+    public final DpPaddingValues padding;
+    public final LayoutDirection layoutDirection;
     public final BaseWidgetEditor detail;
     public final boolean isWide;
     public final MutableState<Boolean> premiumState;
@@ -75,22 +75,22 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
     public final Lazy<WidgetEditorViewModel> viewModel;
     public final SnackbarHostState snackbarState;
 
-    public WidgetScreenContent(Context context, Intent intent, DpPaddingValues layout, SnackbarHostState pinState, MutableState<Boolean> loadingState, LayoutDirection density, WidgetHost widgetHost, BaseWidgetEditor detail, String widgetKey, Lazy<WidgetEditorViewModel> widgetState, Function0<? extends Object> dataLoader, Function0<? extends WidgetSize> sizeSource, CoroutineScope scope, boolean hideButton) {
+    public WidgetScreenContent(Context context, Intent intent, DpPaddingValues padding, SnackbarHostState snackbarState, MutableState<Boolean> premiumState, LayoutDirection layoutDirection, WidgetHost widgetHost, BaseWidgetEditor detail, String widgetKey, Lazy<WidgetEditorViewModel> viewModel, Function0<? extends Object> dataProvider, Function0<? extends WidgetSize> sizeSource, CoroutineScope scope, boolean isWide) {
         super(2);
-        this.layout = layout;
-        this.density = density;
+        this.padding = padding;
+        this.layoutDirection = layoutDirection;
         this.detail = detail;
-        this.isWide = hideButton;
-        this.premiumState = loadingState;
+        this.isWide = isWide;
+        this.premiumState = premiumState;
         this.scope = scope;
         this.widgetKey = widgetKey;
-        this.dataProvider = (Function0<Object>) dataLoader;
+        this.dataProvider = (Function0<Object>) dataProvider;
         this.context = context;
         this.intent = intent;
         this.sizeSource = (Function0<WidgetSize>) sizeSource;
         this.widgetHost = widgetHost;
-        this.viewModel = widgetState;
-        this.snackbarState = pinState;
+        this.viewModel = viewModel;
+        this.snackbarState = snackbarState;
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
         // skipping.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
             Modifier.Companion companion = Modifier.Companion;
-            // Inner padding is 16 left and right and 10 top and bottom. The layout's right and
+            // Inner padding is 16 left and right and 10 top and bottom. The outer padding's right and
             // bottom padding for the current direction is added on top.
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding((float) 16, (float) 10, (float) 16, (float) 10), new FixedPadding((float) 0, (float) 0, this.layout.right(this.density), this.layout.bottom())));
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding((float) 16, (float) 10, (float) 16, (float) 10), new FixedPadding((float) 0, (float) 0, this.padding.right(this.layoutDirection), this.padding.bottom())));
             CoroutineScope scope = this.scope;
             String key = this.widgetKey;
             Function0<Object> dataProvider = this.dataProvider;
@@ -182,7 +182,7 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
                 // The share button is limited to 65 by 55.
                 SizeIn sizeLimits = new SizeIn((float) 65, (float) 55, (float) 65, (float) 55);
                 companion.then(sizeLimits);
-                androidx.compose.material3.ButtonKt.FilledTonalButton(new FindDecorContent(context, scope, baseWidgetEditor, this.layout), Padding.paddingStartTopEnd(sizeLimits, 10, 0, 0, 14), false, null, null, null, null, new FixedPadding((float) 8, (float) 8, (float) 8, (float) 8), null, (Function3) WidgetComposables.shareButtonLambda, composer, 817889328, 380);
+                androidx.compose.material3.ButtonKt.FilledTonalButton(new FindDecorContent(context, scope, baseWidgetEditor, this.padding), Padding.paddingStartTopEnd(sizeLimits, 10, 0, 0, 14), false, null, null, null, null, new FixedPadding((float) 8, (float) 8, (float) 8, (float) 8), null, (Function3) WidgetComposables.shareButtonLambda, composer, 817889328, 380);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

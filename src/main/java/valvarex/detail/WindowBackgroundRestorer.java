@@ -15,20 +15,20 @@ import util.Activities;
 public final class WindowBackgroundRestorer implements DisposableEffectResult {
     public final Context context;
     public final Drawable drawable;
-    public final SystemUiController themeController;
-    public final boolean transparent;
+    public final SystemUiController uiController;
+    public final boolean darkTheme;
 
-    public WindowBackgroundRestorer(SystemUiController themeController, boolean transparent, Context context, Drawable drawable) {
-        this.themeController = themeController;
-        this.transparent = transparent;
+    public WindowBackgroundRestorer(SystemUiController uiController, boolean darkTheme, Context context, Drawable drawable) {
+        this.uiController = uiController;
+        this.darkTheme = darkTheme;
         this.context = context;
         this.drawable = drawable;
     }
 
     @Override
     public final void dispose() {
-        // The theme flag passed is the inverse of transparent.
-        SystemBars.setStatusBarColor(this.themeController, ColorValue.TRANSPARENT, !this.transparent);
+        // The dark-icons flag passed is the inverse of darkTheme.
+        SystemBars.setStatusBarColor(this.uiController, ColorValue.TRANSPARENT, !this.darkTheme);
         // Without a resolvable activity or window, only the theme step runs and the window
         // background stays as is.
         Activity activity = Activities.findActivity(this.context);
