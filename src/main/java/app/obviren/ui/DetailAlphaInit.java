@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial hue value, taken from data.palette.hue.
+ * Initial alpha value, taken from data.palette.alpha.
  */
 public final class DetailAlphaInit extends Lambda implements Function0 {
     public final ValvaRexData data;
@@ -18,6 +18,6 @@ public final class DetailAlphaInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.data.palette.hue, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.data.palette.alpha, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -76,7 +76,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             // the slot held the empty marker. Otherwise the stored one is reused. Every seeded state
             // below follows this pattern.
             if (typeChanged || typeFactory == empty) {
-                typeFactory = new DetailCountInit(data);
+                typeFactory = new DetailTypeInit(data);
                 started.updateRememberedValue(typeFactory);
             }
             started.endReplaceableGroup();
@@ -88,7 +88,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             boolean alphaChanged = started.changed(data);
             Object alphaFactory = started.rememberedValue();
             if (alphaChanged || alphaFactory == empty) {
-                alphaFactory = new DetailScaleInit(data);
+                alphaFactory = new DetailAlphaInit(data);
                 started.updateRememberedValue(alphaFactory);
             }
             started.endReplaceableGroup();
@@ -144,8 +144,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             boolean hueChanged = started.changed(data);
             Object hueFactory = started.rememberedValue();
             if (hueChanged || hueFactory == empty) {
-                // DetailAlphaInit seeds this state from data.palette.hue, not from alpha.
-                hueFactory = new DetailAlphaInit(data);
+                hueFactory = new DetailHueInit(data);
                 started.updateRememberedValue(hueFactory);
             }
             started.endReplaceableGroup();
@@ -187,7 +186,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             if (paletteCached == empty) {
                 // hueDegrees must exist before this line because the palette reads it. builtData
                 // below reads this palette in turn.
-                paletteCached = SnapshotStateKt.derivedStateOf(new DetailConfigBuilder(paletteTypeState, alphaState, wallpaperState, hueDegrees));
+                paletteCached = SnapshotStateKt.derivedStateOf(new DetailPaletteBuilder(paletteTypeState, alphaState, wallpaperState, hueDegrees));
                 started.updateRememberedValue(paletteCached);
             }
             started.endReplaceableGroup();

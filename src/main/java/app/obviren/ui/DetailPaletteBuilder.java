@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class DetailConfigBuilder extends Lambda implements Function0 {
+public final class DetailPaletteBuilder extends Lambda implements Function0 {
     public final State<Integer> hueDegrees;
     public final MutableState<PaletteType> paletteType;
     public final MutableState<Double> alpha;
@@ -19,7 +19,7 @@ public final class DetailConfigBuilder extends Lambda implements Function0 {
      * The parameter order differs from the field order. Callers pass paletteType, alpha and
      * wallpaper, then hueDegrees.
      */
-    public DetailConfigBuilder(MutableState paletteType, MutableState alpha, MutableState wallpaper, State hueDegrees) {
+    public DetailPaletteBuilder(MutableState paletteType, MutableState alpha, MutableState wallpaper, State hueDegrees) {
         super(0);
         this.hueDegrees = hueDegrees;
         this.paletteType = paletteType;

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial alpha value, taken from data.palette.alpha.
+ * Initial clock type, taken from data.type.
  */
-public final class DetailScaleInit extends Lambda implements Function0 {
+public final class DetailTypeInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
-    public DetailScaleInit(ValvaRexData valvaRexData) {
+    public DetailTypeInit(ValvaRexData valvaRexData) {
         super(0);
         this.data = valvaRexData;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.data.palette.alpha, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.data.type, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial clock type, taken from data.type.
+ * Initial hue value, taken from data.palette.hue.
  */
-public final class DetailCountInit extends Lambda implements Function0 {
+public final class DetailHueInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
-    public DetailCountInit(ValvaRexData valvaRexData) {
+    public DetailHueInit(ValvaRexData valvaRexData) {
         super(0);
         this.data = valvaRexData;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.data.type, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.data.palette.hue, SnapshotStateKt.structuralEqualityPolicy());
     }
 }
