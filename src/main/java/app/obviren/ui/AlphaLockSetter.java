@@ -1,7 +1,7 @@
 package app.obviren.ui;
 
-import ba.AlphaHolder;
-import ba.AlphaLock;
+import ba.HueLockHolder;
+import ba.HueLock;
 
 import androidx.compose.runtime.MutableState;
 
@@ -12,29 +12,29 @@ import kotlin.jvm.internal.Lambda;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
- * Drag callback that updates alphaState on every change, then marks the shared AlphaLock ready.
+ * Drag callback that updates hueState on every change, then marks the shared HueLock ready.
  */
 public final class AlphaLockSetter extends Lambda implements Function2 {
-    public final MutableState<Double> alphaState;
-    public AlphaLockSetter(MutableState<Double> alphaState) {
+    public final MutableState<Double> hueState;
+    public AlphaLockSetter(MutableState<Double> hueState) {
         super(2);
-        this.alphaState = alphaState;
+        this.hueState = hueState;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        double doubleValue = ((Number) obj).doubleValue();
-        ((Number) obj2).intValue();
+    public final Object invoke(Object value, Object color) {
+        double hue = ((Number) value).doubleValue();
+        ((Number) color).intValue();
 
-        alphaState.setValue(doubleValue);
+        hueState.setValue(hue);
 
-        AlphaLock alphaLock = AlphaHolder.instance;
-        ReentrantLock reentrantLock = alphaLock.lock;
+        HueLock hueLock = HueLockHolder.instance;
+        ReentrantLock reentrantLock = hueLock.lock;
         // Locking and then unlocking blocks until any current holder releases the lock, before
         // ready is set.
         reentrantLock.lock();
         reentrantLock.unlock();
 
-        alphaLock.ready = true;
+        hueLock.ready = true;
 
         return Unit.INSTANCE;
     }

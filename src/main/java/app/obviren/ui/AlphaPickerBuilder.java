@@ -20,7 +20,7 @@ public final class AlphaPickerBuilder extends Lambda implements Function1 {
         SliderState builder = (SliderState) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$AlphaPicker");
 
-        // Only onValueChange is set here, so this picker leaves AlphaLock untouched.
+        // Only onValueChange is set here, so this picker leaves HueLock untouched.
         builder.onValueChange = new AlphaSetter(alphaState);
 
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.obviren.ui;
 
-import ba.AlphaHolder;
-import ba.AlphaLock;
+import ba.HueLockHolder;
+import ba.HueLock;
 
 import androidx.compose.runtime.MutableState;
 
@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class AlphaUpdater extends Lambda implements Function2 {
-    public final MutableState<Double> alphaState;
-    public AlphaUpdater(MutableState<Double> alphaState) {
+    public final MutableState<Double> hueState;
+    public AlphaUpdater(MutableState<Double> hueState) {
         super(2);
-        this.alphaState = alphaState;
+        this.hueState = hueState;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        double doubleValue = ((Number) obj).doubleValue();
-        ((Number) obj2).intValue();
+    public final Object invoke(Object value, Object color) {
+        double hue = ((Number) value).doubleValue();
+        ((Number) color).intValue();
 
-        // At the end of a drag the lock is released first, and only then is the final alpha
+        // At the end of a drag the lock is released first, and only then is the final hue
         // stored.
-        AlphaLock alphaLock = AlphaHolder.instance;
-        alphaLock.release();
+        HueLock hueLock = HueLockHolder.instance;
+        hueLock.release();
 
-        alphaState.setValue(doubleValue);
+        hueState.setValue(hue);
 
         return Unit.INSTANCE;
     }

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Lambda;
 import ui.colorpicker.SliderListeners;
 
 public final class ColorPickerBuilder extends Lambda implements Function1 {
-    public final MutableState<Double> channelState;
-    public ColorPickerBuilder(MutableState<Double> channelState) {
+    public final MutableState<Double> hueState;
+    public ColorPickerBuilder(MutableState<Double> hueState) {
         super(1);
-        this.channelState = channelState;
+        this.hueState = hueState;
     }
     @Override
     public final Object invoke(Object obj) {
         SliderListeners listeners = (SliderListeners) obj;
         Intrinsics.checkNotNullParameter(listeners, "$this$ColorPicker");
 
-        // Both callbacks share channelState. Drags go through AlphaLockSetter, and the finished
+        // Both callbacks set hueState. Drags go through AlphaLockSetter, and the finished
         // value goes through AlphaUpdater, which releases the lock.
-        MutableState<Double> state = channelState;
+        MutableState<Double> state = hueState;
         listeners.onValueChange = new AlphaLockSetter(state);
         listeners.onValueChangeFinished = new AlphaUpdater(state);
         return Unit.INSTANCE;

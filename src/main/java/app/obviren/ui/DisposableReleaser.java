@@ -1,17 +1,17 @@
 package app.obviren.ui;
 
-import ba.AlphaHolder;
-import ba.AlphaLock;
+import ba.HueLockHolder;
+import ba.HueLock;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
 /**
- * On disposal, releases the shared AlphaLock from AlphaHolder.
+ * On disposal, releases the shared HueLock from HueLockHolder.
  */
 public final class DisposableReleaser implements DisposableEffectResult {
     @Override
     public final void dispose() {
-        AlphaLock alphaLock = AlphaHolder.instance;
-        alphaLock.release();
+        HueLock hueLock = HueLockHolder.instance;
+        hueLock.release();
     }
 }
