@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FlipComposables {
     /**
-     * A single shared label block, which FlipScreen passes for the case where showLabel is on.
+     * A single shared label block, which FlipScreen passes for the case where wallpaperState is on.
      */
     public static final ComposableLambda labelComposable = ComposableLambdaKt.composableLambdaInstance(369416845, false, LabelContent.INSTANCE);
 }

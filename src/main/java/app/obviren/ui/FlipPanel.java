@@ -50,28 +50,28 @@ import ui.colorpicker.ColorPickerKt;
 import ui.layout.box.n0_2;
 
 /**
- * Content block for the panel that FlipScreen shows while showLabel is off. It holds the same
+ * Content block for the panel that FlipScreen shows while wallpaperState is off. It holds the same
  * state objects that FlipScreen owns. Values read during composition subscribe this block, so a
  * change to any of them recomposes it. It emits one node with three children: the palette
  * selector, the dial box and the slider box.
  */
 public final class FlipPanel extends Lambda implements Function3 {
-    public final MutableState<PaletteType> selected;
-    public final State<ValvaRexPalette> flipState;
-    public final MutableState<Double> angle;
-    public final State<Integer> count;
-    public final MutableState<Double> progress;
-    public final State<ValvaRexData> style;
+    public final MutableState<PaletteType> paletteTypeState;
+    public final State<ValvaRexPalette> palette;
+    public final MutableState<Double> hueState;
+    public final State<Integer> hueDegrees;
+    public final MutableState<Double> alphaState;
+    public final State<ValvaRexData> builtData;
 
-    public FlipPanel(MutableState<PaletteType> selected, State<ValvaRexPalette> flipState, MutableState<Double> angle,
-            State<Integer> count, MutableState<Double> progress, State<ValvaRexData> style) {
+    public FlipPanel(MutableState<PaletteType> paletteTypeState, State<ValvaRexPalette> palette, MutableState<Double> hueState,
+            State<Integer> hueDegrees, MutableState<Double> alphaState, State<ValvaRexData> builtData) {
         super(3);
-        this.selected = selected;
-        this.flipState = flipState;
-        this.angle = angle;
-        this.count = count;
-        this.progress = progress;
-        this.style = style;
+        this.paletteTypeState = paletteTypeState;
+        this.palette = palette;
+        this.hueState = hueState;
+        this.hueDegrees = hueDegrees;
+        this.alphaState = alphaState;
+        this.builtData = builtData;
     }
 
     @Override
@@ -142,29 +142,29 @@ public final class FlipPanel extends Lambda implements Function3 {
         paletteTypes[6] = new PaletteType(type7);
         List list = CollectionsKt.listOf(paletteTypes);
         ColumnScope settingsScope = ColumnScopeInstance.INSTANCE;
-        MutableState<PaletteType> selected = this.selected;
-        // Reading the value here subscribes this block to selected, so choosing a palette
+        MutableState<PaletteType> paletteTypeState = this.paletteTypeState;
+        // Reading the value here subscribes this block to paletteTypeState, so choosing a palette
         // recomposes it.
-        String currentValue = selected.getValue().value;
+        String currentValue = paletteTypeState.getValue().value;
         PaletteType currentType = new PaletteType(currentValue);
         composer.startReplaceableGroup(1618982084);
         // The keys are the state objects, not their values. onSelect is rebuilt only when
         // different state instances arrive, not when a value inside them changes. On first
         // composition rememberedValue is the Empty sentinel, which forces creation.
-        boolean changed = composer.changed(selected);
-        State<ValvaRexPalette> flipState = this.flipState;
-        boolean changed2 = changed | composer.changed(flipState);
-        MutableState<Double> angle = this.angle;
-        boolean changed3 = changed2 | composer.changed(angle);
+        boolean changed = composer.changed(paletteTypeState);
+        State<ValvaRexPalette> palette = this.palette;
+        boolean changed2 = changed | composer.changed(palette);
+        MutableState<Double> hueState = this.hueState;
+        boolean changed3 = changed2 | composer.changed(hueState);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (changed3 || rememberedValue == empty) {
-            rememberedValue = new LazyListBuilder(selected, flipState, angle);
+            rememberedValue = new LazyListBuilder(paletteTypeState, palette, hueState);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceableGroup();
         Function1 onSelect = (Function1) rememberedValue;
-        State selectedState = selected;
+        State selectedState = paletteTypeState;
         PaletteSelectorKt.PaletteSelector(list, currentType, null, onSelect, composer, 6, 4);
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         float start = 4;
@@ -198,30 +198,30 @@ public final class FlipPanel extends Lambda implements Function3 {
         composer.startReplaceableGroup(2058660585);
         Pair pair;
         if (Intrinsics.areEqual(((PaletteType) selectedState.getValue()).value, type1)) {
-            Double min = 66.0;
-            Double max = 75.0;
-            pair = new Pair<>(min, max);
+            Double chroma = 66.0;
+            Double tone = 75.0;
+            pair = new Pair<>(chroma, tone);
         } else {
-            Double min = 66.0;
-            Double max = 75.0;
-            pair = new Pair<>(min, max);
+            Double chroma = 66.0;
+            Double tone = 75.0;
+            pair = new Pair<>(chroma, tone);
         }
-        double doubleValue = ((Number) pair.getFirst()).doubleValue();
-        double doubleValue2 = ((Number) pair.getSecond()).doubleValue();
-        // The integer count is widened to a double for the dial, so 70 becomes 70.0. The range
-        // passed with it is 66.0 to 75.0.
-        double intValue = ((Number) count.getValue()).intValue();
+        double chroma = ((Number) pair.getFirst()).doubleValue();
+        double tone = ((Number) pair.getSecond()).doubleValue();
+        // The integer hue is widened to a double for the dial, so 70 becomes 70.0. Chroma and
+        // tone are set to 66.0 and 75.0.
+        double hue = ((Number) hueDegrees.getValue()).intValue();
         EffectsKt.DisposableEffect(Boolean.TRUE, DisposableReleaserFactory.instance, composer, 6);
         composer.startReplaceableGroup(1157296644);
-        // This follows the same caching rule as onSelect, keyed only on the angle state object.
-        boolean angleChanged = composer.changed(angle);
+        // This follows the same caching rule as onSelect, keyed only on the hue state object.
+        boolean hueChanged = composer.changed(hueState);
         Object rememberedValue2 = composer.rememberedValue();
-        if (angleChanged || rememberedValue2 == empty) {
-            rememberedValue2 = new ColorPickerBuilder(angle);
+        if (hueChanged || rememberedValue2 == empty) {
+            rememberedValue2 = new ColorPickerBuilder(hueState);
             composer.updateRememberedValue(rememberedValue2);
         }
         composer.endReplaceableGroup();
-        ColorPickerKt.ColorPicker(intValue, doubleValue, doubleValue2, (Function1) rememberedValue2, composer, 0, 0);
+        ColorPickerKt.ColorPicker(hue, chroma, tone, (Function1) rememberedValue2, composer, 0, 0);
         // Closes the dial box: first its content group, then its node, then the two groups opened
         // before it.
         composer.endReplaceableGroup();
@@ -253,20 +253,20 @@ public final class FlipPanel extends Lambda implements Function3 {
         o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
         composer.enableReusing();
         a0.d.f(0, materializer3, h0.i2_2.box(composer), composer, 2058660585);
-        MutableState<Double> progress = this.progress;
-        // Reading progress and style here recomposes this block whenever either value changes.
-        double doubleValue3 = ((Number) progress.getValue()).doubleValue();
-        long color = ColorKt.Color(style.getValue().palette.backgroundColor);
+        MutableState<Double> alphaState = this.alphaState;
+        // Reading alphaState and builtData here recomposes this block whenever either value changes.
+        double alpha = ((Number) alphaState.getValue()).doubleValue();
+        long color = ColorKt.Color(builtData.getValue().palette.backgroundColor);
         composer.startReplaceableGroup(1157296644);
-        // The callback is cached on the progress state object, as above.
-        boolean progressChanged = composer.changed(progress);
+        // The callback is cached on the alpha state object, as above.
+        boolean alphaChanged = composer.changed(alphaState);
         Object rememberedValue3 = composer.rememberedValue();
-        if (progressChanged || rememberedValue3 == empty) {
-            rememberedValue3 = new AlphaPickerBuilder(progress);
+        if (alphaChanged || rememberedValue3 == empty) {
+            rememberedValue3 = new AlphaPickerBuilder(alphaState);
             composer.updateRememberedValue(rememberedValue3);
         }
         composer.endReplaceableGroup();
-        AlphaPickerKtKt.AlphaPicker(doubleValue3, color, (Function1) rememberedValue3, composer, 0);
+        AlphaPickerKtKt.AlphaPicker(alpha, color, (Function1) rememberedValue3, composer, 0);
         // Closes the slider box, then the outer node and the groups opened at the top of this
         // method.
         composer.endReplaceableGroup();

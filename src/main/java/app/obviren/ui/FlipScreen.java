@@ -63,34 +63,34 @@ import ui.layout.box.n0_2;
  * as long as the same state instance is passed in.
  */
 public final class FlipScreen extends Lambda implements Function2 {
-    public final MutableState<Boolean> switchEnabled;
-    public final MutableState<Boolean> firstIconSelected;
-    public final MutableState<SizeOption> sizeOption;
-    public final MutableState<Integer> selectedNumber;
-    public final MutableState<Boolean> showLabel;
-    public final MutableState<PaletteType> selected;
-    public final State<ValvaRexPalette> flipState;
-    public final MutableState<Double> angle;
-    public final State<Integer> count;
-    public final MutableState<Double> progress;
-    public final State<ValvaRexData> style;
+    public final MutableState<Boolean> borderState;
+    public final MutableState<Boolean> format12State;
+    public final MutableState<SizeOption> sizeState;
+    public final MutableState<Integer> typeState;
+    public final MutableState<Boolean> wallpaperState;
+    public final MutableState<PaletteType> paletteTypeState;
+    public final State<ValvaRexPalette> palette;
+    public final MutableState<Double> hueState;
+    public final State<Integer> hueDegrees;
+    public final MutableState<Double> alphaState;
+    public final State<ValvaRexData> builtData;
 
-    public FlipScreen(MutableState<Boolean> switchEnabled, MutableState<Boolean> firstIconSelected,
-            MutableState<SizeOption> sizeOption, MutableState<Integer> selectedNumber, MutableState<Boolean> showLabel,
-            MutableState<PaletteType> selected, State<ValvaRexPalette> flipState, MutableState<Double> angle,
-            State<Integer> count, MutableState<Double> progress, State<ValvaRexData> style) {
+    public FlipScreen(MutableState<Boolean> borderState, MutableState<Boolean> format12State,
+            MutableState<SizeOption> sizeState, MutableState<Integer> typeState, MutableState<Boolean> wallpaperState,
+            MutableState<PaletteType> paletteTypeState, State<ValvaRexPalette> palette, MutableState<Double> hueState,
+            State<Integer> hueDegrees, MutableState<Double> alphaState, State<ValvaRexData> builtData) {
         super(2);
-        this.switchEnabled = switchEnabled;
-        this.firstIconSelected = firstIconSelected;
-        this.sizeOption = sizeOption;
-        this.selectedNumber = selectedNumber;
-        this.showLabel = showLabel;
-        this.selected = selected;
-        this.flipState = flipState;
-        this.angle = angle;
-        this.count = count;
-        this.progress = progress;
-        this.style = style;
+        this.borderState = borderState;
+        this.format12State = format12State;
+        this.sizeState = sizeState;
+        this.typeState = typeState;
+        this.wallpaperState = wallpaperState;
+        this.paletteTypeState = paletteTypeState;
+        this.palette = palette;
+        this.hueState = hueState;
+        this.hueDegrees = hueDegrees;
+        this.alphaState = alphaState;
+        this.builtData = builtData;
     }
 
     @Override
@@ -144,21 +144,21 @@ public final class FlipScreen extends Lambda implements Function2 {
             o6.a_2.z0(composer, layoutDirection, ComposeUiNode.Companion.getSetLayoutDirection());
             a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
             RowScopeInstance settingsScope = RowScopeInstance.INSTANCE;
-            MutableState<Boolean> switchEnabled = this.switchEnabled;
-            boolean booleanValue = switchEnabled.getValue().booleanValue();
+            MutableState<Boolean> borderState = this.borderState;
+            boolean borderOn = borderState.getValue().booleanValue();
             Modifier noPadding = androidx.activity.r_2.L(modifier, zero, zero, zero, zero);
             composer.startReplaceableGroup(1157296644);
-            boolean switchChanged = composer.changed(switchEnabled);
+            boolean borderChanged = composer.changed(borderState);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Empty means first composition. Passing a different switchEnabled instance also
+            // Empty means first composition. Passing a different borderState instance also
             // rebuilds the callback.
-            if (switchChanged || rememberedValue == empty) {
-                rememberedValue = new ToggleStateSetter(switchEnabled);
+            if (borderChanged || rememberedValue == empty) {
+                rememberedValue = new ToggleStateSetter(borderState);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            BooleanChoiceKt.BooleanChoice(noPadding, booleanValue, (Function1) rememberedValue, composer, 6, 0);
+            BooleanChoiceKt.BooleanChoice(noPadding, borderOn, (Function1) rememberedValue, composer, 6, 0);
             SpacerKt.Spacer(n0_2.e(modifier, 30), composer, 0);
             // One group wraps the whole loop. The loop bound of 2 matches the length of icons and
             // must change with it.
@@ -194,18 +194,18 @@ public final class FlipScreen extends Lambda implements Function2 {
                 float cardSize = 34;
                 Modifier cardModifier = n0_2.d(n0_2.f(modifier, cardSize), cardSize);
                 CardElevation cardDefaults = a0.f_2.k(zero, composer, 62);
-                MutableState<Boolean> firstIconSelected = this.firstIconSelected;
+                MutableState<Boolean> format12State = this.format12State;
                 BorderStroke border;
-                // Exactly one card always gets the 2-wide border: ia while firstIconSelected is
+                // Exactly one card always gets the 2-wide border: ia while format12State is
                 // true, ib while it is false. The other card gets the 0.3-wide border in a
                 // different color.
-                if (firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ia) {
+                if (format12State.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ia) {
                     border = r.q_2.a(2, x0.m0_2.a(x0.s_2.e));
                 } else {
-                    border = !firstIconSelected.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ib
+                    border = !format12State.getValue().booleanValue() && icon == art.widgeet.android.clock.flip.R.drawable.ib
                             ? r.q_2.a(2, x0.m0_2.a(x0.s_2.e)) : r.q_2.a(0.3f, x0.m0_2.a(x0.s_2.c));
                 }
-                CardKt.Card(cardModifier, shape, null, cardDefaults, border, (Function3) ComposableLambdaKt.composableLambda(composer, -282795687, true, new CardIconContent(icon, firstIconSelected)), composer, 196614, 4);
+                CardKt.Card(cardModifier, shape, null, cardDefaults, border, (Function3) ComposableLambdaKt.composableLambda(composer, -282795687, true, new CardIconContent(icon, format12State)), composer, 196614, 4);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
@@ -250,43 +250,43 @@ public final class FlipScreen extends Lambda implements Function2 {
             Function2 setViewConfiguration = ComposeUiNode.Companion.getSetViewConfiguration();
             a0.d.f(0, materializer2, d1_2.b(composer, viewConfiguration2, setViewConfiguration, composer), composer, 2058660585);
             RowScopeInstance settingsScope2 = RowScopeInstance.INSTANCE;
-            MutableState<SizeOption> sizeOption = this.sizeOption;
+            MutableState<SizeOption> sizeState = this.sizeState;
             // Reading the value here recomposes this body when the size changes.
-            SizeOption currentSize = sizeOption.getValue();
+            SizeOption currentSize = sizeState.getValue();
             composer.startReplaceableGroup(1157296644);
             // The callback is cached per state object, like the switch callback.
-            boolean sizeChanged = composer.changed(sizeOption);
+            boolean sizeChanged = composer.changed(sizeState);
             Object rememberedValue2 = composer.rememberedValue();
             if (sizeChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new SelectionSetter(sizeOption);
+                rememberedValue2 = new SelectionSetter(sizeState);
                 composer.updateRememberedValue(rememberedValue2);
             }
             composer.endReplaceableGroup();
             SizeSelectorKt.SizeSelector(settingsScope2, null, currentSize, (Function1) rememberedValue2, composer, 6, 1);
-            MutableState<Integer> selectedNumber = this.selectedNumber;
-            int number = ((Number) selectedNumber.getValue()).intValue();
+            MutableState<Integer> typeState = this.typeState;
+            int type = ((Number) typeState.getValue()).intValue();
             composer.startReplaceableGroup(1157296644);
             // The callback is cached per state object, like the switch callback.
-            boolean numberChanged = composer.changed(selectedNumber);
+            boolean typeChanged = composer.changed(typeState);
             Object rememberedValue3 = composer.rememberedValue();
-            if (numberChanged || rememberedValue3 == empty) {
-                rememberedValue3 = new IntStateSetter(selectedNumber);
+            if (typeChanged || rememberedValue3 == empty) {
+                rememberedValue3 = new IntStateSetter(typeState);
                 composer.updateRememberedValue(rememberedValue3);
             }
             composer.endReplaceableGroup();
-            StylePickerKt.showStylePicker(number, (Function1) rememberedValue3, composer, 0);
+            StylePickerKt.showStylePicker(type, (Function1) rememberedValue3, composer, 0);
             composer.endReplaceableGroup();
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             float sixteen = 16;
             Modifier panelModifier = androidx.activity.r_2.L(modifier, sixteen, 5, sixteen, zero);
-            MutableState<PaletteType> selected = this.selected;
-            State<ValvaRexPalette> flipState = this.flipState;
-            MutableState<Double> angle = this.angle;
-            State<Integer> count = this.count;
-            MutableState<Double> progress = this.progress;
-            State<ValvaRexData> style = this.style;
+            MutableState<PaletteType> paletteTypeState = this.paletteTypeState;
+            State<ValvaRexPalette> palette = this.palette;
+            MutableState<Double> hueState = this.hueState;
+            State<Integer> hueDegrees = this.hueDegrees;
+            MutableState<Double> alphaState = this.alphaState;
+            State<ValvaRexData> builtData = this.builtData;
             composer.startReplaceableGroup(693286680);
             // The third row uses the same arrangement and alignment as the second.
             MeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
@@ -312,18 +312,18 @@ public final class FlipScreen extends Lambda implements Function2 {
             o6.a_2.z0(composer, viewConfiguration3, setViewConfiguration);
             composer.enableReusing();
             a0.d.f(0, materializer3, h0.i2_2.box(composer), composer, 2058660585);
-            MutableState<Boolean> showLabel = this.showLabel;
-            boolean labelShown = ObviRenEditor.readFlag(showLabel);
+            MutableState<Boolean> wallpaperState = this.wallpaperState;
+            boolean wallpaperOn = ObviRenEditor.readFlag(wallpaperState);
             composer.startReplaceableGroup(1157296644);
-            // The callback is cached on the showLabel state object, like the others.
-            boolean labelChanged = composer.changed(showLabel);
+            // The callback is cached on the wallpaper state object, like the others.
+            boolean wallpaperChanged = composer.changed(wallpaperState);
             Object rememberedValue4 = composer.rememberedValue();
-            if (labelChanged || rememberedValue4 == empty) {
-                rememberedValue4 = new VisibilitySetter(showLabel);
+            if (wallpaperChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new VisibilitySetter(wallpaperState);
                 composer.updateRememberedValue(rememberedValue4);
             }
             composer.endReplaceableGroup();
-            BooleanChooserKt.showBooleanChooser(labelShown, (Function1) rememberedValue4, composer, 0);
+            BooleanChooserKt.showBooleanChooser(wallpaperOn, (Function1) rememberedValue4, composer, 0);
             Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
             Alignment boxAlignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
@@ -351,14 +351,14 @@ public final class FlipScreen extends Lambda implements Function2 {
             composer.enableReusing();
             materializer4.invoke(h0.i2_2.box(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
-            // Both blocks read the same showLabel and get opposite conditions, so at most one is
-            // asked to be visible at a time. The label is requested while showLabel is on, and
+            // Both blocks read the same wallpaper flag and get opposite conditions, so at most one is
+            // asked to be visible at a time. The label is requested while the flag is on, and
             // FlipPanel while it is off. Both sit inside the same box.
-            AnimatedVisibilityKt.AnimatedVisibility(ObviRenEditor.readFlag(showLabel), null, null, null, null, (Function3) FlipComposables.labelComposable, composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(ObviRenEditor.readFlag(wallpaperState), null, null, null, null, (Function3) FlipComposables.labelComposable, composer, 196608, 30);
             // A new FlipPanel is built on each run of this body, carrying the current state
             // objects.
-            AnimatedVisibilityKt.AnimatedVisibility(!ObviRenEditor.readFlag(showLabel), null, null, null, null,
-                    (Function3) ComposableLambdaKt.composableLambda(composer, -1699104650, true, new FlipPanel(selected, flipState, angle, count, progress, style)), composer, 196608, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(!ObviRenEditor.readFlag(wallpaperState), null, null, null, null,
+                    (Function3) ComposableLambdaKt.composableLambda(composer, -1699104650, true, new FlipPanel(paletteTypeState, palette, hueState, hueDegrees, alphaState, builtData)), composer, 196608, 30);
             // Closes the box, then the third row's content group, node and outer groups.
             composer.endReplaceableGroup();
             composer.endNode();

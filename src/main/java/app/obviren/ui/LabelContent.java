@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stateless content block shown while showLabel is on. One shared INSTANCE serves every
+ * Stateless content block shown while wallpaperState is on. One shared INSTANCE serves every
  * composition.
  */
 public final class LabelContent extends Lambda implements Function3 {

@@ -86,7 +86,7 @@ private class Editor(private val rule: AndroidComposeTestRule<*, out ComponentAc
     fun saved(): Pair<ValvaRexData, WidgetSize> {
         val content = ObviRenEditor.instance.content!!
         val screen = content.javaClass.getDeclaredField("_block").apply { isAccessible = true }.get(content) as FlipScreen
-        return DetailDataGetter(screen.style).invoke() as ValvaRexData to DetailLayoutSelector(screen.sizeOption, screen.selectedNumber).invoke() as WidgetSize
+        return DetailDataGetter(screen.builtData).invoke() as ValvaRexData to DetailLayoutSelector(screen.sizeState, screen.typeState).invoke() as WidgetSize
     }
 
     fun shown(): Shown {
