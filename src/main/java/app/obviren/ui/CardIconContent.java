@@ -27,35 +27,35 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardIconContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int iconRes;
-    public final MutableState<Boolean> expandedState;
-    public CardIconContent(int iconRes, MutableState<Boolean> expandedState) {
+    public final MutableState<Boolean> format12State;
+    public CardIconContent(int iconRes, MutableState<Boolean> format12State) {
         super(3);
         this.iconRes = iconRes;
-        this.expandedState = expandedState;
+        this.format12State = format12State;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((intValue & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
 
             Painter painterResource = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
 
-            MutableState<Boolean> state = expandedState;
+            MutableState<Boolean> state = format12State;
 
             // The click callback is remembered. It is rebuilt only when state or iconRes changes,
             // or when nothing is stored yet.
             composer.startReplaceableGroup(511388516);
-            boolean z1 = composer.changed(state);
+            boolean stateChanged = composer.changed(state);
             int i = iconRes;
-            boolean changed = composer.changed(Integer.valueOf(i)) | z1;
+            boolean invalid = composer.changed(Integer.valueOf(i)) | stateChanged;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DrawableMatchSetter(i, state);
                 composer.updateRememberedValue(rememberedValue);
             }

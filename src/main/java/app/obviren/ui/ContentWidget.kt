@@ -18,7 +18,7 @@ import app.widget.SizeOption
 import app.widget.ThirdSizeOption
 
 @Composable
-fun ContentWidget(width: Float, size: SizeOption, data: ValvaRexData) {
+fun ContentWidget(ratio: Float, size: SizeOption, data: ValvaRexData) {
     // Starts at zero, so the preview grows in on first show; later size changes animate from the
     // current scale.
     val animatableScale = remember { Animatable(0f) }
@@ -39,18 +39,18 @@ fun ContentWidget(width: Float, size: SizeOption, data: ValvaRexData) {
             )
         )
     }
-    // Built once with seed 0, so the demo palette stays fixed across recompositions.
-    val paletteDemo = remember { createPalette(seed = 0, paletteType = PaletteType.D, 0.0) }
+    // Built once with seed 0; with it in the target state, colour edits alone do not animate.
+    val fixedPalette = remember { createPalette(seed = 0, paletteType = PaletteType.D, 0.0) }
     AnimatedContent(
         data.withPalette(
-            palette = paletteDemo
+            palette = fixedPalette
         )
     ) { animatedState ->
-        // BaseWidgetEditor.renderPreview(code, targetSize, data, payLoad, scaleToFit, composer, changed,
-        // defaults): payLoad and scaleToFit left at their defaults (24). Each content draws its own
+        // BaseWidgetEditor.renderPreview takes the aspect ratio, the scale and the data; payLoad and
+        // scaleToFit are left at their defaults (24). Each content draws its own
         // state in the current colours, so the preview that leaves keeps the clock it showed.
         ObviRenEditor.instance.renderPreview(
-            width,
+            ratio,
             animatableScale.value * 0.97f,
             animatedState.withPalette(data.palette),
             null,

@@ -12,9 +12,9 @@ public final class IntStateSetter extends Lambda implements Function1 {
         this.intState = intState;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // Any Number is accepted, and fractional or wider values are truncated by intValue.
-        int intValue = ((Number) obj).intValue();
+        int intValue = ((Number) value).intValue();
 
         intState.setValue(intValue);
 

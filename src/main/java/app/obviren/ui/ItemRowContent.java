@@ -42,47 +42,47 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Row content for one palette option. It draws that palette's two colors as bands filling the
- * row's width.
+ * Item content for one palette option. It draws that palette's two colors as bands halving the
+ * item's height.
  */
 public final class ItemRowContent extends Lambda<Unit> implements Function5<PaletteType, Boolean, BoxWithConstraintsScope, Composer, Integer, Unit> {
-    public final MutableState<PaletteType> selectedItemState;
-    public final State<ValvaRexPalette> itemsState;
-    public final MutableState<Double> sizeState;
-    public ItemRowContent(MutableState<PaletteType> selectedItemState, State<ValvaRexPalette> itemsState, MutableState<Double> sizeState) {
+    public final MutableState<PaletteType> paletteTypeState;
+    public final State<ValvaRexPalette> paletteState;
+    public final MutableState<Double> hueState;
+    public ItemRowContent(MutableState<PaletteType> paletteTypeState, State<ValvaRexPalette> paletteState, MutableState<Double> hueState) {
         super(5);
-        this.selectedItemState = selectedItemState;
-        this.itemsState = itemsState;
-        this.sizeState = sizeState;
+        this.paletteTypeState = paletteTypeState;
+        this.paletteState = paletteState;
+        this.hueState = hueState;
     }
     @Override
-    public final Unit invoke(PaletteType obj, Boolean obj2, BoxWithConstraintsScope obj3, Composer obj4, Integer serializable) {
+    public final Unit invoke(PaletteType item, Boolean selected, BoxWithConstraintsScope scope, Composer composerArg, Integer changedArg) {
         int changedBits;
-        String str = ((PaletteType) obj).name;
-        ((Boolean) obj2).booleanValue();
-        BoxWithConstraintsScope rowScope = (BoxWithConstraintsScope) obj3;
-        Composer composer = (Composer) obj4;
-        int intValue = ((Number) serializable).intValue();
-        Intrinsics.checkNotNullParameter(str, "item");
-        Intrinsics.checkNotNullParameter(rowScope, "$anonymous$parameter$2$");
+        String name = ((PaletteType) item).name;
+        ((Boolean) selected).booleanValue();
+        BoxWithConstraintsScope itemScope = (BoxWithConstraintsScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(name, "item");
+        Intrinsics.checkNotNullParameter(itemScope, "$anonymous$parameter$2$");
         // When the caller supplied no change bits for the item, the item is compared here: 4 marks
         // it changed and 2 marks it the same.
-        if ((intValue & 14) == 0) {
-            if (composer.changed(str)) {
+        if ((changed & 14) == 0) {
+            if (composer.changed(name)) {
                 changedBits = 4;
             } else {
                 changedBits = 2;
             }
-            intValue |= changedBits;
+            changed |= changedBits;
         }
-        // The row is skipped only when the bits equal 18 and the composer allows skipping.
-        if ((intValue & 91) != 18 || !composer.getSkipping()) {
-            // The selected item shows itemsState directly. Every other item is rebuilt from the
-            // size, its own name and the current alpha, so all rows share one alpha.
-            ValvaRexPalette palette = (Intrinsics.areEqual(str, selectedItemState.getValue().name) ? itemsState.getValue() : PaletteFactory.createPalette((int) sizeState.getValue().doubleValue(), str, itemsState.getValue().alpha));
+        // The item is skipped only when the bits equal 18 and the composer allows skipping.
+        if ((changed & 91) != 18 || !composer.getSkipping()) {
+            // The selected item shows paletteState directly. Every other item is rebuilt from the
+            // hue, its own name and the current alpha, so all rows share one alpha.
+            ValvaRexPalette palette = (Intrinsics.areEqual(name, paletteTypeState.getValue().name) ? paletteState.getValue() : PaletteFactory.createPalette((int) hueState.getValue().doubleValue(), name, paletteState.getValue().alpha));
 
             Modifier.Companion RowScopeInstance = Modifier.Companion;
-            Modifier fillMaxWidth = SizeKt.fillMaxSize(RowScopeInstance, 1.0f);
+            Modifier fillSize = SizeKt.fillMaxSize(RowScopeInstance, 1.0f);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -90,7 +90,7 @@ public final class ItemRowContent extends Lambda<Unit> implements Function5<Pale
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
             Function0 factory = ComposeUiNode.Companion.getConstructor();
-            Function3 materializer = LayoutKt.materializerOf(fillMaxWidth);
+            Function3 materializer = LayoutKt.materializerOf(fillSize);
             // Layout nodes need an Applier, and anything else ends in a throw.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
@@ -111,35 +111,35 @@ public final class ItemRowContent extends Lambda<Unit> implements Function5<Pale
             a0.d.f(0, materializer, d1_2.b(composer, viewConfiguration, ComposeUiNode.Companion.getSetViewConfiguration(), composer), composer, 2058660585);
 
             // The two palette colors are drawn as equally weighted bands, in reverse order.
-            Pair[] pairArr = new Pair[2];
-            Integer num = palette.backgroundColor;
-            pairArr[0] = new Pair<>(num, Float.valueOf(1.0f));
+            Pair[] bands = new Pair[2];
+            Integer background = palette.backgroundColor;
+            bands[0] = new Pair<>(background, Float.valueOf(1.0f));
 
-            Integer num2 = palette.contentColor;
-            pairArr[1] = new Pair<>(num2, Float.valueOf(1.0f));
+            Integer content = palette.contentColor;
+            bands[1] = new Pair<>(content, Float.valueOf(1.0f));
 
-            // The pairs are copied into a new list, so reversing leaves pairArr untouched.
-            ArrayList arrayList = new ArrayList(2);
+            // The pairs are copied into a new list, so reversing leaves bands untouched.
+            ArrayList bandList = new ArrayList(2);
             for (int i = 0; i < 2; i++) {
-                Pair pair = pairArr[i];
-                arrayList.add(new Pair(pair.getFirst(), pair.getSecond()));
+                Pair pair = bands[i];
+                bandList.add(new Pair(pair.getFirst(), pair.getSecond()));
             }
 
-            List asReversed;
-            // Lists of zero or one entry are copied as they are. With two entries, [primary,
-            // secondary] becomes [secondary, primary].
-            if (arrayList.size() <= 1) {
-                asReversed = CollectionsKt.toList(arrayList);
+            List reversed;
+            // Lists of zero or one entry are copied as they are. With two entries, [background,
+            // content] becomes [content, background].
+            if (bandList.size() <= 1) {
+                reversed = CollectionsKt.toList(bandList);
             } else {
-                asReversed = CollectionsKt.toMutableList(arrayList);
-                Collections.reverse(asReversed);
+                reversed = CollectionsKt.toMutableList(bandList);
+                Collections.reverse(reversed);
             }
 
             composer.startReplaceableGroup(433546982);
-            for (Pair band : (List<Pair>) asReversed) {
+            for (Pair band : (List<Pair>) reversed) {
                 Modifier border = o6.a_2.o(SizeKt.fillMaxWidth(RowScopeInstance, 1.0f), ColorKt.Color(((Number) band.getFirst()).intValue()), RectangleShapeKt.getRectangleShape());
 
-                // Both weights are 1.0, so each of the two bands takes half the row width.
+                // Both weights are 1.0, so each of the two bands takes half the item height.
                 BoxKt.Box(ColumnScopeInstance.INSTANCE.weight(border, ((Number) band.getSecond()).floatValue(), true), composer, 0);
 
             }

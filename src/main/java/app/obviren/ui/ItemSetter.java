@@ -10,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class ItemSetter extends Lambda implements Function1 {
-    public final MutableState<PaletteType> itemState;
-    public ItemSetter(MutableState<PaletteType> itemState) {
+    public final MutableState<PaletteType> paletteTypeState;
+    public ItemSetter(MutableState<PaletteType> paletteTypeState) {
         super(1);
-        this.itemState = itemState;
+        this.paletteTypeState = paletteTypeState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        String str = ((PaletteType) obj).name;
-        Intrinsics.checkNotNullParameter(str, "it");
+    public final Object invoke(Object item) {
+        String name = ((PaletteType) item).name;
+        Intrinsics.checkNotNullParameter(name, "it");
         // A fresh PaletteType carrying only the name is stored, not the received object.
-        itemState.setValue(new PaletteType(str));
+        paletteTypeState.setValue(new PaletteType(name));
         return Unit.INSTANCE;
     }
 }

@@ -21,14 +21,14 @@ import ui.layout.box.FixedPadding;
  * row content.
  */
 public final class LazyListBuilder extends Lambda implements Function1 {
-    public final MutableState<PaletteType> selectedItemState;
-    public final State<ValvaRexPalette> itemsState;
-    public final MutableState<Double> sizeState;
-    public LazyListBuilder(MutableState<PaletteType> selectedItemState, State<ValvaRexPalette> itemsState, MutableState<Double> sizeState) {
+    public final MutableState<PaletteType> paletteTypeState;
+    public final State<ValvaRexPalette> palette;
+    public final MutableState<Double> hueState;
+    public LazyListBuilder(MutableState<PaletteType> paletteTypeState, State<ValvaRexPalette> palette, MutableState<Double> hueState) {
         super(1);
-        this.selectedItemState = selectedItemState;
-        this.itemsState = itemsState;
-        this.sizeState = sizeState;
+        this.paletteTypeState = paletteTypeState;
+        this.palette = palette;
+        this.hueState = hueState;
     }
     @Override
     public final Object invoke(Object obj) {
@@ -41,10 +41,10 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         // Only the fourth padding value is non-zero.
         itemState.contentPadding = new FixedPadding(f, f, f, 6);
 
-        MutableState<PaletteType> state = selectedItemState;
-        // The setter and the row share selectedItemState, so the row sees each new pick.
+        MutableState<PaletteType> state = paletteTypeState;
+        // The setter and the row share paletteTypeState, so the row sees each new pick.
         itemState.onValueChange = new ItemSetter(state);
-        itemState.content = ComposableLambdaKt.composableLambdaInstance(-916989098, true, new ItemRowContent(state, itemsState, sizeState));
+        itemState.content = ComposableLambdaKt.composableLambdaInstance(-916989098, true, new ItemRowContent(state, palette, hueState));
         return Unit.INSTANCE;
     }
 }

@@ -12,28 +12,28 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Preview box body. It draws ContentWidget from the current size, model and shape states.
+ * Preview box body. It draws ContentWidget from the current ratio, size and data states.
  */
 public final class PreviewScreen extends Lambda implements Function3 {
-    public final State<Float> sizeState;
-    public final MutableState<SizeOption> modelState;
-    public final State<ValvaRexData> shapeState;
-    public PreviewScreen(State<Float> sizeState, MutableState<SizeOption> modelState, State<ValvaRexData> shapeState) {
+    public final State<Float> ratio;
+    public final MutableState<SizeOption> size;
+    public final State<ValvaRexData> data;
+    public PreviewScreen(State<Float> ratio, MutableState<SizeOption> size, State<ValvaRexData> data) {
         super(3);
-        this.sizeState = sizeState;
-        this.modelState = modelState;
-        this.shapeState = shapeState;
+        this.ratio = ratio;
+        this.size = size;
+        this.data = data;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope boxScope = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        BoxScope boxScope = (BoxScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(boxScope, "$this$Preview");
         // The body is skipped only when the change bits equal 16 and the composer allows skipping.
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
 
-            ContentWidgetKt.ContentWidget(((Number) sizeState.getValue()).floatValue(), modelState.getValue(), shapeState.getValue(), composer, 0);
+            ContentWidgetKt.ContentWidget(((Number) ratio.getValue()).floatValue(), size.getValue(), data.getValue(), composer, 0);
 
         } else {
             composer.skipToGroupEnd();

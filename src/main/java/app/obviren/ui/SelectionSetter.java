@@ -9,20 +9,20 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback that replaces selectedItemState with the chosen SizeOption.
+ * Callback that replaces sizeState with the chosen SizeOption.
  */
 public final class SelectionSetter extends Lambda implements Function1 {
-    public final MutableState<SizeOption> selectedItemState;
-    public SelectionSetter(MutableState<SizeOption> selectedItemState) {
+    public final MutableState<SizeOption> sizeState;
+    public SelectionSetter(MutableState<SizeOption> sizeState) {
         super(1);
-        this.selectedItemState = selectedItemState;
+        this.sizeState = sizeState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        SizeOption widgetItem = (SizeOption) obj;
-        Intrinsics.checkNotNullParameter(widgetItem, "it");
+    public final Object invoke(Object value) {
+        SizeOption size = (SizeOption) value;
+        Intrinsics.checkNotNullParameter(size, "it");
 
-        selectedItemState.setValue(widgetItem);
+        sizeState.setValue(size);
 
         return Unit.INSTANCE;
     }

@@ -15,8 +15,8 @@ public final class ToggleStateSetter extends Lambda implements Function1 {
         this.toggleState = toggleState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        boolean booleanValue = ((Boolean) value).booleanValue();
 
         toggleState.setValue(booleanValue);
 

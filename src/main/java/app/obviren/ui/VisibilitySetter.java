@@ -15,8 +15,8 @@ public final class VisibilitySetter extends Lambda implements Function1 {
         this.visibleState = visibleState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object value) {
+        boolean booleanValue = ((Boolean) value).booleanValue();
 
         visibleState.setValue(booleanValue);
 
