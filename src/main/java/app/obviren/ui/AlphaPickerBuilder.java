@@ -16,8 +16,8 @@ public final class AlphaPickerBuilder extends Lambda implements Function1 {
         this.alphaState = alphaState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        SliderState builder = (SliderState) obj;
+    public final Object invoke(Object receiver) {
+        SliderState builder = (SliderState) receiver;
         Intrinsics.checkNotNullParameter(builder, "$this$AlphaPicker");
 
         // Only onValueChange is set here, so this picker leaves HueLock untouched.

@@ -16,11 +16,11 @@ public final class AlphaSetter extends Lambda implements Function2 {
         this.alphaState = alphaState;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        double doubleValue = ((Number) obj).doubleValue();
-        ((Number) obj2).intValue();
+    public final Object invoke(Object value, Object color) {
+        double alpha = ((Number) value).doubleValue();
+        ((Number) color).intValue();
 
-        alphaState.setValue(doubleValue);
+        alphaState.setValue(alpha);
 
         return Unit.INSTANCE;
     }

@@ -66,7 +66,7 @@ public final class CardIconContent extends Lambda<Object> implements Function3<O
             ColorFilter filter;
             // API 29 and up build the filter through x0.l_2. Older versions use a
             // PorterDuffColorFilter with the same mode 5.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 filter = x0.l_2.a.a(value, 5);
 

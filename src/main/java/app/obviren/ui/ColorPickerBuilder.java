@@ -16,8 +16,8 @@ public final class ColorPickerBuilder extends Lambda implements Function1 {
         this.hueState = hueState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        SliderListeners listeners = (SliderListeners) obj;
+    public final Object invoke(Object receiver) {
+        SliderListeners listeners = (SliderListeners) receiver;
         Intrinsics.checkNotNullParameter(listeners, "$this$ColorPicker");
 
         // Both callbacks set hueState. Drags go through AlphaLockSetter, and the finished

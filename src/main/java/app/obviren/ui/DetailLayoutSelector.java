@@ -28,8 +28,8 @@ public final class DetailLayoutSelector extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SizeOption shape = this.size.getValue();
-        int intValue = ((Number) this.type.getValue()).intValue();
-        Pair pair = new Pair<>(shape, Integer.valueOf(intValue));
+        int clockType = ((Number) this.type.getValue()).intValue();
+        Pair pair = new Pair<>(shape, Integer.valueOf(clockType));
         // Shape and clock type pick the widget size; unmatched pairs fall back to 2x1
         if (Intrinsics.areEqual(pair, new Pair<>(DefaultSizeOption.INSTANCE, 2)) || Intrinsics.areEqual(pair, new Pair<>(DefaultSizeOption.INSTANCE, 0))) {
             return WidgetSize.S4x2;

@@ -59,10 +59,10 @@ public final class DetailPageContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DetailHolder detail = (DetailHolder) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        DetailHolder detail = (DetailHolder) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(detail, "$this$Page");
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);

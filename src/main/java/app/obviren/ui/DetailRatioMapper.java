@@ -14,27 +14,27 @@ public final class DetailRatioMapper extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        final int intValue = ((Number)this.type.getValue()).intValue();
-        float n = 0.3333333333333333f;
+        final int type = ((Number)this.type.getValue()).intValue();
+        float ratio = 0.3333333333333333f;
         // Type 0 maps to 3.0, type 2 to 2.0 and type 3 to 0.5. Type 1 and any other value keep the
         // 1/3 default.
-        switch (intValue) {
+        switch (type) {
             case 0: {
-                n = 3.0f;
+                ratio = 3.0f;
                 break;
             }
             case 1: {
                 break;
             }
             case 2: {
-                n = 2.0f;
+                ratio = 2.0f;
                 break;
             }
             case 3: {
-                n = 0.5f;
+                ratio = 0.5f;
                 break;
             }
         }
-        return n;
+        return ratio;
     }
 }

@@ -1,6 +1,7 @@
 package app.obviren.ui;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import app.valvarex.PaletteType;
 import color.WallpaperPalette;
@@ -57,7 +58,7 @@ public final class DetailThemeEffect extends SuspendLambda implements Function2<
             Intrinsics.checkNotNullParameter(context, "<this>");
             String paletteName;
             // Follow the system night mode when the wallpaper palette is on
-            if ((context.getResources().getConfiguration().uiMode & 0x30) == 32) {
+            if ((context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
                 paletteName = PaletteType.DARK;
             } else {
                 paletteName = PaletteType.LIGHT;

@@ -16,8 +16,8 @@ public final class DisposableReleaserFactory extends Lambda implements Function1
         super(1);
     }
     @Override
-    public final Object invoke(Object obj) {
-        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
+    public final Object invoke(Object receiver) {
+        DisposableEffectScope disposableEffectScope = (DisposableEffectScope) receiver;
         Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         return new DisposableReleaser();
     }

@@ -94,12 +94,12 @@ public final class FlipScreen extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // This is the standard skip check: the masked change flags equal 2 only when nothing
         // changed. For example, flags 2 give 2 & 0xb = 2, and flags 6 give 2 as well. If the
         // composer also allows skipping, the whole body is skipped and its previous output kept.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Modifier.Companion modifier = Modifier.Companion;

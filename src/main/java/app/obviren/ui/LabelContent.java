@@ -28,10 +28,10 @@ public final class LabelContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The flags argument is ignored. A null receiver scope throws here.
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         TextComposables.text(StringResources_androidKt.stringResource(art.widgeet.android.clock.flip.R.string.d_, composer, 0), null, 0L, ComposeUtils.sp(11), null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, null, null, composer, 3072, 0, 65014);

@@ -31,8 +31,8 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         this.hueState = hueState;
     }
     @Override
-    public final Object invoke(Object obj) {
-        ItemState itemState = (ItemState) obj;
+    public final Object invoke(Object receiver) {
+        ItemState itemState = (ItemState) receiver;
         Intrinsics.checkNotNullParameter(itemState, "$this$LazySelect");
         itemState.minHeight = 50;
         itemState.maxHeight = 100.0f;

@@ -128,8 +128,8 @@ public final class StylePickerKt {
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(ColumnScope Card, Composer cardComposer, int flags) {
-                        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                    public final void invoke(ColumnScope cardScope, Composer cardComposer, int flags) {
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                         if ((flags & 81) == 16 && cardComposer.getSkipping()) {
                             cardComposer.skipToGroupEnd();
                             return;

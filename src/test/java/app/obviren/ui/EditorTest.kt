@@ -149,7 +149,7 @@ private class Editor(private val rule: AndroidComposeTestRule<*, out ComponentAc
     }
 }
 
-/** Job 1: MainActivity started from the launcher shows the editor on a new widget's default clock, with its live preview. */
+/** MainActivity started from the launcher shows the editor on a new widget's default clock, with its live preview. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -166,7 +166,7 @@ class NewWidgetEditorTest {
     }
 }
 
-/** Job 2, the clock's shape: border on and off, 12 or 24 h, clock style 0..3, size large, medium, small. */
+/** The clock's shape: border on and off, 12 or 24 h, clock style 0..3, size large, medium, small. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -201,7 +201,7 @@ class ClockControlsTest {
     }
 }
 
-/** Job 2, the colours (FlipPanel): palette type, hue dial, alpha slider. */
+/** The colours (FlipPanel): palette type, hue dial, alpha slider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -221,7 +221,7 @@ class ColourControlsTest {
     }
 }
 
-/** Job 2, the wallpaper toggle: the label in place of the colour panel, the colours from the wallpaper. */
+/** The wallpaper toggle: the label in place of the colour panel, the colours from the wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [WallpaperShadow::class])
