@@ -46,17 +46,14 @@ public final class CardIconContent extends Lambda<Object> implements Function3<O
             Painter painterResource = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
 
-            MutableState<Boolean> state = format12State;
-
             // The click callback is remembered. It is rebuilt only when state or iconRes changes,
             // or when nothing is stored yet.
             composer.startReplaceableGroup(511388516);
-            boolean stateChanged = composer.changed(state);
-            int i = iconRes;
-            boolean invalid = composer.changed(Integer.valueOf(i)) | stateChanged;
+            boolean stateChanged = composer.changed(format12State);
+            boolean invalid = composer.changed(Integer.valueOf(iconRes)) | stateChanged;
             Object rememberedValue = composer.rememberedValue();
             if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DrawableMatchSetter(i, state);
+                rememberedValue = new DrawableMatchSetter(iconRes, format12State);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();

@@ -19,7 +19,6 @@ public final class DetailColorInit extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String paletteName = this.data.palette.paletteType;
-        return SnapshotStateKt.mutableStateOf(new PaletteType(paletteName), SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(new PaletteType(this.data.palette.paletteType), SnapshotStateKt.structuralEqualityPolicy());
     }
 }

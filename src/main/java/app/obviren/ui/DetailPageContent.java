@@ -59,8 +59,8 @@ public final class DetailPageContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        DetailHolder detail = (DetailHolder) scope;
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        DetailHolder detail = (DetailHolder) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(detail, "$this$Page");
@@ -80,7 +80,6 @@ public final class DetailPageContent extends Lambda implements Function3 {
         // Draws through the shared ObviRenEditor.instance, not through the editor whose Detail
         // created this content.
         BaseWidgetEditor widgetEditor = ObviRenEditor.instance;
-        widgetEditor.getClass();
         detail.getDetail().getClass();
         // The preview needs only ratio, size and builtData. Every editable state goes to
         // FlipScreen.

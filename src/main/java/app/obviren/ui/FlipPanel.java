@@ -97,7 +97,6 @@ public final class FlipPanel extends Lambda implements Function3 {
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
         CompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
         ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
-        ComposeUiNode.Companion.getClass();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Function3 materializer = LayoutKt.materializerOf(modifier);
         // Nodes can only be emitted when the composer's applier is an Applier. This branch never
@@ -125,21 +124,13 @@ public final class FlipPanel extends Lambda implements Function3 {
         // This order is the order passed to PaletteSelector. TYPE_5 sits at index 3, ahead of
         // TYPE_4 at index 4.
         PaletteType[] paletteTypes = new PaletteType[7];
-        PaletteType.Companion.getClass();
-        String type1 = PaletteType.TYPE_1;
-        paletteTypes[0] = new PaletteType(type1);
-        String type2 = PaletteType.TYPE_2;
-        paletteTypes[1] = new PaletteType(type2);
-        String type3 = PaletteType.TYPE_3;
-        paletteTypes[2] = new PaletteType(type3);
-        String type5 = PaletteType.TYPE_5;
-        paletteTypes[3] = new PaletteType(type5);
-        String type4 = PaletteType.TYPE_4;
-        paletteTypes[4] = new PaletteType(type4);
-        String type6 = PaletteType.TYPE_6;
-        paletteTypes[5] = new PaletteType(type6);
-        String type7 = PaletteType.TYPE_7;
-        paletteTypes[6] = new PaletteType(type7);
+        paletteTypes[0] = new PaletteType(PaletteType.TYPE_1);
+        paletteTypes[1] = new PaletteType(PaletteType.TYPE_2);
+        paletteTypes[2] = new PaletteType(PaletteType.TYPE_3);
+        paletteTypes[3] = new PaletteType(PaletteType.TYPE_5);
+        paletteTypes[4] = new PaletteType(PaletteType.TYPE_4);
+        paletteTypes[5] = new PaletteType(PaletteType.TYPE_6);
+        paletteTypes[6] = new PaletteType(PaletteType.TYPE_7);
         List list = CollectionsKt.listOf(paletteTypes);
         ColumnScope settingsScope = ColumnScopeInstance.INSTANCE;
         MutableState<PaletteType> paletteTypeState = this.paletteTypeState;
@@ -164,7 +155,6 @@ public final class FlipPanel extends Lambda implements Function3 {
         }
         composer.endReplaceableGroup();
         Function1 onSelect = (Function1) rememberedValue;
-        State selectedState = paletteTypeState;
         PaletteSelectorKt.PaletteSelector(list, currentType, null, onSelect, composer, 6, 4);
         Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
         float start = 4;
@@ -197,7 +187,7 @@ public final class FlipPanel extends Lambda implements Function3 {
         materializer2.invoke(h0.i2_2.box(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         Pair pair;
-        if (Intrinsics.areEqual(((PaletteType) selectedState.getValue()).value, type1)) {
+        if (Intrinsics.areEqual(((PaletteType) paletteTypeState.getValue()).value, PaletteType.TYPE_1)) {
             Double chroma = 66.0;
             Double tone = 75.0;
             pair = new Pair<>(chroma, tone);

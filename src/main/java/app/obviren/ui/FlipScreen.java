@@ -122,7 +122,6 @@ public final class FlipScreen extends Lambda implements Function2 {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             Function3 materializer = LayoutKt.materializerOf(scrollableModifier);
             // Nodes can only be emitted when the applier is an Applier. This branch never falls
@@ -227,7 +226,6 @@ public final class FlipScreen extends Lambda implements Function2 {
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = CompositionLocalsKt.getLocalViewConfiguration();
             ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor2 = ComposeUiNode.Companion.getConstructor();
             Function3 materializer2 = LayoutKt.materializerOf(scrollModifier);
             if (!(composer.getApplier() instanceof Applier)) {

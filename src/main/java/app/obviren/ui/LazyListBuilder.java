@@ -41,10 +41,9 @@ public final class LazyListBuilder extends Lambda implements Function1 {
         // Only the fourth padding value is non-zero.
         itemState.contentPadding = new FixedPadding(f, f, f, 6);
 
-        MutableState<PaletteType> state = paletteTypeState;
         // The setter and the row share paletteTypeState, so the row sees each new pick.
-        itemState.onValueChange = new ItemSetter(state);
-        itemState.content = ComposableLambdaKt.composableLambdaInstance(-916989098, true, new ItemRowContent(state, palette, hueState));
+        itemState.onValueChange = new ItemSetter(paletteTypeState);
+        itemState.content = ComposableLambdaKt.composableLambdaInstance(-916989098, true, new ItemRowContent(paletteTypeState, palette, hueState));
         return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ public final class ToggleAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every call sends that same value.
-        Boolean boxed = value;
-        onChanged.invoke(boxed);
+        onChanged.invoke(value);
         return Unit.INSTANCE;
     }
 }
