@@ -31,36 +31,33 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CardIconContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     public final int iconRes;
-    public final MutableState<Boolean> expandedState;
-    public CardIconContent(int iconRes, MutableState<Boolean> expandedState) {
+    public final MutableState<Boolean> format12State;
+    public CardIconContent(int iconRes, MutableState<Boolean> format12State) {
         super(3);
         this.iconRes = iconRes;
-        this.expandedState = expandedState;
+        this.format12State = format12State;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope cardScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope cardScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
-        if ((intValue & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
 
             Painter painterResource = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             Modifier modifier = SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(Modifier.Companion, 1.0f), 1.0f);
 
-            MutableState<Boolean> state = expandedState;
-
             // The click callback is remembered. It is rebuilt only when state or iconRes changes,
             // or when nothing is stored yet.
             composer.startReplaceableGroup(511388516);
-            boolean z1 = composer.changed(state);
-            int i = iconRes;
-            boolean changed = composer.changed(Integer.valueOf(i)) | z1;
+            boolean stateChanged = composer.changed(format12State);
+            boolean invalid = composer.changed(Integer.valueOf(iconRes)) | stateChanged;
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new DrawableMatchSetter(i, state);
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new DrawableMatchSetter(iconRes, format12State);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
@@ -70,7 +67,7 @@ public final class CardIconContent extends Lambda<Object> implements Function3<O
             ColorFilter filter;
             // API 29 and up build the filter through BlendFilterFactory. Older versions use a
             // PorterDuffColorFilter with the same mode 5.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 filter = BlendFilterFactory.create(value, 5);
 

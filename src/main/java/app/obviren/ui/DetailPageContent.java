@@ -59,10 +59,10 @@ public final class DetailPageContent extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DetailHolder detail = (DetailHolder) obj;
-        Composer composer = (Composer) obj2;
-        ((Number) obj3).intValue();
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        DetailHolder detail = (DetailHolder) receiver;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(detail, "$this$Page");
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
@@ -80,7 +80,6 @@ public final class DetailPageContent extends Lambda implements Function3 {
         // Draws through the shared ObviRenEditor.instance, not through the editor whose Detail
         // created this content.
         BaseWidgetEditor widgetEditor = ObviRenEditor.instance;
-        widgetEditor.getClass();
         detail.getDetail().getClass();
         // The preview needs only ratio, size and builtData. Every editable state goes to
         // FlipScreen.

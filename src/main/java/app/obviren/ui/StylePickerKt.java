@@ -83,7 +83,6 @@ public final class StylePickerKt {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
             ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(CompositionLocalsKt.getLocalViewConfiguration());
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             Function3 content = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
@@ -135,8 +134,8 @@ public final class StylePickerKt {
                         return Unit.INSTANCE;
                     }
 
-                    public final void invoke(ColumnScope Card, Composer cardComposer, int flags) {
-                        Intrinsics.checkNotNullParameter(Card, "$this$Card");
+                    public final void invoke(ColumnScope cardScope, Composer cardComposer, int flags) {
+                        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                         if ((flags & 81) == 16 && cardComposer.getSkipping()) {
                             cardComposer.skipToGroupEnd();
                             return;
