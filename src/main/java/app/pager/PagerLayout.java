@@ -51,11 +51,11 @@ public final class PagerLayout extends Lambda implements Function2 {
         // and 40. Full components of 300 and 500 then leave 272 and 460.
         final var verticalPageOffset =
             SizeUtils.minDimension(pagerSize) * 0.10f;
-        final long innnerSize =
+        final long innerSize =
             DpSizes.of(0.70f * verticalPageOffset, verticalPageOffset);
         // Space left over once the inner size is taken from the full size
-        final long padding = DpSizes.of(DpSizes.width(pagerSize) - DpSizes.width(innnerSize),
-            DpSizes.height(pagerSize) - DpSizes.height(innnerSize));
+        final long padding = DpSizes.of(DpSizes.width(pagerSize) - DpSizes.width(innerSize),
+            DpSizes.height(pagerSize) - DpSizes.height(innerSize));
         // Any orientation other than Horizontal falls through to TopBottomBox.
         if (orientation.element == Orientation.Horizontal) {
           composer.startReplaceableGroup(-2139941163);

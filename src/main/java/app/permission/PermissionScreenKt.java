@@ -80,7 +80,7 @@ public final class PermissionScreenKt {
                         $composer.skipToGroupEnd();
                     } else {
                         final Modifier.Companion companion = Modifier.Companion;
-                        final Modifier columnModifier = Sizing.fillMaxWidth(companion);
+                        final Modifier rowModifier = Sizing.fillMaxWidth(companion);
                         $composer.startReplaceableGroup(1596175702);
                         final WindowInsetsHolder insets$iv = WindowInsetsHolder.Companion.current($composer, 0);
                         $composer.endReplaceableGroup();
@@ -95,7 +95,7 @@ public final class PermissionScreenKt {
                         final float horizontal = 16;
                         final float vertical = 10;
                         final FixedPadding contentPadding = new FixedPadding(horizontal, vertical, horizontal, vertical);
-                        final Modifier padding$iv = PaddingKt.padding(columnModifier, new CombinedPadding(scaffoldWindowInsets$0$iv, contentPadding));
+                        final Modifier padding$iv = PaddingKt.padding(rowModifier, new CombinedPadding(scaffoldWindowInsets$0$iv, contentPadding));
                         final Alignment.Vertical verticalAlignment$iv
                                 = Alignment.Companion.getCenterVertically();
                         $composer.startReplaceableGroup(693286680);

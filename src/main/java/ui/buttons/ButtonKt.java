@@ -44,21 +44,21 @@ public final class ButtonKt {
      * Weighted button in a row with a padded text label; an icon follows the label when {@code pro} is false.
      */
     public static final void TextButton(
-            final RowScope RowWeightScope,
+            final RowScope rowScope,
             final String text,
             final boolean pro,
             final Function0<Unit> onClick,
             Composer composer,
             final int changed) {
         int dirty = changed;
-        Intrinsics.checkNotNullParameter(RowWeightScope, "<this>");
+        Intrinsics.checkNotNullParameter(rowScope, "<this>");
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Composer restartComposer = composer.startRestartGroup(-819970484);
         // Each parameter owns one three-bit slot in changed (masks 14, 112, 896, 7168). A slot
         // already set is kept; otherwise equality decides changed (4, 32, 256, 2048) or unchanged
         // (2, 16, 128, 1024).
-        if ((changed & 14) == 0) dirty = (restartComposer.changed(RowWeightScope) ? 4 : 2) | changed;
+        if ((changed & 14) == 0) dirty = (restartComposer.changed(rowScope) ? 4 : 2) | changed;
         if ((changed & 112) == 0) dirty |= restartComposer.changed(text) ? 32 : 16;
         if ((changed & 896) == 0) dirty |= restartComposer.changed(pro) ? 256 : 128;
         if ((changed & 7168) == 0) dirty |= restartComposer.changedInstance(onClick) ? 2048 : 1024;
@@ -68,7 +68,7 @@ public final class ButtonKt {
             restartComposer.skipToGroupEnd();
         } else {
             // The button takes weight 1.0 in the row, with fill false.
-            final Modifier fillMaxWidth = Padding.padding(RowWeightScope.weight(Modifier.Companion, 1.0f, false), 0, 5);
+            final Modifier buttonModifier = Padding.padding(rowScope.weight(Modifier.Companion, 1.0f, false), 0, 5);
             ButtonColors colors = ButtonDefaults.INSTANCE.buttonColors(restartComposer, 6);
             // A copy of dirty, so the content class can pass the text slot on.
             final int contentChanged = dirty;
@@ -149,7 +149,7 @@ public final class ButtonKt {
             }
             // dirty >> 9 & 14 moves the onClick slot (mask 7168) to the first slot, e.g. 2048 >> 9
             // = 4.
-            androidx.compose.material3.ButtonKt.Button(onClick, fillMaxWidth, false, null, colors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -71375300, true, new ButtonContent()), restartComposer,
+            androidx.compose.material3.ButtonKt.Button(onClick, buttonModifier, false, null, colors, null, null, null, null, (Function3) ComposableLambdaKt.composableLambda(restartComposer, -71375300, true, new ButtonContent()), restartComposer,
                     dirty >> 9 & 14 | 805306368, 492);
         }
         // With a non-null scope, Restart re-runs this function with the same arguments when
@@ -166,7 +166,7 @@ public final class ButtonKt {
                     Composer restartedComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The original changed value, with bit 1 set, is passed through updateChangedFlags.
-                    ButtonKt.TextButton(RowWeightScope, text, pro, onClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    ButtonKt.TextButton(rowScope, text, pro, onClick, restartedComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                     return Unit.INSTANCE;
                 }
             }

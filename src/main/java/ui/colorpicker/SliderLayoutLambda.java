@@ -57,30 +57,30 @@ import ui.layout.box.SizeIn;
 import units.DpSizes;
 
 /**
- * Builds, in order, a box sized to containerSize, a thumb box offset by popupSize, an animated
+ * Builds, in order, a box sized to popupDpSize, a thumb box offset by popupSize, an animated
  * inner box, a tinted icon, and a rounded handle holding SliderContentLambda.
  */
 public final class SliderLayoutLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
-	public final State<DpSize> containerSize;
+	public final State<DpSize> popupDpSize;
 	public final State<IntSize> popupSize;
 	public final MutableState<IntSize> trackSizeState;
 	public final Animatable<Float, AnimationVector1D> animatable;
-	public final State<DpSize> trackHeight;
+	public final State<DpSize> thumbDpSize;
 	public final double thumbX;
 	public final double hue;
 	public final long color;
 	public final int steps;
 	public final MutableState<SliderListeners> callbacksState;
 
-	public SliderLayoutLambda(State<DpSize> containerSize, State<IntSize> popupSize, MutableState<IntSize> trackSizeState,
-			Animatable<Float, AnimationVector1D> animatable, State<DpSize> trackHeight, double thumbX, double hue,
+	public SliderLayoutLambda(State<DpSize> popupDpSize, State<IntSize> popupSize, MutableState<IntSize> trackSizeState,
+			Animatable<Float, AnimationVector1D> animatable, State<DpSize> thumbDpSize, double thumbX, double hue,
 			long color, int steps, MutableState<SliderListeners> callbacksState) {
 		super(2);
-		this.containerSize = containerSize;
+		this.popupDpSize = popupDpSize;
 		this.popupSize = popupSize;
 		this.trackSizeState = trackSizeState;
 		this.animatable = animatable;
-		this.trackHeight = trackHeight;
+		this.thumbDpSize = thumbDpSize;
 		this.thumbX = thumbX;
 		this.hue = hue;
 		this.color = color;
@@ -98,8 +98,8 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 		} else {
 			Modifier.Companion modifier = Modifier.Companion;
 			Modifier zeroOffset = OffsetKt.offset(modifier, (Function1) ZeroOffsetLambda.INSTANCE);
-			long containerDpSize = DpSizes.unbox(containerSize.getValue());
-			// Width and height are unpacked from a single containerSize read, so this pass uses
+			long containerDpSize = DpSizes.unbox(popupDpSize.getValue());
+			// Width and height are unpacked from a single popupDpSize read, so this pass uses
 			// one consistent pair.
 			float containerWidth = DpSizes.width(containerDpSize);
 			float containerHeight = DpSizes.height(containerDpSize);
@@ -183,7 +183,7 @@ public final class SliderLayoutLambda extends Lambda<Object> implements Function
 			LayoutHelpers.materialize(0, thumbContent, ComposeUtils.skippableUpdater(composer), composer, 2058660585);
 
 			// Animated inner box
-			long innerDpSize = DpSizes.unbox(trackHeight.getValue());
+			long innerDpSize = DpSizes.unbox(thumbDpSize.getValue());
 			float innerWidth = DpSizes.width(innerDpSize);
 			float innerHeight = DpSizes.height(innerDpSize);
 			SizeIn innerSizeModifier = new SizeIn(innerWidth, innerHeight, innerWidth, innerHeight);

@@ -83,8 +83,8 @@ public final class ItemRowContent extends Lambda<Unit> implements Function5<Pale
             // hue, its own name and the current alpha, so all rows share one alpha.
             ValvaRexPalette palette = (Intrinsics.areEqual(name, paletteTypeState.getValue().name) ? paletteState.getValue() : PaletteFactory.createPalette((int) hueState.getValue().doubleValue(), name, paletteState.getValue().alpha));
 
-            Modifier.Companion RowScopeInstance = Modifier.Companion;
-            Modifier fillSize = SizeKt.fillMaxSize(RowScopeInstance, 1.0f);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillSize = SizeKt.fillMaxSize(modifierCompanion, 1.0f);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             composer.startReplaceableGroup(-1323940314);
@@ -139,10 +139,10 @@ public final class ItemRowContent extends Lambda<Unit> implements Function5<Pale
 
             composer.startReplaceableGroup(433546982);
             for (Pair band : (List<Pair>) reversed) {
-                Modifier border = Modifiers.background(SizeKt.fillMaxWidth(RowScopeInstance, 1.0f), ColorKt.Color(((Number) band.getFirst()).intValue()), RectangleShapeKt.getRectangleShape());
+                Modifier bandModifier = Modifiers.background(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), ColorKt.Color(((Number) band.getFirst()).intValue()), RectangleShapeKt.getRectangleShape());
 
                 // Both weights are 1.0, so each of the two bands takes half the item height.
-                BoxKt.Box(ColumnScopeInstance.INSTANCE.weight(border, ((Number) band.getSecond()).floatValue(), true), composer, 0);
+                BoxKt.Box(ColumnScopeInstance.INSTANCE.weight(bandModifier, ((Number) band.getSecond()).floatValue(), true), composer, 0);
 
             }
             // These calls close, in reverse order, the groups and the node opened above. Changing
