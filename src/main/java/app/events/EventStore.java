@@ -116,11 +116,11 @@ public final class EventStore {
         final int counter = this.eventCounter.getAndIncrement();
         // Zero-padding to ten digits keeps text order equal to numeric order, e.g. 42 gives
         // "event0000000042", or "event0000000042_" when flag is set.
-        final String fname = StringUtils.concat("event", String.format(Locale.US, "%010d", counter), flag ? "_" : "");
+        final String fileName = StringUtils.concat("event", String.format(Locale.US, "%010d", counter), flag ? "_" : "");
 
         try {
             // A failed write is only logged; trimming below still runs.
-            writeFile(sessionFileStore.getSessionFile(sessionId, fname), serialized);
+            writeFile(sessionFileStore.getSessionFile(sessionId, fileName), serialized);
         } catch (IOException ex2) {
             Log.w("FirebaseCrashlytics", "Could not persist event for session " + sessionId, ex2);
         }

@@ -124,27 +124,27 @@ public final class JavaTypeAttributes extends ErasureTypeAttributes {
     KotlinType type = this.defaultType;
     int hashCode = type != null ? type.hashCode() : 0;
     // x * 31 + x equals x * 32, so each step multiplies by 32.
-    int h1 = UnboxedEnums.ordinal(this.howThisTypeIsUsed) + hashCode * 31 + hashCode;
-    int i = UnboxedEnums.ordinal(this.flexibility) + h1 * 31 + h1;
-    int i2 = i * 31 + (this.isRaw ? 1 : 0) + i;
-    return (i2 * 31) + (this.isForAnnotationParameter ? 1 : 0) + i2;
+    int withUsage = UnboxedEnums.ordinal(this.howThisTypeIsUsed) + hashCode * 31 + hashCode;
+    int withFlexibility = UnboxedEnums.ordinal(this.flexibility) + withUsage * 31 + withUsage;
+    int withRaw = withFlexibility * 31 + (this.isRaw ? 1 : 0) + withFlexibility;
+    return (withRaw * 31) + (this.isForAnnotationParameter ? 1 : 0) + withRaw;
   }
 
   @Override
   public final String toString() {
-    StringBuilder o = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
-    o.append(UnboxedEnums.typeUsageName(this.howThisTypeIsUsed));
-    o.append(", flexibility=");
-    o.append(UnboxedEnums.flexibilityName(this.flexibility));
-    o.append(", isRaw=");
-    o.append(this.isRaw);
-    o.append(", isForAnnotationParameter=");
-    o.append(this.isForAnnotationParameter);
-    o.append(", visitedTypeParameters=");
-    o.append(this.visitedTypeParameters);
-    o.append(", defaultType=");
-    o.append(this.defaultType);
-    o.append(')');
-    return o.toString();
+    StringBuilder builder = new StringBuilder("JavaTypeAttributes(howThisTypeIsUsed=");
+    builder.append(UnboxedEnums.typeUsageName(this.howThisTypeIsUsed));
+    builder.append(", flexibility=");
+    builder.append(UnboxedEnums.flexibilityName(this.flexibility));
+    builder.append(", isRaw=");
+    builder.append(this.isRaw);
+    builder.append(", isForAnnotationParameter=");
+    builder.append(this.isForAnnotationParameter);
+    builder.append(", visitedTypeParameters=");
+    builder.append(this.visitedTypeParameters);
+    builder.append(", defaultType=");
+    builder.append(this.defaultType);
+    builder.append(')');
+    return builder.toString();
   }
 }

@@ -31,10 +31,10 @@ import ui.layout.box.Padding;
 public final class BadgedBoxContent extends Lambda
     implements Function3 {
   public final ItemState<Object> $value;
-  public final int $maxLines;
-  public final int $borderWidth;
+  public final int $$changed;
+  public final int $$dirty;
   public final Object $current;
-  public final Object $previous;
+  public final Object $item;
   public final BoxWithConstraintsScope $constraints;
   public final Orientation $orientation;
 
@@ -51,13 +51,13 @@ public final class BadgedBoxContent extends Lambda
       int changed,
       int dirty) {
     super(3);
-    this.$previous = item;
+    this.$item = item;
     this.$current = current;
     this.$value = itemState;
     this.$orientation = orientation;
     this.$constraints = constraints;
-    this.$maxLines = changed;
-    this.$borderWidth = dirty;
+    this.$$changed = changed;
+    this.$$dirty = dirty;
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class BadgedBoxContent extends Lambda
     } else {
       composer.startReplaceableGroup(560945009);
       // The selected item gets a transparent border, the others a thin one in the content color.
-      if (Intrinsics.areEqual(this.$previous, this.$current)) {
+      if (Intrinsics.areEqual(this.$item, this.$current)) {
         borderStroke = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.TRANSPARENT));
       } else {
         // A width of 0.3 paired with the ambient content color keeps unselected cards visibly
@@ -97,7 +97,7 @@ public final class BadgedBoxContent extends Lambda
       float f2 = itemState.cornerSize;
       CornerSize cornerSize = new CornerSize(f2);
       RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, CardComposables.cardElevation(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$previous, this.$current, this.$constraints, this.$maxLines, this.$borderWidth)), composer, 196608, 4);
+      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, CardComposables.cardElevation(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$item, this.$current, this.$constraints, this.$$changed, this.$$dirty)), composer, 196608, 4);
     }
     return Unit.INSTANCE;
   }
