@@ -1,12 +1,12 @@
 package util
 
-import app.sentinel.SizeHolder
+import app.sentinel.RandomSource
 import kotlin.random.Random
 
-/** Kotlin's default platform Random (Random.Default), seen as a SizeHolder. */
+/** Kotlin's default platform Random (Random.Default), as a RandomSource. */
 object PlatformRandom {
     @JvmStatic
-    fun defaultPlatformRandom(): SizeHolder = object : SizeHolder() {
-        override fun size(): Int = Random.Default.nextInt()
+    fun defaultPlatformRandom(): RandomSource = object : RandomSource() {
+        override fun nextInt(): Int = Random.Default.nextInt()
     }
 }

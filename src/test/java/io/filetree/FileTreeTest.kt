@@ -3,7 +3,7 @@ package io.filetree
 import android.graphics.Color
 import android.view.ContextThemeWrapper
 import androidx.core.widget.CompoundButtonCompat
-import app.sentinel.SizeHolder
+import app.sentinel.RandomSource
 import app.shadow.ShadowRenderer
 import art.widgeet.android.clock.flip.R
 import com.google.android.material.color.MaterialColors
@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import tint.MaterialCheckBox
 
-/** FileTree walks children before parents; SizeHolder, MaterialCheckBox's tint and ShadowRenderer's colours. */
+/** FileTree walks children before parents; RandomSource, MaterialCheckBox's tint and ShadowRenderer's colours. */
 @RunWith(RobolectricTestRunner::class)
 class FileTreeTest {
     @get:Rule
@@ -32,7 +32,7 @@ class FileTreeTest {
         val root = tmp.newFolder("r")
         File(root, "a").mkdir(); File(root, "a/x").writeText("x")
         assertEquals(listOf("r/a/x", "r/a", "r"), FileTree(root).toList().map { it.relativeTo(tmp.root).path })
-        assertTrue(List(20) { SizeHolder.DEFAULT.size() }.toSet().size > 1)
+        assertTrue(List(20) { RandomSource.DEFAULT.nextInt() }.toSet().size > 1)
 
         val box = MaterialCheckBox(ContextThemeWrapper(app, com.google.android.material.R.style.Theme_MaterialComponents_Light), null)
         box.setUseMaterialThemeColors(true)

@@ -20,11 +20,11 @@ public final class ColorPickerBuilder extends Lambda implements Function1 {
         SliderListeners listeners = (SliderListeners) receiver;
         Intrinsics.checkNotNullParameter(listeners, "$this$ColorPicker");
 
-        // Both callbacks set hueState. Drags go through AlphaLockSetter, and the finished
-        // value goes through AlphaUpdater, which releases the lock.
+        // Both callbacks set hueState. Drags go through HueLockSetter, and the finished
+        // value goes through HueUpdater, which releases the lock.
         MutableState<Double> state = hueState;
-        listeners.onValueChange = new AlphaLockSetter(state);
-        listeners.onValueChangeFinished = new AlphaUpdater(state);
+        listeners.onValueChange = new HueLockSetter(state);
+        listeners.onValueChangeFinished = new HueUpdater(state);
         return Unit.INSTANCE;
     }
 }

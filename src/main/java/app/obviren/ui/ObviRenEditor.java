@@ -101,7 +101,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             boolean borderChanged = started.changed(data);
             Object borderFactory = started.rememberedValue();
             if (borderChanged || borderFactory == empty) {
-                borderFactory = new DetailFlagInit(data);
+                borderFactory = new DetailBorderInit(data);
                 started.updateRememberedValue(borderFactory);
             }
             started.endReplaceableGroup();
@@ -113,7 +113,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             boolean format12Changed = started.changed(data);
             Object format12Factory = started.rememberedValue();
             if (format12Changed || format12Factory == empty) {
-                format12Factory = new DetailBoolInit(data);
+                format12Factory = new DetailFormat12Init(data);
                 started.updateRememberedValue(format12Factory);
             }
             started.endReplaceableGroup();
@@ -133,7 +133,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             boolean paletteTypeChanged = started.changed(data);
             Object paletteTypeFactory = started.rememberedValue();
             if (paletteTypeChanged || paletteTypeFactory == empty) {
-                paletteTypeFactory = new DetailColorInit(data);
+                paletteTypeFactory = new DetailPaletteTypeInit(data);
                 started.updateRememberedValue(paletteTypeFactory);
             }
             started.endReplaceableGroup();
@@ -172,7 +172,7 @@ public final class ObviRenEditor extends BaseWidgetEditor {
             boolean wallpaperChanged = started.changed(data);
             Object wallpaperFactory = started.rememberedValue();
             if (wallpaperChanged || wallpaperFactory == empty) {
-                wallpaperFactory = new DetailToggleInit(data);
+                wallpaperFactory = new DetailWallpaperInit(data);
                 started.updateRememberedValue(wallpaperFactory);
             }
             started.endReplaceableGroup();

@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial format12 flag, taken from data.format12.
+ * Initial border flag, taken from data.border.
  */
-public final class DetailBoolInit extends Lambda implements Function0 {
+public final class DetailBorderInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
-    public DetailBoolInit(ValvaRexData valvaRexData) {
+    public DetailBorderInit(ValvaRexData valvaRexData) {
         super(0);
         this.data = valvaRexData;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.data.format12, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.data.border, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Initial palette type, wrapping the name stored in data.palette.paletteType.
  */
-public final class DetailColorInit extends Lambda implements Function0 {
+public final class DetailPaletteTypeInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
-    public DetailColorInit(ValvaRexData valvaRexData) {
+    public DetailPaletteTypeInit(ValvaRexData valvaRexData) {
         super(0);
         this.data = valvaRexData;
     }

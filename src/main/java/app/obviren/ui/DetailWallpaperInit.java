@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial border flag, taken from data.border.
+ * Initial wallpaper flag, taken from data.palette.wallpaper.
  */
-public final class DetailFlagInit extends Lambda implements Function0 {
+public final class DetailWallpaperInit extends Lambda implements Function0 {
     public final ValvaRexData data;
 
-    public DetailFlagInit(ValvaRexData valvaRexData) {
+    public DetailWallpaperInit(ValvaRexData valvaRexData) {
         super(0);
         this.data = valvaRexData;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.data.border, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.data.palette.wallpaper, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

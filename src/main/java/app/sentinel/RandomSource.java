@@ -3,30 +3,30 @@ package app.sentinel;
 import java.io.Serializable;
 import util.PlatformRandom;
 
-public abstract class SizeHolder {
+public abstract class RandomSource {
   /** Serializable instance that delegates to {@link #SHARED}. */
   public static final Fallback DEFAULT = new Fallback();
 
   /** Shared instance that {@link Fallback} delegates to. */
-  public static final SizeHolder SHARED = PlatformRandom.defaultPlatformRandom();
+  public static final RandomSource SHARED = PlatformRandom.defaultPlatformRandom();
 
   /**
-   * Fetches the current size.
+   * Returns the next random int.
    *
-   * @return the size
+   * @return a random int
    */
-  public abstract int size();
+  public abstract int nextInt();
 
   /**
    * A serializable class which delegates to the {@link #SHARED} instance and returns its
-   * {@link #size()} when it's evaluated.
+   * {@link #nextInt()} when it's evaluated.
    */
-  public static final class Fallback extends SizeHolder implements Serializable {
+  public static final class Fallback extends RandomSource implements Serializable {
     @Override
-    public final int size() {
+    public final int nextInt() {
       // SHARED is read on each call, not at construction, so DEFAULT can be built before SHARED is
       // assigned.
-      return SHARED.size();
+      return SHARED.nextInt();
     }
   }
 }

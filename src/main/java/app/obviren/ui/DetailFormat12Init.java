@@ -6,18 +6,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Initial wallpaper flag, taken from data.palette.wallpaper.
+ * Initial format12 flag, taken from data.format12.
  */
-public final class DetailToggleInit extends Lambda implements Function0 {
+public final class DetailFormat12Init extends Lambda implements Function0 {
     public final ValvaRexData data;
 
-    public DetailToggleInit(ValvaRexData valvaRexData) {
+    public DetailFormat12Init(ValvaRexData valvaRexData) {
         super(0);
         this.data = valvaRexData;
     }
 
     @Override
     public final Object invoke() {
-        return SnapshotStateKt.mutableStateOf(this.data.palette.wallpaper, SnapshotStateKt.structuralEqualityPolicy());
+        return SnapshotStateKt.mutableStateOf(this.data.format12, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -14,9 +14,9 @@ import java.util.concurrent.locks.ReentrantLock;
 /**
  * Drag callback that updates hueState on every change, then marks the shared HueLock ready.
  */
-public final class AlphaLockSetter extends Lambda implements Function2 {
+public final class HueLockSetter extends Lambda implements Function2 {
     public final MutableState<Double> hueState;
-    public AlphaLockSetter(MutableState<Double> hueState) {
+    public HueLockSetter(MutableState<Double> hueState) {
         super(2);
         this.hueState = hueState;
     }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class AlphaUpdater extends Lambda implements Function2 {
+public final class HueUpdater extends Lambda implements Function2 {
     public final MutableState<Double> hueState;
-    public AlphaUpdater(MutableState<Double> hueState) {
+    public HueUpdater(MutableState<Double> hueState) {
         super(2);
         this.hueState = hueState;
     }
