@@ -142,7 +142,7 @@ public final class IndicatorContent extends Lambda<Object> implements Function2<
             BoxKt.Box(ComposedModifierKt.composed(measuredModifier, InspectableValueKt.getNoInspectorInfo(), sizeTracker), composer, 6);
             composer.endReplaceableGroup();
             long measuredSize = DpSizes.unbox(sizeState.getValue());
-            float strokeWidth = (float) 10.0;
+            float strokeWidth = 10f;
             int indicatorArgb = ColorValue.toArgb(this.indicatorColor);
             // The last argument is true for dark indicator colors (tone at most 50)
             IndicatorKt.Indicator(strokeWidth, 384, 0, measuredSize, composer, new Hct(indicatorArgb).tone <= 50.0);

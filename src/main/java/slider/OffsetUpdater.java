@@ -19,8 +19,8 @@ public final class OffsetUpdater extends Lambda<Object> implements Function1<Obj
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        long packedSize = IntSizes.unbox(obj);
+    public final Object invoke(Object size) {
+        long packedSize = IntSizes.unbox(size);
         sizeState.setValue((IntSize) IntSizes.box(packedSize));
         return Unit.INSTANCE;
     }

@@ -139,13 +139,13 @@ public final class ClockAppLauncherContent extends Lambda implements Function2 {
             if (orientation.element == Orientation.Horizontal) {
                 if (Float.compare(DpSizes.height(constraints) * slotCount.element, DpSizes.width(constraints)) > 0) {
                     float width = DpSizes.width(constraints);
-                    size = DpSizes.of(width, (float) 1 / slotCount.element * width);
+                    size = DpSizes.of(width, 1f / slotCount.element * width);
                 } else {
                     size = DpSizes.of(DpSizes.height(constraints) * slotCount.element, DpSizes.height(constraints));
                 }
             } else if (Float.compare(DpSizes.width(constraints) * slotCount.element, DpSizes.height(constraints)) > 0) {
                 float height = DpSizes.height(constraints);
-                size = DpSizes.of((float) 1 / slotCount.element * height, DpSizes.height(constraints));
+                size = DpSizes.of(1f / slotCount.element * height, DpSizes.height(constraints));
             } else {
                 size = DpSizes.of(DpSizes.width(constraints), DpSizes.width(constraints) * slotCount.element);
             }

@@ -144,7 +144,7 @@ public final class BooleanChoiceKt {
                     if (value == checked) {
                         border = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE));
                     } else {
-                        border = RoundedCorners.border((float) 0.3, ColorValue.solidColor(ColorValue.GRAY));
+                        border = RoundedCorners.border(0.3f, ColorValue.solidColor(ColorValue.GRAY));
                     }
                     final class BooleanChoiceCardContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                         public BooleanChoiceCardContent(int dirtyFlags) {

@@ -156,7 +156,7 @@ public final class SizeSelectorKt {
                 if (Intrinsics.areEqual(option, selected)) {
                     border = RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE));
                 } else {
-                    border = RoundedCorners.border((float) 0.3, ColorValue.solidColor(ColorValue.GRAY));
+                    border = RoundedCorners.border(0.3f, ColorValue.solidColor(ColorValue.GRAY));
                 }
                 final class SizeSelectorItemContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
                     public SizeSelectorItemContent(SizeOption item, Function1<? super SizeOption, Unit> callback, int dirtyFlags) {

@@ -102,7 +102,7 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Inner padding is 16 left and right and 10 top and bottom. The outer padding's right and
             // bottom padding for the current direction is added on top.
-            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding((float) 16, (float) 10, (float) 16, (float) 10), new FixedPadding((float) 0, (float) 0, this.padding.right(this.layoutDirection), this.padding.bottom())));
+            Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(companion, 1.0f), new CombinedPadding(new FixedPadding(16f, 10f, 16f, 10f), new FixedPadding(0f, 0f, this.padding.right(this.layoutDirection), this.padding.bottom())));
             CoroutineScope scope = this.scope;
             String key = this.widgetKey;
             Function0<Object> dataProvider = this.dataProvider;
@@ -180,9 +180,9 @@ public final class WidgetScreenContent extends Lambda implements Function2 {
             // SDK_INT never exceeds 10000, so the share button is not shown
             if (!this.isWide && Build.VERSION.SDK_INT > 10000) {
                 // The share button is limited to 65 by 55.
-                SizeIn sizeLimits = new SizeIn((float) 65, (float) 55, (float) 65, (float) 55);
+                SizeIn sizeLimits = new SizeIn(65f, 55f, 65f, 55f);
                 companion.then(sizeLimits);
-                androidx.compose.material3.ButtonKt.FilledTonalButton(new FindDecorContent(context, scope, baseWidgetEditor, this.padding), Padding.paddingStartTopEnd(sizeLimits, 10, 0, 0, 14), false, null, null, null, null, new FixedPadding((float) 8, (float) 8, (float) 8, (float) 8), null, (Function3) WidgetComposables.shareButtonLambda, composer, 817889328, 380);
+                androidx.compose.material3.ButtonKt.FilledTonalButton(new FindDecorContent(context, scope, baseWidgetEditor, this.padding), Padding.paddingStartTopEnd(sizeLimits, 10, 0, 0, 14), false, null, null, null, null, new FixedPadding(8f, 8f, 8f, 8f), null, (Function3) WidgetComposables.shareButtonLambda, composer, 817889328, 380);
             }
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -119,7 +119,7 @@ public final class StylePickerKt {
                 CardElevation elevation = CardComposables.cardElevation(0, composer, 62);
                 // The selected card gets a width-2 border in ColorValue.WHITE; the others get a thin 0.3
                 // border in ColorValue.GRAY.
-                BorderStroke border = index == selectedIndex ? RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE)) : RoundedCorners.border((float) 0.3, ColorValue.solidColor(ColorValue.GRAY));
+                BorderStroke border = index == selectedIndex ? RoundedCorners.border(2, ColorValue.solidColor(ColorValue.WHITE)) : RoundedCorners.border(0.3f, ColorValue.solidColor(ColorValue.GRAY));
                 // Copied into a final local so each card keeps its own position after index moves
                 // on.
                 final int itemIndex = index;

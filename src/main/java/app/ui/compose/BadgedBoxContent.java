@@ -79,7 +79,7 @@ public final class BadgedBoxContent extends Lambda
         // A width of 0.3 paired with the ambient content color keeps unselected cards visibly
         // outlined.
         borderStroke = RoundedCorners.border(
-            (float) 0.3,
+            0.3f,
             ColorValue.solidColor(ColorValue.unbox(composer.consume(ContentColorKt.getLocalContentColor()))));
       }
       composer.endReplaceableGroup();
@@ -89,15 +89,15 @@ public final class BadgedBoxContent extends Lambda
       // fillFraction (default 1.0).
       Modifier modifier = this.$orientation == horizontal ? SizeKt.fillMaxWidth(companion, 1.0f) : SizeKt.fillMaxHeight(companion, 1.0f);
       ItemState<Object> itemState = this.$value;
-      Modifier modifier2 =
+      Modifier cardModifier =
           Padding.padding(
               AspectRatioKt.aspectRatio(modifier, itemState.fillFraction, false),
               0);
       // All four corners use cornerSize as their size, 100 by default.
-      float f2 = itemState.cornerSize;
-      CornerSize cornerSize = new CornerSize(f2);
+      float cornerRadius = itemState.cornerSize;
+      CornerSize cornerSize = new CornerSize(cornerRadius);
       RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
-      CardKt.Card(modifier2, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, CardComposables.cardElevation(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$item, this.$current, this.$constraints, this.$$changed, this.$$dirty)), composer, 196608, 4);
+      CardKt.Card(cardModifier, new RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize), null, CardComposables.cardElevation(itemState.elevation, composer, 62), borderStroke, (Function3) ComposableLambdaKt.composableLambda(composer, 1501836983, true, new CardContent(this.$value, this.$item, this.$current, this.$constraints, this.$$changed, this.$$dirty)), composer, 196608, 4);
     }
     return Unit.INSTANCE;
   }
