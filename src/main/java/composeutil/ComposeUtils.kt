@@ -22,7 +22,7 @@ object ComposeUtils {
     fun <N, T> finishNodeUpdate(composer: Composer, value: T, block: N.(T) -> Unit, updaterComposer: Composer): Any {
         set(composer, value, block)
         composer.enableReusing()
-        return SkippableUpdater<N>(updaterComposer)
+        return skippableUpdater(updaterComposer)
     }
 
     @JvmStatic
